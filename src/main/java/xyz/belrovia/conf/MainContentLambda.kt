@@ -1,0 +1,198 @@
+package xyz.belrovia.conf
+
+import android.content.Context
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.G0_2
+import androidx.compose.material3.C2
+import androidx.compose.runtime.X_2
+import androidx.compose.runtime.a1_2
+import androidx.compose.runtime.b1_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.navigation.J_2
+import androidx.navigation.a0_2
+import common.LoginScreen
+import common.SharedUi
+import theme.AppColors
+import theme.AppTheme
+import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.util.DialogData
+
+/**
+ * Kind 0 draws the app content. Any other kind wraps a kind 0 instance in AppTheme.provide.
+ */
+class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = p1 as androidx.compose.runtime.j
+                // Skipping is possible only when p2's low two bits equal 2 and B() is true. A p2
+                // of 0 or 3 always draws.
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skipping = composer as androidx.compose.runtime.n_2
+                    if (skipping.B()) {
+                        skipping.P()
+                        return Unit
+                    }
+                }
+                val localContext: b1_2 = AndroidCompositionLocals_androidKt.b
+                val composerImpl = composer as androidx.compose.runtime.n_2
+                val context = composerImpl.k(localContext) as Context
+                val sessionState: a1_2 =
+                    androidx.compose.runtime.c_2.w(MainActivity.viewModel(activity).session, composerImpl)
+                composerImpl.V(139362756)
+                // The startup effect is rebuilt only when the activity or context changes, and it
+                // is launched with the constant key Unit.
+                val startupKeysChanged = composerImpl.h(activity) or composerImpl.h(context)
+                var startupEffect = composerImpl.L()
+                val empty: X_2 = androidx.compose.runtime.i_2.b
+                if (startupKeysChanged || startupEffect === empty) {
+                    startupEffect = `MainActivity$onCreate$1$1$1$1`(activity, context, null)
+                    composerImpl.f0(startupEffect)
+                }
+                composerImpl.p(false)
+                androidx.compose.runtime.c_2.f(startupEffect as N0.n_2, composerImpl, Unit)
+                val session = sessionState.value as String?
+                val viewModelLazy = activity.viewModelLazy
+                // A null or empty session shows the login screen instead of the tabs.
+                if (!session.isNullOrEmpty()) {
+                    composerImpl.V(25896685)
+                    val roleState: a1_2 =
+                        androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).role, composerImpl)
+                    val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<a0_2>(), composerImpl)
+                    val role = roleState.value as String?
+                    composerImpl.V(139383481)
+                    // Tabs are keyed on the role alone. Any role other than the two named ones,
+                    // null included, gets the four-tab default starting at ConfigStartDestination.
+                    val roleChanged = composerImpl.f(role)
+                    var tabs = composerImpl.L()
+                    if (roleChanged || tabs === empty) {
+                        // Tabs and start route depend on the user's role; config roles use the default set
+                        tabs = when (roleState.value as String?) {
+                            "ROLE_DEVICE_MANAGE" -> Pair(
+                                kotlin.collections.r_2.I(arrayOf<Screen>(DevicesDestination, SharedDestination)),
+                                DevicesDestination.route
+                            )
+                            "ROLE_ANNOUNCEMENT" -> Pair(
+                                kotlin.collections.r_2.I(arrayOf<Screen>(AnnouncementsDestination, SharedDestination)),
+                                AnnouncementsDestination.route
+                            )
+                            else -> Pair(
+                                kotlin.collections.r_2.I(
+                                    arrayOf<Screen>(
+                                        ConfigStartDestination,
+                                        ConfigSecondaryDestination,
+                                        ConfigExtraDestination,
+                                        SharedDestination
+                                    )
+                                ),
+                                ConfigStartDestination.route
+                            )
+                        }
+                        composerImpl.f0(tabs)
+                    }
+                    val pair = tabs as Pair<*, *>
+                    composerImpl.p(false)
+                    val screens = pair.component1() as List<Screen>
+                    val startRoute = pair.component2() as String?
+                    val currentRole = roleState.value as String?
+                    composerImpl.V(139406385)
+                    // The role effect is rebuilt when the role state, controller, tab list or
+                    // start route changes, and relaunched whenever the role value changes.
+                    val navKeysChanged = composerImpl.f(roleState) or composerImpl.h(navController) or
+                        composerImpl.h(screens) or composerImpl.f(startRoute)
+                    var roleEffect = composerImpl.L()
+                    if (navKeysChanged || roleEffect === empty) {
+                        roleEffect = `MainActivity$onCreate$1$1$3$1`(navController, screens, startRoute, roleState, null)
+                        composerImpl.f0(roleEffect)
+                    }
+                    composerImpl.p(false)
+                    androidx.compose.runtime.c_2.f(roleEffect as N0.n_2, composerImpl, currentRole)
+                    val backStackEntry = androidx.compose.runtime.c_2.v(navController.D, null, null, composerImpl, 48, 2)
+                        .value as androidx.navigation.n_2?
+                    val currentRoute = backStackEntry?.c?.h
+                    // Whether the current destination is one of the role's tabs
+                    val showBottomBar = screens.any { it.route == currentRoute }
+                    val fill: FillElement = G0_2.c
+                    // The content area gets startRoute, while the bottom bar gets the route
+                    // currently on the back stack.
+                    C2.a(
+                        fill,
+                        null,
+                        androidx.compose.runtime.internal.h_2.c(
+                            -159241834,
+                            BottomBarLambda(showBottomBar, screens, currentRoute, navController),
+                            composerImpl
+                        ),
+                        null,
+                        null,
+                        0,
+                        AppColors.background,
+                        0L,
+                        null,
+                        androidx.compose.runtime.internal.h_2.c(
+                            -398210592,
+                            ScreenContentLambda(navController, startRoute, activity),
+                            composerImpl
+                        ),
+                        composerImpl,
+                        805306758,
+                        442
+                    )
+                    val dialogState: a1_2 =
+                        androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).dialog, composerImpl)
+                    // The dialog is drawn only while the dialog state holds a value.
+                    if ((dialogState.value as DialogData?) != null) {
+                        val dialog = (dialogState.value as DialogData?)!!
+                        composerImpl.V(139585155)
+                        val activityChanged = composerImpl.h(activity)
+                        var primaryAction = composerImpl.L()
+                        if (activityChanged || primaryAction === empty) {
+                            // Kind 0 is the primary action and kind 1 the secondary. Each is
+                            // cached separately and reused until the activity changes.
+                            primaryAction = DialogActionLambda(activity, 0)
+                            composerImpl.f0(primaryAction)
+                        }
+                        composerImpl.p(false)
+                        composerImpl.V(139587522)
+                        val activityChangedForSecondary = composerImpl.h(activity)
+                        var secondaryAction = composerImpl.L()
+                        if (activityChangedForSecondary || secondaryAction === empty) {
+                            secondaryAction = DialogActionLambda(activity, 1)
+                            composerImpl.f0(secondaryAction)
+                        }
+                        composerImpl.p(false)
+                        SharedUi.dialog(dialog, primaryAction as N0.a_2, secondaryAction as N0.a_2, composerImpl, 0)
+                    }
+                    // This matches the V call at the start of the signed-in branch. The login
+                    // branch pairs its own V and p(false).
+                    composerImpl.p(false)
+                } else {
+                    composerImpl.V(25607858)
+                    LoginScreen.show(viewModelLazy.value as MainViewModel, composerImpl, 0)
+                    composerImpl.p(false)
+                }
+            }
+            else -> {
+                val composer = p1 as androidx.compose.runtime.j
+                if ((3 and (p2 as Number).toInt()) == 2) {
+                    val skipping = composer as androidx.compose.runtime.n_2
+                    if (skipping.B()) {
+                        skipping.P()
+                        return Unit
+                    }
+                }
+                // Kind 0 is built inside AppTheme.provide, so everything it draws sits under the
+                // theme.
+                AppTheme.provide(
+                    androidx.compose.runtime.internal.h_2.c(-1252177555, MainContentLambda(activity, 0), composer),
+                    composer,
+                    6
+                )
+            }
+        }
+        return Unit
+    }
+
+}

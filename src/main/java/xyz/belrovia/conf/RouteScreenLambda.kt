@@ -1,0 +1,32 @@
+package xyz.belrovia.conf
+
+import androidx.navigation.J_2
+import common.StandaloneScreen
+import xyz.belrovia.conf.ui.screens.configs.ConfigsScreen
+import xyz.belrovia.conf.ui.screens.servers.ServersScreen
+
+/**
+ * target must be a MainActivity for kinds 0 and 1 and a J_2 for every other kind, or the cast
+ * throws.
+ */
+class RouteScreenLambda(val kind: Int, val target: Any?) : N0.p_2 {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val composer = p3 as androidx.compose.runtime.j
+        when (kind) {
+            0 -> {
+                val viewModel = MainActivity.viewModel(target as MainActivity)
+                ServersScreen.show(viewModel, composer, 0)
+            }
+            1 -> {
+                val viewModel = MainActivity.viewModel(target as MainActivity)
+                ConfigsScreen.show(viewModel, composer, 0)
+            }
+            else -> {
+                StandaloneScreen.show(target as J_2, composer, 0)
+            }
+        }
+        return Unit
+    }
+
+}

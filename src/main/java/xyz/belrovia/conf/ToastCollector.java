@@ -1,0 +1,29 @@
+package xyz.belrovia.conf;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.config.ErrorMessageUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ToastCollector implements FlowCollector {
+    public ToastCollector(Context context) {
+        this.context = context;
+    }
+    
+    @Override
+    public final Object emit(
+        Object t,
+        Continuation continuation
+    ) {
+        // The cast throws for non-string values. Messages are sanitized before display, and 1 is
+        // Toast.LENGTH_LONG.
+        var msg = ErrorMessageUtils.sanitizeMessage((String) t);
+        Toast.makeText(context, msg, 1).show();
+        return Unit.INSTANCE;
+    }
+    
+    public final Context context;
+}

@@ -1,0 +1,4 @@
+package xyz.belrovia.conf.data.local
+
+// --- Recent Accounts Logic ---
+internal class RecentAccountListType : com.google.gson.reflect.TypeToken<List<RecentAccount>>()

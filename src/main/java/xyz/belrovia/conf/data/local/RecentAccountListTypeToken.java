@@ -1,0 +1,9 @@
+package xyz.belrovia.conf.data.local;
+
+import java.util.List;
+
+/**
+ * A named subclass records List<? extends RecentAccount> so it survives erasure at runtime.
+ */
+public final class RecentAccountListTypeToken extends typeinfo.TypeCapture<List<? extends RecentAccount>> {
+}

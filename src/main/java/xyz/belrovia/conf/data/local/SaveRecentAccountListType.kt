@@ -1,0 +1,3 @@
+package xyz.belrovia.conf.data.local
+
+internal class SaveRecentAccountListType : com.google.gson.reflect.TypeToken<List<RecentAccount>>()

@@ -1,0 +1,12 @@
+package xyz.belrovia.conf.data.local;
+
+import java.util.List;
+
+import xyz.belrovia.conf.data.local.entity.ServerEntity;
+
+/**
+ * The generic argument List<? extends ServerEntity> stays readable through this class's superclass
+ * signature.
+ */
+public final class ServerListTypeToken extends typeinfo.TypeCapture<List<? extends ServerEntity>> {
+}

@@ -1,0 +1,10 @@
+package xyz.belrovia.conf.data.local;
+
+import java.util.Map;
+
+/**
+ * The superclass signature keeps Map<String, ? extends String> readable at runtime despite
+ * erasure.
+ */
+public final class StringMapTypeToken extends typeinfo.TypeCapture<Map<String, ? extends String>> {
+}

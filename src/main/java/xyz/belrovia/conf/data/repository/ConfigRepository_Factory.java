@@ -1,0 +1,61 @@
+package xyz.belrovia.conf.data.repository;
+
+/**
+ * Builds ConfigRepository from five providers. The constructor and create() only store them, so no
+ * dependency is resolved until get() is called.
+ */
+public final class ConfigRepository_Factory implements dagger.internal.Factory<xyz.belrovia.conf.data.repository.ConfigRepository> {
+  private final inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider;
+
+  private final inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider;
+
+  private final inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider;
+
+  /**
+   * Named assetLoaderProvider but typed GsonProvider. Whatever it yields becomes the fourth
+   * ConfigRepository constructor argument.
+   */
+  private final inject.Provider<xyz.belrovia.conf.data.local.GsonProvider> assetLoaderProvider;
+
+  private final inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider;
+
+  public ConfigRepository_Factory(inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider,
+      inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider,
+      inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider,
+      inject.Provider<xyz.belrovia.conf.data.local.GsonProvider> assetLoaderProvider,
+      inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider) {
+    this.serverDaoProvider = serverDaoProvider;
+    this.protocolConfigDaoProvider = protocolConfigDaoProvider;
+    this.globalConfigDaoProvider = globalConfigDaoProvider;
+    this.assetLoaderProvider = assetLoaderProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public xyz.belrovia.conf.data.repository.ConfigRepository get() {
+    // Each call asks all five providers again and returns a new ConfigRepository. Java evaluates
+    // arguments left to right, so if one provider throws, the providers after it are not asked.
+    return newInstance(serverDaoProvider.get(), protocolConfigDaoProvider.get(), globalConfigDaoProvider.get(), assetLoaderProvider.get(), apiServiceProvider.get());
+  }
+
+  public static ConfigRepository_Factory create(
+      inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider,
+      inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider,
+      inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider,
+      inject.Provider<xyz.belrovia.conf.data.local.GsonProvider> assetLoaderProvider,
+      inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider) {
+    return new ConfigRepository_Factory(serverDaoProvider, protocolConfigDaoProvider, globalConfigDaoProvider, assetLoaderProvider, apiServiceProvider);
+  }
+
+  /**
+   * Lets callers that already hold the five dependencies build a ConfigRepository without
+   * providers. Arguments go to the constructor in the order shown.
+   */
+  public static xyz.belrovia.conf.data.repository.ConfigRepository newInstance(
+      xyz.belrovia.conf.data.local.dao.ServerDao serverDao,
+      xyz.belrovia.conf.data.local.dao.ProtocolConfigDao protocolConfigDao,
+      xyz.belrovia.conf.data.local.dao.GlobalConfigDao globalConfigDao,
+      xyz.belrovia.conf.data.local.GsonProvider assetLoader, xyz.belrovia.conf.data.remote.ApiService apiService) {
+    return new ConfigRepository(serverDao, protocolConfigDao, globalConfigDao, assetLoader, apiService);
+  }
+}

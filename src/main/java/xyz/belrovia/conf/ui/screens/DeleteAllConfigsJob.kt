@@ -1,0 +1,10 @@
+package xyz.belrovia.conf.ui.screens
+
+internal class DeleteAllConfigsJob(private val viewModel: MainViewModel) {
+    suspend fun run() {
+        // If clearing storage throws, the list is not emptied and no message is emitted.
+        viewModel.repository.clearAllConfigs()
+        viewModel.configs.value = emptyList()
+        viewModel.eventChannel.emit("All tweaks cleared.")
+    }
+}

@@ -1,0 +1,24 @@
+package xyz.belrovia.conf.ui.screens
+
+import kotlinx.coroutines.flow.first
+import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
+
+internal suspend fun MainViewModel.deleteConfig(config: ProtocolConfigEntity) {
+    repository.deleteConfig(config)
+    // The remaining configs are reordered, then read again so the exposed list shows the new
+    // order.
+    val remaining = repository.getAllConfigs().first()
+    repository.reorderAll(remaining)
+    mutableModerators.value = repository.getAllConfigs().first()
+    val token = sessionState.token.value
+    val app = mutableAppUpdate.value
+    // The remote delete runs only with a token and app; local deletion has already happened.
+    if (!token.isNullOrEmpty() && app != null) {
+        try {
+            apiService.deleteTweak("Bearer $token", app.id, config.id.toString())
+        } catch (e: Exception) {
+            // Remote deletion failures are ignored; the local copy is already gone.
+        }
+    }
+    eventChannel.emit("Tweak '${config.name}' deleted.")
+}

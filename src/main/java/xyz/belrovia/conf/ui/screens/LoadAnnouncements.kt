@@ -1,0 +1,23 @@
+package xyz.belrovia.conf.ui.screens
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Returns silently when there is no token or selected app; a failed or unsuccessful call leaves
+ * the current list unchanged.
+ */
+internal fun MainViewModel.loadAnnouncements() {
+    viewModelScope.launch {
+        try {
+            val token = sessionState.token.value ?: return@launch
+            val app = mutableAppUpdate.value ?: return@launch
+            val response = apiService.getAnnouncements("Bearer $token", app.id)
+            if (response.success) {
+                mutableServerList.value = response.announcements
+            }
+        } catch (e: Exception) {
+            // Ignore errors
+        }
+    }
+}

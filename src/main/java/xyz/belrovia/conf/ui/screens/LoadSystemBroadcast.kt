@@ -1,0 +1,33 @@
+package xyz.belrovia.conf.ui.screens
+
+internal suspend fun MainViewModel.loadSystemBroadcast() {
+    try {
+        val token = sessionState.token.value ?: return
+        val response = apiService.getSystemBroadcast("Bearer $token")
+        if (response.success) {
+            mutableLinkSource.value = response.broadcast
+            val broadcast = response.broadcast
+            // Only an update broadcast whose extracted version is newer sets the message.
+            val isUpdate = broadcast != null && isAppUpdate(broadcast.title, broadcast.type)
+            val updateVer = if (isUpdate && broadcast != null) extractVersion(broadcast.title, broadcast.message) else null
+            if (isUpdate && updateVer != null && isNewerThan(updateVer)) {
+                val linkUrl = broadcast?.linkUrl
+                if (!linkUrl.isNullOrBlank()) {
+                    // The version is stored without a leading "v" or "V", so "v1.4" becomes "1.4".
+                    mutableMessage.value = AppUpdateInfo(
+                        version = updateVer.removePrefix("v").removePrefix("V"),
+                        downloadUrl = linkUrl.trim(),
+                        isForced = broadcast?.type.equals("critical", ignoreCase = true)
+                    )
+                    // Skips the reset below so the update info stays set.
+                    return
+                }
+            }
+            // Clears the update message when the broadcast is not a newer update or has a blank
+            // link.
+            mutableMessage.value = null
+        }
+    } catch (e: Exception) {
+        // Ignore errors
+    }
+}

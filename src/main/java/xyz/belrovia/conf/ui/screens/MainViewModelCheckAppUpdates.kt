@@ -1,0 +1,23 @@
+package xyz.belrovia.conf.ui.screens
+
+import org.json.JSONObject
+
+internal suspend fun MainViewModel.runCheckAppUpdates() {
+    val appDto = selectedApp.value ?: return
+    // Without an app or its hash, return before the loading flag is set.
+    val appHash = appDto.appHash ?: return
+
+    isLoading.value = true
+    try {
+        val academicResponse = apiService.getAppMeta(appHash)
+        val json = JSONObject(academicResponse.string())
+        healthResult.value = json
+
+        _events.emit("Cloud version check completed.")
+    } catch (e: Exception) {
+        _events.emit("Check failed: ${e.message}")
+    } finally {
+        // Cleared in finally so a failed request never leaves loading stuck on.
+        isLoading.value = false
+    }
+}

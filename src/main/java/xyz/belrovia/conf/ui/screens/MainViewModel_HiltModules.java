@@ -1,0 +1,39 @@
+package xyz.belrovia.conf.ui.screens;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+
+import components.ViewModelComponent;
+
+/**
+ * Holds only nested module types; the private constructor keeps it from being instantiated.
+ */
+public final class MainViewModel_HiltModules {
+  private MainViewModel_HiltModules() {
+  }
+
+  @InstallIn(components.ViewModelKeyComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the key provide factory boxes this value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Lets an e_2 be supplied wherever a ViewModel is requested.
+     */
+    public abstract ViewModel binds(e_2 vm);
+  }
+}

@@ -1,0 +1,50 @@
+package xyz.belrovia.conf.ui.screens
+
+import xyz.belrovia.conf.util.ErrorState
+import xyz.belrovia.conf.util.FullBundle
+import xyz.belrovia.conf.util.TweakOnly
+
+suspend fun MainViewModel.confirmImport() {
+    // Without a pending broadcast, returns before the flag is set, so nothing needs resetting.
+    val broadcast = systemBroadcast.value ?: return
+    isRememberMeChecked.value = true
+    try {
+        when (broadcast) {
+                is ErrorState -> {
+                    // Nothing to import
+                }
+                is TweakOnly -> {
+                    // An empty tweak list skips the repository call and reports that nothing was
+                    // found.
+                    if (broadcast.tweaks.isNotEmpty()) {
+                        repository.addConfigs(broadcast.tweaks)
+                        eventChannel.emit("Successfully imported and appended ${broadcast.tweaks.size} tweak configuration(s)!")
+                    } else {
+                        eventChannel.emit("No valid tweak configurations found in content.")
+                    }
+                }
+                is FullBundle -> {
+                    // Full restore: existing servers and configs are cleared first
+                    repository.clearAllServersAndConfigs()
+
+                    if (broadcast.servers.isNotEmpty()) {
+                        repository.addServers(broadcast.servers)
+                    }
+                    if (broadcast.tweaks.isNotEmpty()) {
+                        repository.addConfigs(broadcast.tweaks)
+                    }
+                    // A null globalConfig skips insertion.
+                    broadcast.globalConfig?.let { repository.insertGlobalConfig(it) }
+
+                    eventChannel.emit("Successfully imported and replaced full bundle (.iscx): ${broadcast.servers.size} server(s) and ${broadcast.tweaks.size} tweak(s)!")
+                }
+            }
+        } catch (e: Exception) {
+            eventChannel.emit("Import execution failed: ${e.message}")
+        } finally {
+        // Cleared on every path, success or failure, so a failed import is not retried from the
+        // same broadcast.
+        systemBroadcast.value = null
+        isRememberMeChecked.value = false
+    }
+}

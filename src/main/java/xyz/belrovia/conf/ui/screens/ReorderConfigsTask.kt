@@ -1,0 +1,17 @@
+package xyz.belrovia.conf.ui.screens
+
+import kotlinx.coroutines.flow.first
+import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
+
+internal class ReorderConfigsTask(
+    private val viewModel: MainViewModel,
+    private val configs: List<ProtocolConfigEntity>
+) {
+    suspend fun run() {
+        viewModel.repository.protocolConfigDao.reorderAll(configs)
+        // Re-reads allConfigs after the reorder so mutableModerators holds the stored order, not
+        // the caller's list.
+        viewModel.mutableModerators.value = viewModel.repository.allConfigs.first()
+        viewModel.eventChannel.emit("Tweaks reordered successfully.")
+    }
+}

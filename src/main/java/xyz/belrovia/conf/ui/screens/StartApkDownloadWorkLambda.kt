@@ -1,0 +1,47 @@
+package xyz.belrovia.conf.ui.screens
+
+import android.content.Context
+
+import xyz.belrovia.conf.util.AppUpdateDownloader
+
+internal class StartApkDownloadWorkLambda(
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val targetUrl: String
+) {
+    suspend operator fun invoke() {
+        val isCheckingVersion = viewModel.mutableVersionCheck
+        isCheckingVersion.value = true
+        val newVersion = viewModel.mutableSearchQuery
+        // Progress starts at 0 and is cleared to null on both success and failure.
+        newVersion.value = 0
+        val statusMessage = viewModel.mutableUsername
+        statusMessage.value = "Starting download..."
+        try {
+            val file = AppUpdateDownloader.downloadApk(
+                context = context,
+                downloadUrl = targetUrl,
+                onProgress = { downloaded, total, percent ->
+                    newVersion.value = percent
+                    val downloadedLabel = AppUpdateDownloader.formatBytes(downloaded)
+                    val totalLabel =
+                        if (total > 0) AppUpdateDownloader.formatBytes(total) else "..."
+                    statusMessage.value = "$downloadedLabel / $totalLabel"
+                }
+            )
+            // State is reset before installApk, so the download UI is cleared before install
+            // begins.
+            isCheckingVersion.value = false
+            viewModel.mutableSearchQuery.value = null
+            statusMessage.value = ""
+            AppUpdateDownloader.installApk(context, file)
+        } catch (err: Exception) {
+            isCheckingVersion.value = false
+            viewModel.mutableSearchQuery.value = null
+            statusMessage.value = ""
+            // An exception without a message is reported as "Network error".
+            val message = err.message ?: "Network error"
+            viewModel.eventChannel.emit("Failed to download update: $message")
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package xyz.belrovia.conf.ui.screens.announcements;
+
+/**
+ * Abstract and holding only static fields, so it is never instantiated. Every field is built once,
+ * when this class is initialized, and shared by all uses afterwards.
+ */
+public abstract class AnnouncementsComposableSingletons {
+  /**
+   * Each field wraps exactly one shared content object, assigned in the static block below.
+   */
+  public static final androidx.compose.runtime.internal.a_2 backButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 refreshIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 dividerLineLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 newBroadcastButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 editAppUpdateIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 smallSpacerItemLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 emptyAnnouncementsCardLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 dividerItemLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 largeSpacerItemLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 openLinkRowLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 editAndPublishButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 updateEnforcementCardLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 itemDividerLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 deleteButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 cancelEditButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 deleteBroadcastTitleLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 editNoticeButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 deactivateBroadcastButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 broadcastButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 liveLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 offLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 openLinkIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 editNoticeIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 deleteBroadcastIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 cancelBroadcastButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 newBroadcastSectionLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 noticeTitleLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 maintenanceHintLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 messageBodyLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 clientUsersHintLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 actionLinkLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 linkPlaceholderLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 announcementIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 reuseAsNewButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 saveChangesButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 cancelSaveButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 editBroadcastSectionLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 noticeTitleHeaderLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 maintenanceExampleLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 messageBodyFieldLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 clientUsersFieldLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 actionLinkFieldLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 linkPlaceholderFieldLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 channelIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 publishAppUpdateButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 cancelPublishButtonLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 publishUpdateSectionLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 latestVersionLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 minVersionLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 updateUrlLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 updateUrlPlaceholderLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 linkIconLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 changelogLabelLambda;
+
+  public static final androidx.compose.runtime.internal.a_2 changelogPlaceholderLambda;
+
+  static {
+    // Fields are assigned in declaration order. Referencing AnnouncementScreenContent,
+    // AnnouncementScreenLambdas and AnnouncementLabelsLambda loads those classes here. If any of
+    // their initializers throws, this class fails to initialize and every field becomes
+    // unreachable.
+    AnnouncementScreenContent backButton = AnnouncementScreenContent.BackButton;
+    // Each wrapper gets its own distinct number and false as its last argument. Change a number
+    // only for the field it belongs to, and keep the numbers distinct from one another.
+    backButtonLambda = new androidx.compose.runtime.internal.a_2(916213615, backButton, false);
+    AnnouncementScreenContent refreshIcon = AnnouncementScreenContent.RefreshIcon;
+    refreshIconLambda = new androidx.compose.runtime.internal.a_2(-2026005122, refreshIcon, false);
+    AnnouncementScreenContent dividerLine = AnnouncementScreenContent.DividerLine;
+    dividerLineLambda = new androidx.compose.runtime.internal.a_2(-71038635, dividerLine, false);
+    AnnouncementScreenContent newBroadcastButton = AnnouncementScreenContent.NewBroadcastButton;
+    newBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(-870903006, newBroadcastButton, false);
+    // Reuses the shared index-0 instance rather than creating a new one, so this field and
+    // AnnouncementLabelsLambda.editAppUpdateIcon refer to the same content object.
+    AnnouncementLabelsLambda editAppUpdateIcon = AnnouncementLabelsLambda.editAppUpdateIcon;
+    editAppUpdateIconLambda = new androidx.compose.runtime.internal.a_2(-444696519, editAppUpdateIcon, false);
+    // The spacer, divider, card and button contents come from AnnouncementScreenLambdas. The
+    // section, label, hint, field and icon contents come from AnnouncementScreenContent.
+    AnnouncementScreenLambdas smallSpacerItem = AnnouncementScreenLambdas.smallSpacerItem;
+    smallSpacerItemLambda = new androidx.compose.runtime.internal.a_2(-351172154, smallSpacerItem, false);
+    AnnouncementScreenLambdas emptyAnnouncementsCard = AnnouncementScreenLambdas.emptyAnnouncementsCard;
+    emptyAnnouncementsCardLambda = new androidx.compose.runtime.internal.a_2(1142739155, emptyAnnouncementsCard, false);
+    AnnouncementScreenLambdas dividerItem = AnnouncementScreenLambdas.dividerItem;
+    dividerItemLambda = new androidx.compose.runtime.internal.a_2(-2029418015, dividerItem, false);
+    AnnouncementScreenLambdas largeSpacerItem = AnnouncementScreenLambdas.largeSpacerItem;
+    largeSpacerItemLambda = new androidx.compose.runtime.internal.a_2(843087679, largeSpacerItem, false);
+    AnnouncementScreenContent openLinkRow = AnnouncementScreenContent.OpenLinkRow;
+    openLinkRowLambda = new androidx.compose.runtime.internal.a_2(-1484235080, openLinkRow, false);
+    AnnouncementScreenLambdas editAndPublishButton = AnnouncementScreenLambdas.editAndPublishButton;
+    editAndPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1457146905, editAndPublishButton, false);
+    AnnouncementScreenLambdas updateEnforcementCard = AnnouncementScreenLambdas.updateEnforcementCard;
+    updateEnforcementCardLambda = new androidx.compose.runtime.internal.a_2(-376997192, updateEnforcementCard, false);
+    AnnouncementScreenLambdas itemDivider = AnnouncementScreenLambdas.itemDivider;
+    itemDividerLambda = new androidx.compose.runtime.internal.a_2(-519598778, itemDivider, false);
+    AnnouncementScreenLambdas deleteButton = AnnouncementScreenLambdas.deleteButton;
+    deleteButtonLambda = new androidx.compose.runtime.internal.a_2(-495358242, deleteButton, false);
+    AnnouncementScreenLambdas cancelEditButton = AnnouncementScreenLambdas.cancelEditButton;
+    cancelEditButtonLambda = new androidx.compose.runtime.internal.a_2(-1826117331, cancelEditButton, false);
+    AnnouncementScreenContent deleteBroadcastTitle = AnnouncementScreenContent.DeleteBroadcastTitle;
+    deleteBroadcastTitleLambda = new androidx.compose.runtime.internal.a_2(2122365938, deleteBroadcastTitle, false);
+    AnnouncementScreenLambdas editNoticeButton = AnnouncementScreenLambdas.editNoticeButton;
+    editNoticeButtonLambda = new androidx.compose.runtime.internal.a_2(1238595023, editNoticeButton, false);
+    AnnouncementScreenLambdas deactivateBroadcastButton = AnnouncementScreenLambdas.deactivateBroadcastButton;
+    deactivateBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(848083590, deactivateBroadcastButton, false);
+    AnnouncementScreenLambdas broadcastButton = AnnouncementScreenLambdas.broadcastButton;
+    broadcastButtonLambda = new androidx.compose.runtime.internal.a_2(-1608175576, broadcastButton, false);
+    AnnouncementScreenContent liveLabel = AnnouncementScreenContent.LiveLabel;
+    liveLabelLambda = new androidx.compose.runtime.internal.a_2(1665568275, liveLabel, false);
+    AnnouncementScreenContent offLabel = AnnouncementScreenContent.OffLabel;
+    offLabelLambda = new androidx.compose.runtime.internal.a_2(-1242663332, offLabel, false);
+    AnnouncementScreenContent openLinkIcon = AnnouncementScreenContent.OpenLinkIcon;
+    openLinkIconLambda = new androidx.compose.runtime.internal.a_2(701652959, openLinkIcon, false);
+    AnnouncementScreenContent editNoticeIcon = AnnouncementScreenContent.EditNoticeIcon;
+    editNoticeIconLambda = new androidx.compose.runtime.internal.a_2(-598098812, editNoticeIcon, false);
+    AnnouncementScreenContent deleteBroadcastIcon = AnnouncementScreenContent.DeleteBroadcastIcon;
+    deleteBroadcastIconLambda = new androidx.compose.runtime.internal.a_2(367751356, deleteBroadcastIcon, false);
+    AnnouncementScreenLambdas cancelBroadcastButton = AnnouncementScreenLambdas.cancelBroadcastButton;
+    cancelBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(1972601157, cancelBroadcastButton, false);
+    AnnouncementScreenContent newBroadcastSection = AnnouncementScreenContent.NewBroadcastSection;
+    newBroadcastSectionLambda = new androidx.compose.runtime.internal.a_2(1519345504, newBroadcastSection, false);
+    AnnouncementScreenContent noticeTitleLabel = AnnouncementScreenContent.NoticeTitleLabel;
+    noticeTitleLabelLambda = new androidx.compose.runtime.internal.a_2(-1093247761, noticeTitleLabel, false);
+    AnnouncementScreenContent maintenanceHint = AnnouncementScreenContent.MaintenanceHint;
+    maintenanceHintLambda = new androidx.compose.runtime.internal.a_2(-1206858256, maintenanceHint, false);
+    AnnouncementScreenContent messageBodyLabel = AnnouncementScreenContent.MessageBodyLabel;
+    messageBodyLabelLambda = new androidx.compose.runtime.internal.a_2(-1588805928, messageBodyLabel, false);
+    AnnouncementScreenContent clientUsersHint = AnnouncementScreenContent.ClientUsersHint;
+    clientUsersHintLambda = new androidx.compose.runtime.internal.a_2(900658073, clientUsersHint, false);
+    AnnouncementScreenContent actionLinkLabel = AnnouncementScreenContent.ActionLinkLabel;
+    actionLinkLabelLambda = new androidx.compose.runtime.internal.a_2(-1143268617, actionLinkLabel, false);
+    AnnouncementScreenContent linkPlaceholder = AnnouncementScreenContent.LinkPlaceholder;
+    linkPlaceholderLambda = new androidx.compose.runtime.internal.a_2(1346195384, linkPlaceholder, false);
+    AnnouncementScreenContent announcementIcon = AnnouncementScreenContent.AnnouncementIcon;
+    announcementIconLambda = new androidx.compose.runtime.internal.a_2(-459307911, announcementIcon, false);
+    AnnouncementScreenLambdas reuseAsNewButton = AnnouncementScreenLambdas.reuseAsNewButton;
+    reuseAsNewButtonLambda = new androidx.compose.runtime.internal.a_2(-1042098506, reuseAsNewButton, false);
+    AnnouncementScreenLambdas saveChangesButton = AnnouncementScreenLambdas.saveChangesButton;
+    saveChangesButtonLambda = new androidx.compose.runtime.internal.a_2(1566195448, saveChangesButton, false);
+    AnnouncementScreenLambdas cancelSaveButton = AnnouncementScreenLambdas.cancelSaveButton;
+    cancelSaveButtonLambda = new androidx.compose.runtime.internal.a_2(1546300589, cancelSaveButton, false);
+    AnnouncementScreenContent editBroadcastSection = AnnouncementScreenContent.EditBroadcastSection;
+    editBroadcastSectionLambda = new androidx.compose.runtime.internal.a_2(-298146744, editBroadcastSection, false);
+    AnnouncementScreenContent noticeTitleHeader = AnnouncementScreenContent.NoticeTitleHeader;
+    noticeTitleHeaderLambda = new androidx.compose.runtime.internal.a_2(-705378985, noticeTitleHeader, false);
+    AnnouncementScreenContent maintenanceExample = AnnouncementScreenContent.MaintenanceExample;
+    maintenanceExampleLambda = new androidx.compose.runtime.internal.a_2(-2124703016, maintenanceExample, false);
+    AnnouncementScreenContent messageBodyField = AnnouncementScreenContent.MessageBodyField;
+    messageBodyFieldLambda = new androidx.compose.runtime.internal.a_2(-357130304, messageBodyField, false);
+    AnnouncementScreenContent clientUsersField = AnnouncementScreenContent.ClientUsersField;
+    clientUsersFieldLambda = new androidx.compose.runtime.internal.a_2(1472076033, clientUsersField, false);
+    AnnouncementScreenContent actionLinkField = AnnouncementScreenContent.ActionLinkField;
+    actionLinkFieldLambda = new androidx.compose.runtime.internal.a_2(2064623455, actionLinkField, false);
+    AnnouncementScreenContent linkPlaceholderField = AnnouncementScreenContent.LinkPlaceholderField;
+    linkPlaceholderFieldLambda = new androidx.compose.runtime.internal.a_2(-401137504, linkPlaceholderField, false);
+    AnnouncementScreenContent channelIcon = AnnouncementScreenContent.ChannelIcon;
+    channelIconLambda = new androidx.compose.runtime.internal.a_2(1428068833, channelIcon, false);
+    AnnouncementScreenLambdas publishAppUpdateButton = AnnouncementScreenLambdas.publishAppUpdateButton;
+    publishAppUpdateButtonLambda = new androidx.compose.runtime.internal.a_2(907616332, publishAppUpdateButton, false);
+    AnnouncementScreenLambdas cancelPublishButton = AnnouncementScreenLambdas.cancelPublishButton;
+    cancelPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1019129189, cancelPublishButton, false);
+    AnnouncementScreenContent publishUpdateSection = AnnouncementScreenContent.PublishUpdateSection;
+    publishUpdateSectionLambda = new androidx.compose.runtime.internal.a_2(-988607136, publishUpdateSection, false);
+    AnnouncementScreenContent latestVersionLabel = AnnouncementScreenContent.LatestVersionLabel;
+    latestVersionLabelLambda = new androidx.compose.runtime.internal.a_2(-1438374379, latestVersionLabel, false);
+    AnnouncementScreenContent minVersionLabel = AnnouncementScreenContent.MinVersionLabel;
+    minVersionLabelLambda = new androidx.compose.runtime.internal.a_2(2091951500, minVersionLabel, false);
+    // The last five labels reuse AnnouncementLabelsLambda indices 1 to 5 in order. The wrapped
+    // content therefore depends on those constants keeping their indices.
+    AnnouncementLabelsLambda updateUrlLabel = AnnouncementLabelsLambda.updateUrlLabel;
+    updateUrlLabelLambda = new androidx.compose.runtime.internal.a_2(-895012559, updateUrlLabel, false);
+    AnnouncementLabelsLambda updateUrlPlaceholder = AnnouncementLabelsLambda.updateUrlPlaceholder;
+    updateUrlPlaceholderLambda = new androidx.compose.runtime.internal.a_2(1526741200, updateUrlPlaceholder, false);
+    AnnouncementLabelsLambda linkIcon = AnnouncementLabelsLambda.linkIcon;
+    linkIconLambda = new androidx.compose.runtime.internal.a_2(-346472337, linkIcon, false);
+    AnnouncementLabelsLambda changelogLabel = AnnouncementLabelsLambda.changelogLabel;
+    changelogLabelLambda = new androidx.compose.runtime.internal.a_2(362715368, changelogLabel, false);
+    AnnouncementLabelsLambda changelogPlaceholder = AnnouncementLabelsLambda.changelogPlaceholder;
+    changelogPlaceholderLambda = new androidx.compose.runtime.internal.a_2(-204196665, changelogPlaceholder, false);
+  }
+}

@@ -1,0 +1,57 @@
+package xyz.belrovia.conf.ui.screens.announcements;
+
+import functions.ComposableAction;
+import functions.ComposableContentFunction;
+import functions.EntityConsumer;
+import functions.FormSubmitAction;
+
+import kotlin.Unit;
+
+import xyz.belrovia.conf.ui.screens.dashboard.DashboardScreenKt;
+
+/**
+ * Forwards a captured state and function to one of two composables chosen by index.
+ */
+public final class AnnouncementsSectionContent implements ComposableContentFunction {
+  public final int index;
+
+  public final ComposableAction state;
+
+  public final kotlin.Function content;
+
+  public final int changed;
+
+  /**
+   * Captured parameters from the enclosing composable function.
+   */
+  public AnnouncementsSectionContent(ComposableAction state, kotlin.Function content, int changed,
+      int index) {
+    this.index = index;
+    this.state = state;
+    this.content = content;
+    this.changed = changed;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    // The type content is cast to depends on index. A mismatched pairing throws ClassCastException
+    // when invoked.
+    switch (index) {
+      case 0: {
+        ((Integer) p2).intValue();
+        int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
+        // Index 0 requires content to be a FormSubmitAction.
+        AnnouncementComposables.AnnouncementCreateDialog(state, (FormSubmitAction) content, (androidx.compose.runtime.j) p1, $changed);
+        return Unit.INSTANCE;
+      }
+      default: {
+        ((Integer) p2).intValue();
+        int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
+        // Every other index requires content to be an EntityConsumer and renders a dashboard sheet
+        // rather than an announcement one.
+        DashboardScreenKt.AppSearchSheet(state, (EntityConsumer) content, (androidx.compose.runtime.j) p1, $changed);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package xyz.belrovia.conf.ui.screens.configs;
+
+import androidx.compose.runtime.f0_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Writes the list's size as text and clears the dialog state, and both modes behave identically.
+ * The size is read at click time, so an empty list gives "0".
+ */
+public final class ConfigCountAction implements N0.a_2 {
+    public final int mode;
+    public final List list;
+    public final f0_2 countText;
+    public final f0_2 dialogState;
+
+    public ConfigCountAction(List list, f0_2 countText, f0_2 dialogState, int mode) {
+        this.mode = mode;
+        this.list = list;
+        this.countText = countText;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                f0_2 text = this.countText;
+                int size = list.size();
+                String str = String.valueOf(size);
+                text.setValue(str);
+                this.dialogState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                f0_2 text = this.countText;
+                int size = list.size();
+                String str = String.valueOf(size);
+                text.setValue(str);
+                this.dialogState.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package xyz.belrovia.conf.ui.screens.configs;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.snapshots.q_2;
+
+import kotlin.Unit;
+
+/**
+ * Inserts a copy directly after the original and appends " (Copy)" to its name, so "Home" becomes
+ * "Home (Copy)".
+ */
+public final class DuplicateConfigAction implements N0.a_2 {
+    public final CertProfileItem item;
+    public final q_2 configList;
+    public final int index;
+    public final Context context;
+
+    public DuplicateConfigAction(CertProfileItem certProfileItem, q_2 configList, int index, Context context) {
+        this.item = certProfileItem;
+        this.configList = configList;
+        this.index = index;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        CertProfileItem certProfileItem = this.item;
+        String str = certProfileItem.name + " (Copy)";
+        int newIndex = this.index + 1;
+        CertProfileItem newItem = new CertProfileItem(str, certProfileItem.content);
+        this.configList.add(newIndex, newItem);
+        // The reported index is the copy's zero-based slot, so duplicating index 2 reports 3.
+        String msg = "Duplicated as Index " + newIndex;
+        Toast.makeText(this.context, msg, 0).show();
+        return Unit.INSTANCE;
+    }
+}

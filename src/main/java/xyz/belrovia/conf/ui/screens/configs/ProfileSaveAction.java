@@ -1,0 +1,39 @@
+package xyz.belrovia.conf.ui.screens.configs;
+
+import java.util.List;
+
+import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt;
+
+/**
+ * Reads both states when invoked, not at construction, and hands the name and value to onSave.
+ */
+public final class ProfileSaveAction implements N0.a_2 {
+    public final int kind;
+
+    public ProfileSaveAction(N0.n_2 onSave, androidx.compose.runtime.f0_2 nameState, androidx.compose.runtime.f0_2 valueState, int kind) {
+        this.kind = kind;
+        this.onSave = onSave;
+        this.nameState = nameState;
+        this.valueState = valueState;
+    }
+
+    public final N0.n_2 onSave;
+    public final androidx.compose.runtime.f0_2 nameState;
+    public final androidx.compose.runtime.f0_2 valueState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String name = (String) this.nameState.getValue();
+                // A blank name falls back to a default profile name
+                this.onSave.invoke(kotlin.text.o_2.O(name) ? "Profile 1" : name, (String) this.valueState.getValue());
+                return kotlin.x_2.a;
+            default:
+                List items = ModeratorScreenKt.items;
+                // Unlike kind 0, this passes the name as is, even when it is blank.
+                this.onSave.invoke((String) this.nameState.getValue(), (String) this.valueState.getValue());
+                return kotlin.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package xyz.belrovia.conf.ui.screens.configs;
+
+import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
+
+/**
+ * Both modes store the same entity in selectedConfigState. Any mode value acts exactly like 0.
+ */
+public final class SetSelectedConfigAction implements functions.ComposableAction {
+
+    public final ProtocolConfigEntity entity;
+    public final androidx.compose.runtime.f0_2 selectedConfigState;
+
+    public final int mode;
+
+    public SetSelectedConfigAction(ProtocolConfigEntity entity, androidx.compose.runtime.f0_2 selectedConfigState, int mode) {
+        this.mode = mode;
+        this.entity = entity;
+        this.selectedConfigState = selectedConfigState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                selectedConfigState.setValue(entity);
+                return kotlin.Unit.INSTANCE;
+            default:
+                selectedConfigState.setValue(entity);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package xyz.belrovia.conf.ui.screens.configs;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Calls n_2.b on the window's decor view with null. A null window makes this a no-op, and both
+ * variants behave identically.
+ */
+public final class WindowDecorDisposable implements androidx.compose.runtime.I_2 {
+    public final int variant;
+    public final Window window;
+
+    public WindowDecorDisposable(Window window, int variant) {
+        this.variant = variant;
+        this.window = window;
+    }
+
+    @Override
+    public final void a() {
+        Window window = this.window;
+        switch (this.variant) {
+            case 0: {
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    int ignored = androidx.core.view.s_2.a;
+                    androidx.core.view.n_2.b(decorView, null);
+                }
+                return;
+            }
+            default: {
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    int ignored = androidx.core.view.s_2.a;
+                    androidx.core.view.n_2.b(decorView, null);
+                }
+                return;
+            }
+        }
+    }
+}

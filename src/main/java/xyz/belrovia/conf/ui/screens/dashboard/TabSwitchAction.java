@@ -1,0 +1,47 @@
+package xyz.belrovia.conf.ui.screens.dashboard;
+
+import androidx.compose.runtime.f0_2;
+
+import java.util.List;
+
+import xyz.belrovia.conf.ui.screens.MainViewModel;
+
+/**
+ * Either switches to a tab or, when the list in servers is empty, starts a cloud import instead
+ * and leaves the tab unchanged.
+ */
+public final class TabSwitchAction implements N0.a_2 {
+    public final int tabIndex;
+    public final MainViewModel mainViewModel;
+    public final f0_2 servers;
+    public final f0_2 tab;
+
+    public TabSwitchAction(MainViewModel mainViewModel, f0_2 recordState, f0_2 recordState2, int i) {
+        this.tabIndex = i;
+        this.mainViewModel = mainViewModel;
+        this.servers = recordState;
+        this.tab = recordState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tabIndex) {
+            case 0:
+                // Only index 0 leads to SERVERS.
+                if (!((List) servers.getValue()).isEmpty()) {
+                    tab.setValue("SERVERS");
+                } else {
+                    mainViewModel.importServersFromCloud();
+                }
+                return kotlin.x_2.a;
+            // Every other index leads to TWEAKS, and the same servers list makes the decision.
+            default:
+                if (!((List) servers.getValue()).isEmpty()) {
+                    tab.setValue("TWEAKS");
+                } else {
+                    mainViewModel.importTweaksFromCloud();
+                }
+                return kotlin.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package xyz.belrovia.conf.ui.screens.devices;
+
+/**
+ * Holds one wrapper per shared lambda. Each is created once in the static block when the class
+ * loads, so every caller gets the same object. What each field draws is set by the lambda passed
+ * to it below, not by its name.
+ */
+public abstract class ComposableSingletons {
+    public static final androidx.compose.runtime.internal.a_2 backIconLambda;
+    public static final androidx.compose.runtime.internal.a_2 refreshIconLambda;
+    public static final androidx.compose.runtime.internal.a_2 bannedStatusLambda;
+    public static final androidx.compose.runtime.internal.a_2 searchFieldLambda;
+    public static final androidx.compose.runtime.internal.a_2 clearSearchLambda;
+    public static final androidx.compose.runtime.internal.a_2 clearLambda;
+    public static final androidx.compose.runtime.internal.a_2 vipLabelLambda;
+    public static final androidx.compose.runtime.internal.a_2 bannedLabelLambda;
+    public static final androidx.compose.runtime.internal.a_2 copyIdLambda;
+    public static final androidx.compose.runtime.internal.a_2 grantCreditLambda;
+    public static final androidx.compose.runtime.internal.a_2 vipBadgeLambda;
+    public static final androidx.compose.runtime.internal.a_2 bannedBadgeLambda;
+    public static final androidx.compose.runtime.internal.a_2 pickDateLambda;
+    public static final androidx.compose.runtime.internal.a_2 copyButtonLambda;
+
+    static {
+        // Each wrapper gets its own distinct integer and false as the third argument. Eight wrap
+        // the DeviceScreenIconLambda instances, each used once, and six wrap members of
+        // DeviceManagerComposables.
+        DeviceScreenIconLambda deviceScreenIconLambda = DeviceScreenIconLambda.backIcon;
+        backIconLambda = new androidx.compose.runtime.internal.a_2(2066230816, deviceScreenIconLambda, false);
+        refreshIconLambda = new androidx.compose.runtime.internal.a_2(1639083247, DeviceScreenIconLambda.refreshIcon, false);
+        bannedStatusLambda = new androidx.compose.runtime.internal.a_2(312063590, DeviceManagerComposables.smallSpacer, false);
+        searchFieldLambda = new androidx.compose.runtime.internal.a_2(2080148631, DeviceScreenIconLambda.searchIcon, false);
+        clearSearchLambda = new androidx.compose.runtime.internal.a_2(961968118, DeviceScreenIconLambda.clearSearchIcon, false);
+        clearLambda = new androidx.compose.runtime.internal.a_2(-1381005731, DeviceScreenIconLambda.clearIcon, false);
+        vipLabelLambda = new androidx.compose.runtime.internal.a_2(-374499685, DeviceManagerComposables.resetFiltersButton, false);
+        bannedLabelLambda = new androidx.compose.runtime.internal.a_2(-1527821280, DeviceManagerComposables.largeSpacer, false);
+        copyIdLambda = new androidx.compose.runtime.internal.a_2(-656545937, DeviceScreenIconLambda.copyIdIcon, false);
+        grantCreditLambda = new androidx.compose.runtime.internal.a_2(120568550, DeviceScreenIconLambda.grantCreditIcon, false);
+        vipBadgeLambda = new androidx.compose.runtime.internal.a_2(-955033454, DeviceManagerComposables.applyCreditButton, false);
+        bannedBadgeLambda = new androidx.compose.runtime.internal.a_2(-1846422879, DeviceManagerComposables.cancelButton, false);
+        pickDateLambda = new androidx.compose.runtime.internal.a_2(763935824, DeviceScreenIconLambda.pickDateIcon, false);
+        copyButtonLambda = new androidx.compose.runtime.internal.a_2(-109875403, DeviceManagerComposables.cancelTextButton, false);
+    }
+}

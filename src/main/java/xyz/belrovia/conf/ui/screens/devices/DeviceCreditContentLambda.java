@@ -1,0 +1,43 @@
+package xyz.belrovia.conf.ui.screens.devices;
+
+import kotlin.x_2;
+
+import functions.ComposableAction;
+import functions.ComposableContentFunction;
+import xyz.belrovia.conf.data.remote.model.DeviceCreditDto;
+
+/**
+ * Calls one of two composables again with the same captured credit and callbacks. Mode 0 calls
+ * DeviceCreditCard; any other mode calls RestrictionDialog.
+ */
+public final class DeviceCreditContentLambda implements ComposableContentFunction {
+    public final int mode;
+    public final DeviceCreditDto credit;
+    public final ComposableAction onConfirm;
+    public final ComposableAction onCancel;
+    public final int changedFlags;
+
+    public DeviceCreditContentLambda(DeviceCreditDto deviceCreditDto, ComposableAction onConfirm, ComposableAction onCancel, int changedFlags, int mode) {
+        this.mode = mode;
+        this.credit = deviceCreditDto;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.ComposableContentFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is cast to Integer but its value is unused. The flags passed on are changedFlags
+        // with the low bit set: 4 becomes 5, and 5 stays 5.
+        int i = this.mode;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                DeviceCreditScreenKt.DeviceCreditCard(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.j) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
+                return x_2.a;
+            default:
+                DeviceCreditScreenKt.RestrictionDialog(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.j) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
+                return x_2.a;
+        }
+    }
+}

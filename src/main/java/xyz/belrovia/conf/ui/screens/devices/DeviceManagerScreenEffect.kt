@@ -1,0 +1,10 @@
+package xyz.belrovia.conf.ui.screens.devices
+
+import kotlinx.coroutines.CoroutineScope
+import xyz.belrovia.conf.ui.screens.MainViewModel
+
+// --- Initial Load ---
+internal suspend fun CoroutineScope.loadDeviceCreditsEffect(viewModel: MainViewModel) {
+    // Only triggers the load; fetching and state updates stay in the view model.
+    viewModel.loadDeviceCredits()
+}

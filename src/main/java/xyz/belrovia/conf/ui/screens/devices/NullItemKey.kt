@@ -1,0 +1,4 @@
+package xyz.belrovia.conf.ui.screens.devices
+
+// Default content type for list items: always null
+internal val nullItemKey: (Any?) -> Nothing? = { null }

@@ -1,0 +1,54 @@
+package xyz.belrovia.conf.ui.screens.moderators
+
+import functions.ContentBuilder
+import selectors.EntityConsumer
+
+import androidx.compose.runtime.f0_2
+
+import kotlin.x_2
+
+import xyz.belrovia.conf.ui.screens.MainViewModel
+
+class ModeratorLazyListBuilder(
+    val moderators: f0_2,
+    val viewModel: MainViewModel,
+    val hasActiveFilters: f0_2,
+    val state: f0_2
+) : ContentBuilder {
+    /**
+     * Builds one lazy entry per element of the list held by moderators. Count, keys, content types
+     * and content all read the same list instance.
+     */
+    override fun invoke(listScope: Any): Any {
+        val options = PermissionCatalog.permissionOptions
+        // The value of moderators must be a List, or the cast throws. An empty list gives count 0
+        // and no entries.
+        val moderatorList = moderators.getValue() as List<*>
+
+        val keySelector = EntityConsumer(14)
+        val defaultContentType =
+            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$1`.INSTANCE
+        val count = moderatorList.size
+        val contentKey =
+            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$2`(
+                keySelector,
+                moderatorList
+            )
+        val contentType =
+            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$3`(
+                defaultContentType,
+                moderatorList
+            )
+        // Each row's content gets viewModel, hasActiveFilters and state as passed to this builder.
+        val content =
+            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$4`(
+                moderatorList,
+                viewModel,
+                hasActiveFilters,
+                state
+            )
+        val itemContent = androidx.compose.runtime.internal.a_2(-632812321, content, true)
+        (listScope as androidx.compose.foundation.lazy.i_2).r(count, contentKey, contentType, itemContent)
+        return x_2.a
+    }
+}

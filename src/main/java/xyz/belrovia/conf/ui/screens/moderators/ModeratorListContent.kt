@@ -1,0 +1,45 @@
+package xyz.belrovia.conf.ui.screens.moderators
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+
+/**
+ * Fills a LazyListScope from moderators. The same selected flag, selectedItems list and state go
+ * to the ModeratorLazyItem and to the per-entry content function, so both work on the same
+ * objects.
+ */
+class ModeratorListContent(
+    @JvmField val moderators: List<Any?>,
+    @JvmField val selected: Boolean,
+    @JvmField val state: MutableState<Any?>,
+    @JvmField val selectedItems: ArrayList<Any?>,
+    @JvmField val index: Int
+) : (Any?) -> Any {
+    override fun invoke(param: Any?): Any {
+        val scope = param as LazyListScope
+        // Index 0 builds the row for the add dialog, any other for the edit dialog
+        if (index == 0) {
+            val content = ModeratorLazyItem(0, state, selected)
+            LazyListScope.c(scope, androidx.compose.runtime.internal.a_2(557262117, content, true))
+            val key = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$1`.INSTANCE
+            // The entry count is read once per invocation. Entries added to moderators later are
+            // counted only when this runs again.
+            val size = moderators.size
+            val keyFn = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$3`(key, moderators)
+            val itemContentFn = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$4`(moderators, selected, selectedItems, state)
+            val itemContentLambda = androidx.compose.runtime.internal.a_2(-632812321, itemContentFn, true)
+            (scope as androidx.compose.foundation.lazy.i_2).r(size, null, keyFn, itemContentLambda)
+            return Unit
+        } else {
+            val content = ModeratorLazyItem(1, state, selected)
+            LazyListScope.c(scope, androidx.compose.runtime.internal.a_2(1304154008, content, true))
+            val key = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$1`.INSTANCE
+            val size = moderators.size
+            val keyFn = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$3`(key, moderators)
+            val itemContentFn = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$4`(moderators, selected, selectedItems, state)
+            val itemContentLambda = androidx.compose.runtime.internal.a_2(-632812321, itemContentFn, true)
+            (scope as androidx.compose.foundation.lazy.i_2).r(size, null, keyFn, itemContentLambda)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package xyz.belrovia.conf.ui.screens.servers
+
+import androidx.compose.runtime.f0_2
+
+import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
+import xyz.belrovia.conf.ui.screens.MainViewModel
+
+/**
+ * Parses each string field, falling back to a default when it is blank or
+ * not a number, saves the updated copy of [baseConfig] through
+ * [saveAction] and then calls [onDone].
+ *
+ * @see SaveServerAction
+ */
+class SaveGlobalConfigAction(
+    private val baseConfig: GlobalConfigEntity,
+    private val saveAction: MainViewModel,
+    private val onDone: () -> Unit,
+    private val versionState: f0_2<String>,
+    private val appNameState: f0_2<String>,
+    private val portState: f0_2<String>,
+    private val sshPortState: f0_2<String>,
+    private val sshFallbackPortState: f0_2<String>,
+    private val httpsPortState: f0_2<String>,
+    private val openvpnPortState: f0_2<String>,
+    private val pop3PortState: f0_2<String>,
+    private val sslPortState: f0_2<String>,
+    private val fallbackPortState: f0_2<String>,
+) : () -> Unit {
+
+    /**
+     * Nothing is rejected here, unlike SaveServerAction. Each port falls back on its own: "abc" or
+     * "" gives 8080 for port, while "0" or "70000" is kept as typed. Blank or whitespace-only
+     * version and message text take their defaults.
+     */
+    override fun invoke(): Unit {
+        saveAction.updateGlobalConfig(
+            baseConfig.copy(
+                port = portState.getValue().toIntOrNull() ?: 8080,
+                sshPort = sshPortState.getValue().toIntOrNull() ?: 22,
+                sshFallbackPort = sshFallbackPortState.getValue().toIntOrNull() ?: 22,
+                httpsPort = httpsPortState.getValue().toIntOrNull() ?: 444,
+                openvpnPort = openvpnPortState.getValue().toIntOrNull() ?: 1194,
+                pop3Port = pop3PortState.getValue().toIntOrNull() ?: 110,
+                sslPort = sslPortState.getValue().toIntOrNull() ?: 443,
+                fallbackPort = fallbackPortState.getValue().toIntOrNull() ?: 443,
+                appFullVersion = versionState.getValue().ifBlank { "2.2.0" },
+                authMsg = appNameState.getValue().ifBlank {
+                    "Loaded from Acme Config Manager"
+                },
+            ),
+        )
+
+        // Called on every invoke, after updateGlobalConfig returns.
+        onDone.invoke()
+        return Unit
+    }
+}

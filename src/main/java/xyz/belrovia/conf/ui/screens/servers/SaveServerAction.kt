@@ -1,0 +1,156 @@
+package xyz.belrovia.conf.ui.screens.servers
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.compose.runtime.f0_2
+
+import xyz.belrovia.conf.data.local.entity.ServerEntity
+
+/**
+ * Validates the server form and passes the assembled [ServerEntity] to
+ * [onSave]. Each failed check shows a toast and saves nothing.
+ */
+class SaveServerAction(
+    private val context: Context,
+    private val server: ServerEntity?,
+    private val modes: f0_2<List<String>>,
+    private val onSave: (ServerEntity) -> Unit,
+    private val tunnelOptions: List<String>,
+    private val compressionOptions: List<String>,
+    private val protocol: String,
+    private val sshAuthOptions: List<String>,
+    private val v2rayOptions: List<String>,
+    private val nameState: f0_2<String>,
+    private val hostState: f0_2<String>,
+    private val customPortState: f0_2<Boolean>,
+    private val portState: f0_2<String>,
+    private val usernameState: f0_2<String>,
+    private val passwordState: f0_2<String>,
+    private val keyState: f0_2<String>,
+    private val tlsState: f0_2<Boolean>,
+    private val timeoutState: f0_2<String>,
+    private val keepAliveState: f0_2<String>,
+    private val verifyState: f0_2<Boolean>,
+    private val selectedTunnelState: f0_2<Int>,
+    private val selectedCompressionState: f0_2<Int>,
+    private val selectedSshAuthState: f0_2<Int>,
+    private val selectedV2rayState: f0_2<Int>,
+    private val useProxyState: f0_2<Boolean>,
+    private val ipv6State: f0_2<Boolean>,
+    private val autoReconnectState: f0_2<Boolean>,
+    private val secureState: f0_2<Boolean>,
+    private val proxyHostState: f0_2<String>,
+    private val proxyUserState: f0_2<String>,
+    private val proxyPassState: f0_2<String>,
+    private val obfsState: f0_2<String>,
+    private val sniState: f0_2<String>,
+    private val hostHeaderState: f0_2<String>,
+    private val pathState: f0_2<String>,
+    private val mtuState: f0_2<String>,
+    private val extraState: f0_2<String>,
+    private val enabledState: f0_2<Boolean>,
+    private val notesState: f0_2<String>,
+) : () -> Unit {
+
+    override fun invoke(): Unit {
+        // Checks run in order and stop at the first failure, so at most one toast shows and onSave
+        // is not reached. Name is checked before host.
+        if (nameState.getValue().isBlank()) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, "Server Name is required", 0).show()
+            return Unit
+        } else if (hostState.getValue().isBlank()) {
+            Toast.makeText(context, "Server Host is required", 0).show()
+            return Unit
+        }
+
+        // Port validation
+        val portInt = if (customPortState.getValue()) {
+            // Non-numeric, 0 and values above 65535 are all rejected. For example, "8080" gives
+            // 8080 and "70000" shows the toast.
+            portState.getValue().toIntOrNull()?.takeIf { it in 1..65535 }
+                ?: run {
+                    Toast.makeText(
+                        context,
+                        "Valid Port (1-65535) is required when Custom Port is enabled",
+                        0,
+                    ).show()
+                    // This is a non-local return from invoke, so no entity is built.
+                    return Unit
+                }
+        } else {
+            // With custom port off, the typed port is ignored. An edited server keeps its port and
+            // a new one gets 443.
+            server?.port ?: 443
+        }
+
+        // Blank entries are dropped before the emptiness check, so a list of only blanks fails.
+        // ["A", "", "B"] is stored as "A,B".
+        val modesList = modes.getValue().filter { it.isNotBlank() }
+        if (modesList.isEmpty()) {
+            Toast.makeText(context, "At least one supported mode must be selected", 0).show()
+            return Unit
+        }
+
+        // A new server gets id 0 and an edited one keeps its id. groupId is always "", also when
+        // editing. Unparsable timeout, keep-alive and MTU become 0 without a range check. Each
+        // selected index must lie within its options list, or the lookup throws
+        // IndexOutOfBoundsException.
+        val finalEntity = ServerEntity(
+            id = server?.id ?: 0,
+            name = nameState.getValue(),
+            username = usernameState.getValue(),
+            host = hostState.getValue(),
+            port = portInt,
+            protocol = protocol,
+            password = passwordState.getValue(),
+            sshKey = keyState.getValue(),
+            groupId = "",
+            useTls = tlsState.getValue(),
+            connectionTimeoutSec = timeoutState.getValue().toLongOrNull() ?: 0L,
+            keepAliveSec = keepAliveState.getValue().toIntOrNull() ?: 0,
+            customPortEnabled = customPortState.getValue(),
+            verifyCertificate = verifyState.getValue(),
+            udpPrimaryTunnel = tunnelOptions[selectedTunnelState.getValue()],
+            supportedModes = modesList.joinToString(","),
+            defaultDataCompression = compressionOptions[selectedCompressionState.getValue()],
+            sshAuthMode = if (protocol == "SSH" || protocol == "OVPN") {
+                // The SSH auth index is read only for SSH and OVPN. Every other protocol stores
+                // "IP".
+                sshAuthOptions[selectedSshAuthState.getValue()]
+            } else {
+                "IP"
+            },
+            v2RayProtocol = if (protocol == "V2RAY") {
+                // The V2Ray index is read only for V2RAY. Other protocols store "".
+                v2rayOptions[selectedV2rayState.getValue()]
+            } else {
+                ""
+            },
+            useProxy = useProxyState.getValue(),
+            ipv6Enabled = ipv6State.getValue(),
+            autoReconnect = autoReconnectState.getValue(),
+            secureEnabled = secureState.getValue(),
+            proxyHost = proxyHostState.getValue().takeIf { it.isNotBlank() },
+            proxyUser = proxyUserState.getValue().takeIf { it.isNotBlank() },
+            proxyPass = proxyPassState.getValue().takeIf { it.isNotBlank() },
+            obfsType = obfsState.getValue().takeIf { it.isNotBlank() },
+            sniHostname = sniState.getValue().takeIf { it.isNotBlank() },
+            v2RayHostHeader = hostHeaderState.getValue().takeIf { it.isNotBlank() },
+            v2RayPath = pathState.getValue().takeIf { it.isNotBlank() },
+            v2RayMtu = mtuState.getValue().toIntOrNull() ?: 0,
+            extraValue = extraState.getValue().takeIf { it.isNotBlank() },
+            extraEnabled = enabledState.getValue(),
+            // Only kept while the extra value is enabled and not blank.
+            extraCacheField = (if (enabledState.getValue()) extraState.getValue() else null)
+                .takeIf { !it.isNullOrBlank() },
+            cachedCfStatus = notesState.getValue(),
+        )
+
+        // Reached only after every check passed, and called once per invoke. Blank optional
+        // strings have already become null, but notes go into cachedCfStatus unchanged.
+        onSave.invoke(finalEntity)
+        return Unit
+    }
+}
