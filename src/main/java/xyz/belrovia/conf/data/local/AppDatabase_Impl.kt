@@ -58,6 +58,20 @@ class AppDatabase_Impl : AppDatabase() {
         return config.sqliteOpenHelperFactory.create(sqliteConfig)
     }
 
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `servers`")
+            db.execSQL("DELETE FROM `protocol_configs`")
+            db.execSQL("DELETE FROM `global_configs`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
     /**
      * No auto-migrations are declared, so no specs are required either.
      */

@@ -19,7 +19,7 @@ import kotlin.reflect.y_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.internal.a_2;
 
-import sqlbinding.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity;
 
@@ -45,7 +45,7 @@ public final class GlobalConfigDao_Impl implements GlobalConfigDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final GlobalConfigEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final GlobalConfigEntity entity) {
         // Bind indices are 1-based and follow the column list exactly: id is 1, defaultsSeeded is
         // 32. A new column needs a new placeholder, a bind, and a read in both query methods.
         statement.bindLong(1, entity.getId());
@@ -90,7 +90,7 @@ public final class GlobalConfigDao_Impl implements GlobalConfigDao {
   @Override
   public Object insertGlobalConfig(final GlobalConfigEntity config,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
@@ -111,9 +111,9 @@ public final class GlobalConfigDao_Impl implements GlobalConfigDao {
   public Object getGlobalConfig(final Continuation<? super GlobalConfigEntity> $completion) {
     // Fixed to id 1 with no ? placeholders. A row saved under any other id is never returned here.
     final String _sql = "SELECT * FROM global_configs WHERE id = 1 LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<GlobalConfigEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GlobalConfigEntity>() {
       @Override
       public GlobalConfigEntity call() throws Exception {
         final Cursor _cursor = a_2.C(__db, _statement, false);
@@ -248,9 +248,9 @@ public final class GlobalConfigDao_Impl implements GlobalConfigDao {
     final String _sql = "SELECT * FROM global_configs WHERE id = 1 LIMIT 1";
     // This query object is built once per Flow and shared by every run of the callable below, so
     // it is released in finalize, not after each read.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Names global_configs, the only table this query reads.
-    return CoroutinesRoom.a(__db, new String[] {"global_configs"}, new Callable<GlobalConfigEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"global_configs"}, new Callable<GlobalConfigEntity>() {
       @Override
       public GlobalConfigEntity call() throws Exception {
         // The callable may run many times. Each run opens its own cursor and closes it before

@@ -23,7 +23,7 @@ import kotlin.reflect.y_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.internal.a_2;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
@@ -54,7 +54,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProtocolConfigEntity entity) {
         // Position 1 is the id. It goes through nullif in the query, so binding 0 here means
         // "assign a new id" and does not store 0.
@@ -250,7 +250,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProtocolConfigEntity entity) {
         // The single placeholder is the id, so an entity whose id was never assigned (0) matches
         // no stored row.
@@ -268,7 +268,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProtocolConfigEntity entity) {
         // Positions 1 to 47 mirror the insert binding exactly. Any change to one bind method must
         // be made in the other as well.
@@ -487,7 +487,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
       final Continuation<? super Unit> continuation) {
     // The body runs as one transaction. setTransactionSuccessful must come before endTransaction
     // to commit. If insert throws, that call is skipped and endTransaction rolls back.
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -509,7 +509,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
       final Continuation<? super Unit> continuation) {
     // The whole list is written in one transaction, so either every entity is stored or none is.
     // An empty list writes nothing and still commits.
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -531,7 +531,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
   public Object deleteConfig(final ProtocolConfigEntity config,
       final Continuation<? super Unit> continuation) {
     // The delete runs in its own transaction, and a thrown exception rolls it back.
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -553,7 +553,7 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
   public Object updateConfig(final ProtocolConfigEntity config,
       final Continuation<? super Unit> continuation) {
     // The update is transactional. A missing row results in no change and never in an insert.
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -574,18 +574,18 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
   public Object reorderAll(final List<ProtocolConfigEntity> list,
       final Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside a single transaction
-    return RoomDatabaseKt.d(__db, (transactionContinuation) -> ProtocolConfigDao.DefaultImpls.reorderAll(ProtocolConfigDao_Impl.this, list, transactionContinuation), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (transactionContinuation) -> ProtocolConfigDao.DefaultImpls.reorderAll(ProtocolConfigDao_Impl.this, list, transactionContinuation), continuation);
   }
 
   // The shared statement is acquired before the transaction starts and released in the outer
   // finally. It is returned even if beginTransaction or the delete throws.
   @Override
   public Object clearAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -607,12 +607,12 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
   // next inserted row get id 1.
   @Override
   public Object resetPrimaryKeySequence(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The shared statement must be released on every path, or later calls cannot reuse it.
-        final SqliteStatement _stmt = __preparedStmtOfResetPrimaryKeySequence.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfResetPrimaryKeySequence.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -635,9 +635,9 @@ public final class ProtocolConfigDao_Impl implements ProtocolConfigDao {
     // its place in the list.
     final String _sql = "SELECT * FROM protocol_configs ORDER BY id ASC";
     // The query has no placeholders, so the argument count is 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // protocol_configs is the only table this query reads.
-    return CoroutinesRoom.a(__db, new String[] {"protocol_configs"}, new Callable<List<ProtocolConfigEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"protocol_configs"}, new Callable<List<ProtocolConfigEntity>>() {
       @Override
       @NonNull
       public List<ProtocolConfigEntity> call() throws Exception {

@@ -22,7 +22,7 @@ import kotlin.reflect.y_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.internal.a_2;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import xyz.belrovia.conf.data.local.entity.ServerEntity;
 
@@ -285,18 +285,18 @@ public final class ServerDao_Impl implements ServerDao {
   @Override
   public Object insertServer(final ServerEntity server,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // A single entity goes through the same INSERT OR REPLACE as the list form, so an
           // existing id is overwritten and not rejected.
           __insertionAdapterOfServerEntity.insert(server);
-          __db.p();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -305,19 +305,19 @@ public final class ServerDao_Impl implements ServerDao {
   @Override
   public Object insertServers(final List<ServerEntity> servers,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Each element is inserted in turn with the same prepared statement, and an empty list
           // inserts nothing. All of them run inside one pair of the surrounding calls, so a
           // failure part way through leaves the earlier inserts subject to that same pair.
           __insertionAdapterOfServerEntity.insert(servers);
-          __db.p();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -326,17 +326,17 @@ public final class ServerDao_Impl implements ServerDao {
   @Override
   public Object deleteServer(final ServerEntity server,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Matches by id only; see the DELETE query above.
           __deletionAdapterOfServerEntity.handle(server);
-          __db.p();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -345,18 +345,18 @@ public final class ServerDao_Impl implements ServerDao {
   @Override
   public Object updateServer(final ServerEntity server,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Any change to the id itself cannot be saved here, because the same id is used both to
           // find the row and in SET.
           __updateAdapterOfServerEntity.handle(server);
-          __db.p();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -364,7 +364,7 @@ public final class ServerDao_Impl implements ServerDao {
 
   @Override
   public Object clearAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is shared between callers. It is acquired before the inner block and
@@ -372,13 +372,13 @@ public final class ServerDao_Impl implements ServerDao {
         // throw.
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.N();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           // Release must come after the inner finally, so the statement is not handed to another
@@ -391,18 +391,18 @@ public final class ServerDao_Impl implements ServerDao {
 
   @Override
   public Object resetPrimaryKeySequence(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfResetPrimaryKeySequence.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.N();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfResetPrimaryKeySequence.release(_stmt);
@@ -416,8 +416,8 @@ public final class ServerDao_Impl implements ServerDao {
     // ORDER BY id ASC gives a stable order. Rows come back in key order, not insertion order, once
     // ids are reused or assigned explicitly.
     final String _sql = "SELECT * FROM servers ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"servers"}, new Callable<List<ServerEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"servers"}, new Callable<List<ServerEntity>>() {
       @Override
       public List<ServerEntity> call() throws Exception {
         final Cursor _cursor = a_2.C(__db, _statement, false);
@@ -613,7 +613,7 @@ public final class ServerDao_Impl implements ServerDao {
       public void finalize() {
         // Runs only when this callable is finalized by the garbage collector, not when a single
         // query finishes, so its timing is not fixed.
-        _statement.n();
+        _statement.release();
       }
     });
   }
