@@ -4,15 +4,15 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a Context and builds a new AssetLoader; nothing is cached here.
  */
 public final class AssetLoader_Factory implements Factory<AssetLoader> {
-  private final InstanceProvider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AssetLoader_Factory(InstanceProvider contextProvider) {
+  public AssetLoader_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AssetLoader_Factory implements Factory<AssetLoader> {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AssetLoader_Factory create(InstanceProvider contextProvider) {
+  public static AssetLoader_Factory create(Provider<Context> contextProvider) {
     return new AssetLoader_Factory(contextProvider);
   }
 

@@ -5,25 +5,24 @@ package xyz.belrovia.conf.data.repository;
  * dependency is resolved until get() is called.
  */
 public final class ConfigRepository_Factory implements dagger.internal.Factory<xyz.belrovia.conf.data.repository.ConfigRepository> {
-  private final inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider;
+  private final javax.inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider;
 
-  private final inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider;
+  private final javax.inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider;
 
-  private final inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider;
+  private final javax.inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider;
 
   /**
-   * Named assetLoaderProvider but typed GsonProvider. Whatever it yields becomes the fourth
-   * ConfigRepository constructor argument.
+   * Whatever it yields becomes the fourth ConfigRepository constructor argument.
    */
-  private final inject.Provider<xyz.belrovia.conf.data.local.GsonProvider> assetLoaderProvider;
+  private final javax.inject.Provider<xyz.belrovia.conf.data.local.AssetLoader> assetLoaderProvider;
 
-  private final inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider;
+  private final javax.inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider;
 
-  public ConfigRepository_Factory(inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider,
-      inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider,
-      inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider,
-      inject.Provider<xyz.belrovia.conf.data.local.GsonProvider> assetLoaderProvider,
-      inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider) {
+  public ConfigRepository_Factory(javax.inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.local.AssetLoader> assetLoaderProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider) {
     this.serverDaoProvider = serverDaoProvider;
     this.protocolConfigDaoProvider = protocolConfigDaoProvider;
     this.globalConfigDaoProvider = globalConfigDaoProvider;
@@ -39,11 +38,11 @@ public final class ConfigRepository_Factory implements dagger.internal.Factory<x
   }
 
   public static ConfigRepository_Factory create(
-      inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider,
-      inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider,
-      inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider,
-      inject.Provider<xyz.belrovia.conf.data.local.GsonProvider> assetLoaderProvider,
-      inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider) {
+      javax.inject.Provider<xyz.belrovia.conf.data.local.dao.ServerDao> serverDaoProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.local.dao.ProtocolConfigDao> protocolConfigDaoProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.local.dao.GlobalConfigDao> globalConfigDaoProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.local.AssetLoader> assetLoaderProvider,
+      javax.inject.Provider<xyz.belrovia.conf.data.remote.ApiService> apiServiceProvider) {
     return new ConfigRepository_Factory(serverDaoProvider, protocolConfigDaoProvider, globalConfigDaoProvider, assetLoaderProvider, apiServiceProvider);
   }
 
@@ -55,7 +54,7 @@ public final class ConfigRepository_Factory implements dagger.internal.Factory<x
       xyz.belrovia.conf.data.local.dao.ServerDao serverDao,
       xyz.belrovia.conf.data.local.dao.ProtocolConfigDao protocolConfigDao,
       xyz.belrovia.conf.data.local.dao.GlobalConfigDao globalConfigDao,
-      xyz.belrovia.conf.data.local.GsonProvider assetLoader, xyz.belrovia.conf.data.remote.ApiService apiService) {
+      xyz.belrovia.conf.data.local.AssetLoader assetLoader, xyz.belrovia.conf.data.remote.ApiService apiService) {
     return new ConfigRepository(serverDao, protocolConfigDao, globalConfigDao, assetLoader, apiService);
   }
 }

@@ -16,5 +16,5 @@ public interface GlobalConfigDao {
    */
   Object getGlobalConfig(Continuation<? super GlobalConfigEntity> $completion);
 
-  Flow getGlobalConfigFlow();
+  Flow<GlobalConfigEntity> getGlobalConfigFlow();
 }

@@ -242,7 +242,7 @@ public final class GlobalConfigDao_Impl implements GlobalConfigDao {
   }
 
   @Override
-  public Flow getGlobalConfigFlow() {
+  public Flow<GlobalConfigEntity> getGlobalConfigFlow() {
     // Same query and mapping as getGlobalConfig. Keep both copies in step with each other and with
     // the insert column list.
     final String _sql = "SELECT * FROM global_configs WHERE id = 1 LIMIT 1";
