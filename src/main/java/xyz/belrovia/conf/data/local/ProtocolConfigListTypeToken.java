@@ -8,5 +8,5 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
  * A named subclass keeps the generic argument in its superclass signature, which erasure does not
  * remove.
  */
-public final class ProtocolConfigListTypeToken extends typeinfo.TypeCapture<List<? extends ProtocolConfigEntity>> {
+public final class ProtocolConfigListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends ProtocolConfigEntity>> {
 }

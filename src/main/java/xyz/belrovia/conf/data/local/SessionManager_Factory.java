@@ -4,26 +4,25 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SessionManager from the provider's Context, so callers never share an
  * instance through this factory.
  */
 public final class SessionManager_Factory implements Factory<SessionManager> {
-  private final InstanceProvider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SessionManager_Factory(InstanceProvider contextProvider) {
+  public SessionManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public SessionManager get() {
-    // Anything other than a Context from the provider fails this cast with ClassCastException.
-    return newInstance((Context) contextProvider.get());
+    return newInstance(contextProvider.get());
   }
 
-  public static SessionManager_Factory create(InstanceProvider contextProvider) {
+  public static SessionManager_Factory create(Provider<Context> contextProvider) {
     return new SessionManager_Factory(contextProvider);
   }
 

@@ -6,5 +6,5 @@ import java.util.Map;
  * The superclass signature keeps Map<String, ? extends String> readable at runtime despite
  * erasure.
  */
-public final class StringMapTypeToken extends typeinfo.TypeCapture<Map<String, ? extends String>> {
+public final class StringMapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, ? extends String>> {
 }
