@@ -511,8 +511,8 @@ abstract class ConfigUtils {
                     id = 1,
                     connectionTimeout = timeout,
                     defaultMtu = mtu,
-                    primaryDnsServer = encPDns,
-                    secondaryDnsServer = encSDns,
+                    primaryDns = encPDns,
+                    secondaryDns = encSDns,
                     squidPort = sPort,
                     sshPort = sshPortVal,
                     sshDropbearPort = sshDropbearPortVal,
@@ -632,7 +632,7 @@ abstract class ConfigUtils {
                     id = parsedId,
                     name = obj.optString("name", "Imported Server"),
                     region = obj.optString("region", "Global"),
-                    serverHost = parsedServerHost,
+                    host = parsedServerHost,
                     port = obj.optInt("port", 443),
                     protocol = obj.optString("protocol", "V2RAY"),
                     country = obj.optString("country", "Unknown"),
@@ -761,11 +761,11 @@ abstract class ConfigUtils {
                 protocol = parsedProtocol,
                 tunnelMode = parsedTunnelMode,
                 serverHostType = parsedServerHostType,
-                subProtocol = parsedSubProtocol,
+                v2raySubProtocol = parsedSubProtocol,
                 v2rayNetwork = parsedNetwork,
                 v2rayHostType = parsedV2rayHostType,
                 v2rayAddress = parsedV2rayAddress,
-                vmessSecurity = parsedVmessSecurity,
+                security = parsedVmessSecurity,
                 enableMux = parsedEnableMux,
                 muxConcurrency = parsedMuxConcurrency,
                 muxXudpConcurrency = parsedMuxXudpConcurrency,
@@ -788,7 +788,7 @@ abstract class ConfigUtils {
                 upMbps = parsedUpMbps,
                 downMbps = parsedDownMbps,
                 alpn = parsedAlpn,
-                required = parsedRequired,
+                tlsEnabled = parsedRequired,
                 allowInsecure = parsedAllowInsecure,
                 dnsttNameserver = parsedDnsttNameserver,
                 dnsttDomain = parsedDnsttDomain,
@@ -800,7 +800,7 @@ abstract class ConfigUtils {
                 ssMethod = parsedSsMethod,
                 obfsPlugin = parsedObfsPlugin,
                 obfsParam = parsedObfsParam,
-                message = parsedDescription,
+                description = parsedDescription,
                 carrier = parsedCarrier,
                 countryCode = parsedCountryCode
             )
@@ -817,11 +817,11 @@ abstract class ConfigUtils {
             dataBits: t0.a_2
         ): t0.b_2 {
             val provisionalVersion = com.google.zxing.qrcode.decoder.b_2.a(1)
-            val provisionalBits = mode.getCharacterCountBits(provisionalVersion) + headerBits.c + dataBits.c
+            val provisionalBits = mode.getCharacterCountBits(provisionalVersion.version) + headerBits.c + dataBits.c
             for (provisionalNumber in 1..40) {
                 val provisional = com.google.zxing.qrcode.decoder.b_2.a(provisionalNumber)
                 if (com.google.zxing.qrcode.encoder.c_2.a(provisionalBits, provisional, ecLevel)) {
-                    val bitsNeeded = mode.getCharacterCountBits(provisional) + headerBits.c + dataBits.c
+                    val bitsNeeded = mode.getCharacterCountBits(provisional.version) + headerBits.c + dataBits.c
                     for (versionNumber in 1..40) {
                         val version = com.google.zxing.qrcode.decoder.b_2.a(versionNumber)
                         if (com.google.zxing.qrcode.encoder.c_2.a(bitsNeeded, version, ecLevel)) {
@@ -833,7 +833,7 @@ abstract class ConfigUtils {
                                 headerAndDataBits.a(headerBits.d(i))
                             }
                             val numLetters = if (mode == Mode.BYTE) dataBits.e() else contents.length
-                            val characterCountBits = mode.getCharacterCountBits(version)
+                            val characterCountBits = mode.getCharacterCountBits(version.version)
                             val countLimit = 1 shl characterCountBits
                             if (numLetters >= countLimit) {
                                 throw WriterException("$numLetters is bigger than ${countLimit - 1}")

@@ -1,48 +1,22 @@
+@file:JvmName("ErrorMessageUtils")
+
 package app.config
 
 import androidx.compose.animation.core.t0_2
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.C0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.vector.d_2
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.graphics.y0_2
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 
 import java.io.Closeable
 import java.io.EOFException
 
 import org.json.JSONObject
 
-import theme.BackgroundColor
-import theme.BorderColor
-import theme.SurfaceColor
-
-import xyz.belrovia.conf.ui.screens.MainViewModel
+import retrofit2.HttpException
 
 @JvmField
 var cachedLockIcon: f_2? = null
@@ -72,58 +46,6 @@ fun packUpperInt(value: Int): Long {
     // Shifting into the upper half keeps the sign: 1 gives 4294967296 (0x1_0000_0000) and -1 gives
     // 0xFFFFFFFF_00000000. The lower 32 bits are always zero.
     return (value.toLong() shl 32) or (0L and 0xffffffffL)
-}
-
-@Composable
-fun ConfigScreen(viewModel: MainViewModel) {
-    val firstInput = remember { mutableStateOf("") }
-    val secondInput = remember { mutableStateOf("") }
-    val optionChecked = remember { mutableStateOf(false) }
-    val enabled by viewModel.isEnabled.collectAsState()
-    // Local copy that is reset whenever the view model's flag changes
-    val enabledDraft = remember(enabled) { mutableStateOf(enabled) }
-    val showItemsDialog = remember { mutableStateOf(false) }
-    val status = viewModel.status.collectAsState()
-    val items = viewModel.items.collectAsState()
-    val context = LocalContext.current
-
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(BackgroundColor)
-            .systemBarsPadding()
-            .imePadding()
-            .verticalScroll(rememberScrollState())
-            .padding(20.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Card(
-            modifier = Modifier.fillMaxWidth().widthIn(max = 440.dp),
-            shape = RoundedCornerShape(20.dp),
-            colors = CardDefaults.cardColors(containerColor = SurfaceColor),
-            border = BorderStroke(1.dp, BorderColor)
-        ) {
-            ConfigCardContent(
-                enabledDraft, viewModel, context, items, showItemsDialog,
-                firstInput, secondInput, optionChecked, status
-            )
-        }
-
-        // The flag alone is not enough. If items become empty, the dialog stays hidden even though
-        // showItemsDialog may still be true.
-        if (showItemsDialog.value && items.value.isNotEmpty()) {
-            AlertDialog(
-                onDismissRequest = { setBooleanState(showItemsDialog, false) },
-                confirmButton = { ItemsDialogConfirmButton() },
-                dismissButton = { ItemsDialogDismissButton(showItemsDialog) },
-                title = { ItemsDialogTitle(showItemsDialog) },
-                text = {
-                    ItemsDialogList(items, enabledDraft, viewModel, firstInput, secondInput, showItemsDialog)
-                },
-                containerColor = SurfaceColor
-            )
-        }
-    }
 }
 
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
@@ -190,6 +112,22 @@ fun describeError(message: String): String {
     }
 
     return summarizeError(raw)
+}
+
+/**
+ * The message the view model emits for a failed call: "prefix: " (when a prefix is given) and what
+ * went wrong in words a user can act on. An HTTP error gives its JSON body's message or its status
+ * text. Any other failure is sanitized with its class name, so a timeout, an unknown host or a
+ * refused connection is told apart; when no bucket matches, its own message is summarized.
+ */
+fun describeException(prefix: String?, e: Throwable): String {
+    val text = e.toString().trim()
+    val message = if (e is HttpException) {
+        e.response()?.errorBody()?.string()?.let(::parseJsonError) ?: httpStatusMessage(e.code())
+    } else {
+        sanitizeMessage(text).takeIf { it != text } ?: summarizeError(e.message ?: text)
+    }
+    return if (prefix == null) message else "$prefix: $message"
 }
 
 /**
@@ -452,7 +390,7 @@ fun hasUniformCorners(rect: s.i_2): Boolean {
 // Creates an iterator whose next step runs the given suspending block
 fun buildSequenceIterator(block: suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit): kotlin.sequences.i_2 {
     val iterator = kotlin.sequences.i_2()
-    iterator.e = Continuations.createContinuation(block, iterator, iterator)
+    iterator.e = ConfigUtils.createCoroutine(block, iterator, iterator)
     return iterator
 }
 

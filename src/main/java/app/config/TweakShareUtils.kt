@@ -1,3 +1,5 @@
+@file:JvmName("TweakShareUtils")
+
 package app.config
 
 import android.content.Context
@@ -5,59 +7,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.N
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
-import androidx.navigation.NavController
-
-import app.announcements.HelpTopic
 
 import com.google.zxing.BarcodeFormat
 
-import icons.AppIcons
-
 import java.io.BufferedReader
 import java.io.File
+import java.io.IOException
 import java.io.StringWriter
 import java.net.Socket
 import java.util.logging.Logger
@@ -72,8 +31,6 @@ import okio.L_2
 import okio.z
 
 import org.json.JSONObject
-
-import theme.AppColors
 
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.util.ISVCrypto
@@ -98,193 +55,6 @@ var symbolCache: ImageVector? = null
 
 @JvmField
 var workspacePremiumIconCache: ImageVector? = null
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun showPlaceholderHelp(navController: NavController) {
-    // The topic list is built once and kept across recompositions, so the icon and colour lookups
-    // inside it do not rerun on every frame.
-    val tabs = remember {
-        listOf(
-            HelpTopic(
-                title = "Dynamic Placeholders",
-                iconVector = Icons.Filled.Code,
-                accent = AppColors.primary,
-                subtitle = "Use variables in payloads & V2Ray tweaks",
-                items = listOf(
-                    "[isv_host]" to "Automatically replaced with the selected server's host or IP when the user connects.",
-                    "[isv_user]" to "Automatically replaced with the individual account/server username.",
-                    "[isv_pass] / [isv_password]" to "Automatically replaced with the individual account/server password (also used for Shadowsocks).",
-                    "[isv_uuid]" to "Automatically replaced with the server/account V2Ray UUID.",
-                    "[isv_auth] & [isv_obfs]" to "Replaced with Hysteria authentication string and obfuscation key.",
-                    "[random=a.com:b.com]" to "Picks one host at random from the colon-separated list inside HTTP/SSL payloads."
-                )
-            ),
-            HelpTopic(
-                title = "Multi-Host Server Input",
-                iconVector = AppIcons.multiHostIcon,
-                accent = Color(0xFF64B5F6),
-                subtitle = "Enter multiple IPs or domains in one server",
-                items = listOf(
-                    "Supported Delimiters" to "Separate multiple hosts using commas (,), colons (:), semicolons (;), or tildes (~). Example: 1.1.1.1,8.8.8.8",
-                    "Clean List Display" to "The server card subtitle only shows the primary (first) host so your list stays neat.",
-                    "Ping & Location Check" to "Tapping the fetch icon picks one host at random from your list to test latency and detect country/region."
-                )
-            ),
-            HelpTopic(
-                title = "V2Ray Link Importer",
-                iconVector = ConfigUtils.linkIcon,
-                accent = AppColors.secondary,
-                subtitle = "Import VMess, VLESS, Trojan, WG & Shadowsocks",
-                items = listOf(
-                    "Template Links" to "Template placeholders [fixkey] and [fixhost] in imported URIs automatically convert to [isv_uuid] and [isv_host].",
-                    "Auto Create Server" to "Toggle 'Auto create server node on import' to decide whether importing a link also creates a server entry. Your choice is saved."
-                )
-            ),
-            HelpTopic(
-                title = "Sharing & Cloud Tweaks",
-                iconVector = ErrorMessageUtils.shareIcon,
-                accent = Color(0xFFBA68C8),
-                subtitle = "Share single tweaks via Cloud, File, URI, or QR",
-                items = listOf(
-                    "Long-Press Any Tweak" to "Press and hold any tweak card in the Tweaks tab to open the Share & Actions menu.",
-                    "Share to Cloud (ISV-Code)" to "Uploads the tweak to the cloud and generates a short ISV-XXXXX code. View all your tenant's codes in Menu > Cloud Tweaks History.",
-                    "Encrypted File (.isc)" to "Exports an encrypted single-tweak file you can send directly to Telegram, WhatsApp, or other apps.",
-                    "Share URI & QR Code" to "Generates an isv-config:// link you can copy, share, or display as a scannable QR code."
-                )
-            ),
-            HelpTopic(
-                title = "App Navigation & Publishing",
-                iconVector = ConfigUtils.publishIcon,
-                accent = AppColors.tertiary,
-                subtitle = "Managing multiple apps & cloud releases",
-                items = listOf(
-                    "Switch App" to "If your account manages multiple VPN brands, tap 'Switch App' on the Dashboard to change the active package.",
-                    "Push & Confirm" to "Before pushing updates in Cloud Release & Push, check the Target App banner to confirm you are updating the right app.",
-                    "Drag & Drop Reordering" to "Use the drag handle on the left of any Server or Tweak card\u2014or tap its #number corner badge\u2014to reorder items."
-                )
-            )
-        )
-    }
-
-    // Holds the index of the one expanded card, and -1 when all are collapsed. It starts at 0, so
-    // the first topic opens already expanded.
-    val selectedIndex = remember { mutableStateOf(0) }
-
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppColors.background)
-    ) {
-        TopAppBar(
-            title = {
-                Text(
-                    text = "Features & Tips Guide",
-                    fontWeight = FontWeight.Bold
-                )
-            },
-            navigationIcon = {
-                IconButton(onClick = { navController.popBackStack() }) {
-                    Icon(
-                        imageVector = Icons.Filled.ArrowBack,
-                        contentDescription = "Back"
-                    )
-                }
-            },
-            windowInsets = N(),
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.surface)
-        )
-
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            // Only one card can be open at a time. Tapping the open card sets the index to -1,
-            // which closes it. Tapping any other card opens that card and closes the previous one.
-            tabs.forEachIndexed { index, topic ->
-                val isSelected = selectedIndex.value == index
-                // The clip comes before clickable so the ripple stays inside the 14.dp rounded
-                // corners instead of filling a square.
-                Card(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clip(RoundedCornerShape(14.dp))
-                        .clickable { selectedIndex.value = if (isSelected) -1 else index },
-                    shape = RoundedCornerShape(14.dp),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.surface),
-                    border = BorderStroke(
-                        width = 1.dp,
-                        color = if (isSelected) topic.accent.copy(alpha = 0.6f) else AppColors.muted.copy(alpha = 0.5f)
-                    )
-                ) {
-                    Column(modifier = Modifier.padding(16.dp)) {
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.spacedBy(12.dp)
-                        ) {
-                            Box(
-                                modifier = Modifier
-                                    .size(40.dp)
-                                    .clip(CircleShape)
-                                    .background(topic.accent.copy(alpha = 0.15f)),
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Icon(
-                                    imageVector = topic.iconVector,
-                                    contentDescription = null,
-                                    tint = topic.accent,
-                                    modifier = Modifier.size(20.dp)
-                                )
-                            }
-                            Column {
-                                Text(
-                                    text = topic.title,
-                                    fontSize = 15.sp,
-                                    fontWeight = FontWeight.Bold,
-                                    color = topic.accent
-                                )
-                                Text(
-                                    text = topic.subtitle,
-                                    fontSize = 11.sp,
-                                    color = AppColors.muted
-                                )
-                            }
-                        }
-
-                        // The item list is composed only for the expanded card, so collapsed cards
-                        // cost one icon and two lines of text.
-                        if (isSelected) {
-                            Spacer(modifier = Modifier.height(8.dp))
-
-                            // Render individual help features list
-                            topic.items.forEach { item ->
-                                Column(modifier = Modifier.padding(vertical = 4.dp)) {
-                                    Text(
-                                        text = item.first,
-                                        fontSize = 12.sp,
-                                        fontWeight = FontWeight.Bold
-                                    )
-                                    Text(
-                                        text = item.second,
-                                        fontSize = 11.sp,
-                                        lineHeight = 15.sp,
-                                        modifier = Modifier.padding(top = 2.dp)
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            // Extra space at the end of the scrolling column, so the last card is not flush with
-            // the bottom edge.
-            Spacer(modifier = Modifier.height(16.dp))
-        }
-    }
-}
 
 /**
  * Returns true only when the slice has exactly other.size elements and each one equals its
@@ -506,7 +276,7 @@ fun generateQrBitmap(content: String): Bitmap? {
     return try {
         // Any exception during encoding or drawing leads to a null result instead of a thrown
         // error.
-        val matrix: t0.b_2 = ConfigUtils.encodeBarcode(content, BarcodeFormat.QR_CODE)
+        val matrix: t0.b_2 = ConfigUtils.encodeQrCode(content, BarcodeFormat.QR_CODE)
         val width = matrix.b
         val height = matrix.c
         // RGB_565 has no alpha channel, which is enough for a black-and-white image and uses half
@@ -733,7 +503,7 @@ fun isGetsocknameError(error: AssertionError): Boolean {
 fun fitPolynomial(xValues: FloatArray, yValues: FloatArray, count: Int, coefficients: FloatArray) {
     // Zero points are rejected before any array is sized.
     if (count == 0) {
-        Checks.fail("At least one point must be provided")
+        throw IllegalArgumentException("At least one point must be provided")
     }
     // The degree is count - 1, capped at 2. One point fits a constant, two points fit a line, and
     // three or more fit a quadratic.
@@ -816,6 +586,22 @@ fun <E> Array<E?>.clearRange(fromIndex: Int, toIndex: Int) {
 }
 
 fun shareTweakFile(context: Context, entity: ProtocolConfigEntity, locked: Boolean) {
+    val uri: Uri = exportAsFile(context, entity, locked) ?: throw IOException("Could not write the share file")
+    val intent = Intent(Intent.ACTION_SEND)
+    intent.type = "application/octet-stream"
+    intent.putExtra(Intent.EXTRA_STREAM, uri)
+    intent.putExtra(Intent.EXTRA_SUBJECT, entity.name + " (" + entity.protocol + ")")
+    intent.putExtra(Intent.EXTRA_TEXT, "Contoso Tweak Config: " + entity.name + " (" + entity.protocol + ")")
+    // Without this flag, the receiving app could not open the content URI.
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(intent, "Share Tweak File"))
+}
+
+/**
+ * Writes the encrypted share file (`<name>.isc`, the same text as buildShareUri without the scheme)
+ * to the cache folder and returns its content URI, or null when it can't be written or shared.
+ */
+fun exportAsFile(context: Context, entity: ProtocolConfigEntity, locked: Boolean): Uri? = try {
     // Every char outside letters, digits, dot, underscore and dash becomes "_". For example, "My
     // Tweak!" becomes "My_Tweak_". Different names can map to the same file.
     val safeName = Regex("[^a-zA-Z0-9._-]").replace(entity.name, "_")
@@ -825,15 +611,9 @@ fun shareTweakFile(context: Context, entity: ProtocolConfigEntity, locked: Boole
     val file = File(context.cacheDir, "$baseName.isc")
     file.writeText(ISVCrypto.encrypt(buildTweakShareJson(entity, locked)))
     // The authority must match the FileProvider declared in the manifest, or this call throws.
-    val uri: Uri = FileProvider.getUriForFile(context, "xyz.belrovia.conf.fileprovider", file)
-    val intent = Intent(Intent.ACTION_SEND)
-    intent.type = "application/octet-stream"
-    intent.putExtra(Intent.EXTRA_STREAM, uri)
-    intent.putExtra(Intent.EXTRA_SUBJECT, entity.name + " (" + entity.protocol + ")")
-    intent.putExtra(Intent.EXTRA_TEXT, "Contoso Tweak Config: " + entity.name + " (" + entity.protocol + ")")
-    // Without this flag, the receiving app could not open the content URI.
-    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(intent, "Share Tweak File"))
+    FileProvider.getUriForFile(context, "xyz.belrovia.conf.fileprovider", file)
+} catch (e: Exception) {
+    null
 }
 
 fun socketSink(socket: Socket): okio.d_2 {

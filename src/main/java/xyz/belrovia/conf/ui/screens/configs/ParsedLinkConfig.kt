@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs
 /**
  * Parsed V2Ray link contents.
  */
-data class V2RayParsedConfig(
+data class ParsedLinkConfig(
     val serverName: String,
     val serverHost: String,
     val serverPort: Int,

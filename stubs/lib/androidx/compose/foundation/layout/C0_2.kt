@@ -1,0 +1,6 @@
+// Stand-in for an R8 name of library code: foundation-layout's RowMeasurePolicy, seen as the MeasurePolicy it is (type only).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+typealias C0_2 = MeasurePolicy

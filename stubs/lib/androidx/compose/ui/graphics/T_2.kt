@@ -1,0 +1,4 @@
+// Stand-in for an R8 name of library code: GraphicsLayerScope.
+package androidx.compose.ui.graphics
+
+typealias T_2 = GraphicsLayerScope
