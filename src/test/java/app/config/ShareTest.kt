@@ -2,6 +2,7 @@ package app.config
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -67,7 +68,7 @@ class ShareTest {
                 if (dark) 0xFF000000.toInt() else -1
             }
             val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(matrix.b, matrix.c, pixels)))
-            assertEquals(content, QRCodeReader().decode(bitmap).text)
+            assertEquals(content, QRCodeReader().decode(bitmap, mapOf(DecodeHintType.PURE_BARCODE to true)).text)
         }
     }
 }

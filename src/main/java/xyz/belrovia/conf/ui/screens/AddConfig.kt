@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens
 import kotlinx.coroutines.flow.first
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 
-private suspend fun MainViewModel.addConfig(config: ProtocolConfigEntity) {
+internal suspend fun MainViewModel.runAddConfig(config: ProtocolConfigEntity) {
     // This call is not caught, so a local failure skips the re-read, the cloud call and the saved
     // event.
     repository.addConfig(config)
@@ -11,8 +11,8 @@ private suspend fun MainViewModel.addConfig(config: ProtocolConfigEntity) {
     mutableModerators.value = repository.allConfigs.first()
 
     // Also add to the cloud when signed in and an app is selected
-    authToken.value?.takeIf { it.isNotEmpty() }?.let { rawToken ->
-        inAppUpdate.value?.let { app ->
+    session.value?.takeIf { it.isNotEmpty() }?.let { rawToken ->
+        selectedApp.value?.let { app ->
             try {
                 val authHeader = "Bearer $rawToken"
                 apiService.addTweak(authHeader, app.id, config)
@@ -22,5 +22,5 @@ private suspend fun MainViewModel.addConfig(config: ProtocolConfigEntity) {
         }
     }
     // Emitted even when the cloud call failed or was skipped.
-    _events.emit("Tweak '${config.name}' saved.")
+    events.emit("Tweak '${config.name}' saved.")
 }

@@ -14,20 +14,20 @@ internal class CreateModeratorJob(
     suspend fun run() {
         // With no token it returns before isLoading is set, so nothing is sent and no message is
         // emitted.
-        val token = viewModel.tokenRepository.tokenState.value ?: return
+        val token = viewModel.session.value ?: return
         viewModel.isLoading.value = true
         try {
             val request = CreateSubTenantRequest(email, username, pass, permissions, assignedApps)
             val response = viewModel.apiService.createSubTenant("Bearer $token", request)
             if (response.success) {
-                viewModel.eventChannel.emit(response.message ?: "Sub-Tenant team member created successfully.")
+                viewModel.events.emit(response.message ?: "Sub-Tenant team member created successfully.")
                 // The list reloads only after the server reports success.
-                viewModel.loadModerators()
+                viewModel.fetchModerators()
             } else {
-                viewModel.eventChannel.emit(response.error ?: "Failed to create sub-tenant.")
+                viewModel.events.emit(response.error ?: "Failed to create sub-tenant.")
             }
         } catch (e: Exception) {
-            viewModel.eventChannel.emit(H_2.r("Error creating sub-tenant", e))
+            viewModel.events.emit(H_2.r("Error creating sub-tenant", e))
         } finally {
             // Runs after success, failure or exception, so the loading flag is always reset.
             viewModel.isLoading.value = false

@@ -10,7 +10,7 @@ internal class CreateNewAppJob(
     private val mode: String
 ) {
     suspend fun run() {
-        val token = viewModel.tokenRepository.tokenState.value ?: return
+        val token = viewModel.session.value ?: return
         // Set after the token check, so an early return leaves isLoading untouched.
         viewModel.isLoading.value = true
         try {
@@ -18,13 +18,13 @@ internal class CreateNewAppJob(
             val response = viewModel.apiService.createApp("Bearer $token", request)
             // Success uses a fixed message; response.error is read only on failure.
             if (response.success) {
-                viewModel.eventChannel.emit("App created successfully!")
+                viewModel.events.emit("App created successfully!")
                 viewModel.loadTenantApps()
             } else {
-                viewModel.eventChannel.emit(response.error ?: "Failed to create app.")
+                viewModel.events.emit(response.error ?: "Failed to create app.")
             }
         } catch (e: Exception) {
-            viewModel.eventChannel.emit(H_2.r("Error creating app", e))
+            viewModel.events.emit(H_2.r("Error creating app", e))
         } finally {
             viewModel.isLoading.value = false
         }

@@ -7,23 +7,23 @@ internal class DeactivateAnnouncementJob(
     private val annId: String
 ) {
     suspend fun run() {
-        val token = viewModel.tokenRepository.tokenState.value ?: return
+        val token = viewModel.session.value ?: return
         // Both a token and a current appUpdate are required; if either is null it returns without
         // setting isLoading.
-        val app = viewModel.appUpdate.value ?: return
+        val app = viewModel.selectedApp.value ?: return
         viewModel.isLoading.value = true
         try {
             val response = viewModel.apiService.deactivateAnnouncement("Bearer $token", app.id, annId)
             if (response.success) {
-                viewModel.eventChannel.emit("Announcement deactivated.")
+                viewModel.events.emit("Announcement deactivated.")
                 viewModel.loadAnnouncements()
                 // Apps are reloaded as well as announcements after a successful deactivation.
                 viewModel.loadTenantApps()
             } else {
-                viewModel.eventChannel.emit(response.error ?: "Failed to deactivate announcement.")
+                viewModel.events.emit(response.error ?: "Failed to deactivate announcement.")
             }
         } catch (e: Exception) {
-            viewModel.eventChannel.emit(H_2.r("Error deactivating announcement", e))
+            viewModel.events.emit(H_2.r("Error deactivating announcement", e))
         } finally {
             viewModel.isLoading.value = false
         }

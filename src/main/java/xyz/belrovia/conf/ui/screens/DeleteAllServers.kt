@@ -1,8 +1,8 @@
 package xyz.belrovia.conf.ui.screens
 
-internal suspend fun MainViewModel.deleteAllServers() {
+internal suspend fun MainViewModel.runDeleteAllServers() {
     repository.clearAllServers()
     // The exposed list is emptied directly once the stored servers are cleared.
     mutableServers.value = emptyList()
-    eventChannel.emit("All servers cleared.")
+    events.emit("All servers cleared.")
 }

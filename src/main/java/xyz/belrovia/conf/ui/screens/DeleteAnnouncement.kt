@@ -1,23 +1,23 @@
 package xyz.belrovia.conf.ui.screens
 
-internal suspend fun MainViewModel.deleteAnnouncement(annId: String) {
+internal suspend fun MainViewModel.runDeleteAnnouncement(annId: String) {
     // With no token or no selected app, nothing is sent and no message is emitted.
-    val token = sessionState.token.value ?: return
-    val app = mutableAppUpdate.value ?: return
-    mutableRememberMe.value = true
+    val token = session.value ?: return
+    val app = selectedApp.value ?: return
+    isLoading.value = true
     try {
         val resp = apiService.deleteAnnouncement("Bearer $token", app.id, annId)
         if (resp.success) {
-            eventChannel.emit("Announcement deleted.")
+            events.emit("Announcement deleted.")
             loadAnnouncements()
             loadTenantApps()
         } else {
-            eventChannel.emit(resp.error ?: "Failed to delete announcement.")
+            events.emit(resp.error ?: "Failed to delete announcement.")
         }
     } catch (e: Exception) {
-        eventChannel.emit("Error deleting announcement: ${e.message}")
+        events.emit("Error deleting announcement: ${e.message}")
     } finally {
         // Reset in finally so the flag drops after failures and exceptions too.
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

@@ -1,20 +1,20 @@
 package xyz.belrovia.conf.ui.screens
 
-internal suspend fun MainViewModel.deleteCloudShare(shareId: String) {
-    val config = sessionState.token.value
+internal suspend fun MainViewModel.runDeleteCloudShare(shareId: String) {
+    val config = session.value
     // An empty token counts as missing; nothing is sent or emitted.
     if (config != null && config.isNotEmpty()) {
         try {
             val resp = apiService.deleteTenantSharedConfig("Bearer $config", shareId)
             if (resp.success) {
                 // Only the matching share is dropped locally, and only after the server confirms.
-                mutableConfigList.value = mutableConfigList.value.filter { it.shareId != shareId }
-                eventChannel.emit("Cloud tweak deleted.")
+                cloudShares.value = cloudShares.value.filter { it.shareId != shareId }
+                events.emit("Cloud tweak deleted.")
             } else {
-                eventChannel.emit(resp.error ?: "Failed to delete cloud tweak")
+                events.emit(resp.error ?: "Failed to delete cloud tweak")
             }
         } catch (e: Exception) {
-            eventChannel.emit("Delete failed: ${e.message}")
+            events.emit("Delete failed: ${e.message}")
         }
     }
 }

@@ -13,26 +13,26 @@ internal class GrantDeviceCreditAction(
 ) {
   suspend fun run() {
       // Returns silently, with no event, when there is no token or no selected app, and
-      // mutableRememberMe is then left untouched.
-      val token = viewModel.sessionState.token.value ?: return
-      val app = viewModel.mutableAppUpdate.value ?: return
-      viewModel.mutableRememberMe.value = true
+      // isLoading is then left untouched.
+      val token = viewModel.session.value ?: return
+      val app = viewModel.selectedApp.value ?: return
+      viewModel.isLoading.value = true
       try {
-          val req = GrantDeviceCreditRequest(device_id = deviceId, app_id = app.id, add_seconds = addSeconds, set_vip_days = setVipDays, vip_expiry_timestamp = vipExpiryTimestamp)
+          val req = GrantDeviceCreditRequest(deviceId = deviceId, appId = app.id, addSeconds = addSeconds, setVipDays = setVipDays, vipExpiryTimestamp = vipExpiryTimestamp)
           val response = viewModel.apiService.grantDeviceCredit("Bearer $token", req)
           if (response.success) {
-              viewModel.eventChannel.emit("Granted credit time to device: $deviceId")
+              viewModel.events.emit("Granted credit time to device: $deviceId")
               // Reloads the credits for the same app id that was sent in the request.
               viewModel.loadDeviceCredits(app.id)
           } else {
-              viewModel.eventChannel.emit(response.error ?: "Failed to grant credit.")
+              viewModel.events.emit(response.error ?: "Failed to grant credit.")
           }
       } catch (e: Exception) {
-          viewModel.eventChannel.emit("Error granting device credit: ${e.message}")
+          viewModel.events.emit("Error granting device credit: ${e.message}")
       } finally {
           // Runs in finally, so the flag is cleared after success, a failed response or an
           // exception.
-          viewModel.mutableRememberMe.value = false
+          viewModel.isLoading.value = false
       }
   }
 }

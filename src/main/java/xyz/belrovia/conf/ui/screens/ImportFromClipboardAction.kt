@@ -9,7 +9,7 @@ internal class ImportFromClipboardAction(
   suspend fun run() {
       val trimmed = clipboardText.trim()
       if (trimmed.isEmpty()) {
-          viewModel.eventChannel.emit("Clipboard is empty.")
+          viewModel.events.emit("Clipboard is empty.")
           return
       }
       // "ISV-" matches in any case, but "CFG" must be upper case and the whole text at most 10

@@ -10,14 +10,14 @@ internal class ImportFromCloudAction(
   private val shareCodeOrUrl: String,
 ) {
   suspend fun run() {
-      val token = viewModel.sessionState.token.value
-      val app = viewModel.mutableAppUpdate.value
+      val token = viewModel.session.value
+      val app = viewModel.selectedApp.value
       // An empty token is rejected here too, with a message, not just a null one.
       if (token.isNullOrEmpty() || app == null) {
-          viewModel.eventChannel.emit("Please log in and select an active app first.")
+          viewModel.events.emit("Please log in and select an active app first.")
           return
       }
-      viewModel.mutableRememberMe.value = true
+      viewModel.isLoading.value = true
       try {
           var codeOrUrl = shareCodeOrUrl.trim()
           
@@ -74,9 +74,9 @@ internal class ImportFromCloudAction(
           }
           viewModel.importFromContent(configData, "cloud_share.isc")
       } catch (e: Exception) {
-          viewModel.eventChannel.emit("Cloud import failed: ${e.message}")
+          viewModel.events.emit("Cloud import failed: ${e.message}")
       } finally {
-          viewModel.mutableRememberMe.value = false
+          viewModel.isLoading.value = false
       }
   }
 }

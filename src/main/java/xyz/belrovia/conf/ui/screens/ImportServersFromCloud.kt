@@ -6,14 +6,14 @@ import org.json.JSONObject
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.util.FullBundle
 
-internal suspend fun MainViewModel.importServersFromCloud() {
+internal suspend fun MainViewModel.runImportServersFromCloud() {
     // Returns before the loading flag is set, so nothing is requested or shown as loading when
     // there is no update or hash.
-    val update = _appUpdate.value ?: return
+    val update = selectedApp.value ?: return
     val hash = update.appHash ?: return
-    _isLoading.value = true
+    isLoading.value = true
     try {
-        val url = "https://config-worker.example/api/app?json=$hash&type=server"
+        val url = "${workerBaseUrl()}/api/app?json=$hash&type=server"
         val response = apiService.getRawUrl(url).string()
         val result = ConfigUtils.parseConfiguration(response, "servers.json")
 
@@ -24,7 +24,7 @@ internal suspend fun MainViewModel.importServersFromCloud() {
             repository.addServers(result.servers)
 
             // With no stored global config, the metadata is merged into a default entity.
-            val current = repositoryStatus.globalConfig.value ?: GlobalConfigEntity()
+            val current = repositoryStatus.value ?: GlobalConfigEntity()
             // Metadata is optional; a missing or malformed "meta" block does not fail the import
             try {
                 val json = JSONObject(response)
@@ -39,14 +39,14 @@ internal suspend fun MainViewModel.importServersFromCloud() {
                 }
             } catch (_: Exception) {}
 
-            _channel.emit("Successfully imported ${result.servers.size} servers to local list.")
+            events.emit("Successfully imported ${result.servers.size} servers to local list.")
         } else {
-            _channel.emit("No servers found from cloud import.")
+            events.emit("No servers found from cloud import.")
         }
     } catch (e: Exception) {
-        _channel.emit(H_2.r("Server import failed", e))
+        events.emit(H_2.r("Server import failed", e))
     } finally {
         // Clears loading after success, the empty case and failure alike.
-        _isLoading.value = false
+        isLoading.value = false
     }
 }

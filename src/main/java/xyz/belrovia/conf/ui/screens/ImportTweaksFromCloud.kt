@@ -6,13 +6,13 @@ import org.json.JSONObject
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.util.TweakOnly
 
-internal suspend fun MainViewModel.importTweaksFromCloud() {
+internal suspend fun MainViewModel.runImportTweaksFromCloud() {
     // Without an update hash there is no URL to build, so the import is skipped silently.
-    val update = _appUpdate.value ?: return
+    val update = selectedApp.value ?: return
     val hash = update.appHash ?: return
-    _isLoading.value = true
+    isLoading.value = true
     try {
-        val url = "https://config-worker.example/api/app?json=$hash&type=tweaks"
+        val url = "${workerBaseUrl()}/api/app?json=$hash&type=tweaks"
         val response = apiService.getRawUrl(url).string()
         val result = ConfigUtils.parseConfiguration(response, "tweaks.json")
 
@@ -21,7 +21,7 @@ internal suspend fun MainViewModel.importTweaksFromCloud() {
             repository.clearAllConfigs()
             repository.addConfigs(result.tweaks)
 
-            val current = repositoryStatus.globalConfig.value ?: GlobalConfigEntity()
+            val current = repositoryStatus.value ?: GlobalConfigEntity()
             // Metadata is optional; a missing or malformed "meta" block does not fail the import
             try {
                 val json = JSONObject(response)
@@ -38,13 +38,13 @@ internal suspend fun MainViewModel.importTweaksFromCloud() {
                 }
             } catch (_: Exception) {}
 
-            _channel.emit("Successfully imported ${result.tweaks.size} tweaks to local list.")
+            events.emit("Successfully imported ${result.tweaks.size} tweaks to local list.")
         } else {
-            _channel.emit("No tweaks found from cloud import.")
+            events.emit("No tweaks found from cloud import.")
         }
     } catch (e: Exception) {
-        _channel.emit(H_2.r("Tweak import failed", e))
+        events.emit(H_2.r("Tweak import failed", e))
     } finally {
-        _isLoading.value = false
+        isLoading.value = false
     }
 }

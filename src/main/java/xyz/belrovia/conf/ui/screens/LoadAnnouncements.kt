@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 internal fun MainViewModel.loadAnnouncements() {
     viewModelScope.launch {
         try {
-            val token = sessionState.token.value ?: return@launch
-            val app = mutableAppUpdate.value ?: return@launch
+            val token = session.value ?: return@launch
+            val app = selectedApp.value ?: return@launch
             val response = apiService.getAnnouncements("Bearer $token", app.id)
             if (response.success) {
-                mutableServerList.value = response.announcements
+                announcements.value = response.announcements
             }
         } catch (e: Exception) {
             // Ignore errors

@@ -6,11 +6,11 @@ import org.json.JSONObject
 
 internal fun MainViewModel.loadAppRemoteData() {
     viewModelScope.launch {
-        if (sessionState.token.value == null) return@launch
-        val app = mutableAppUpdate.value ?: return@launch
+        if (session.value == null) return@launch
+        val app = selectedApp.value ?: return@launch
         var ref = app.appHash
         
-        mutableRememberMe.value = true
+        isLoading.value = true
         
         try {
             // Both calls start their own coroutines and return at once, so their errors are not
@@ -24,7 +24,7 @@ internal fun MainViewModel.loadAppRemoteData() {
 
             // Only query the worker when there is an app hash and local storage is empty
             if (!ref.isNullOrEmpty() && repository.isLocalEmpty()) {
-                val rawUrl = "https://config-worker.example/api/app?json=$ref"
+                val rawUrl = "${workerBaseUrl()}/api/app?json=$ref"
                 val resp = apiService.getRawUrl(rawUrl).string()
                 val json = JSONObject(resp)
                 val versions = json.optJSONObject("versions")
@@ -40,7 +40,7 @@ internal fun MainViewModel.loadAppRemoteData() {
             // Ignore errors
         } finally {
             // Reset even when the worker call throws, so the flag never stays on.
-            mutableRememberMe.value = false
+            isLoading.value = false
         }
     }
 }

@@ -23,5 +23,5 @@ internal suspend fun MainViewModel.loadCountries() {
         }
     }
     // Observers see an empty map both for an empty asset and for a failed read.
-    _countries.value = loaded
+    countries.value = loaded
 }

@@ -2,10 +2,10 @@ package xyz.belrovia.conf.ui.screens
 
 internal suspend fun MainViewModel.loadSystemBroadcast() {
     try {
-        val token = sessionState.token.value ?: return
+        val token = session.value ?: return
         val response = apiService.getSystemBroadcast("Bearer $token")
         if (response.success) {
-            mutableLinkSource.value = response.broadcast
+            systemBroadcast.value = response.broadcast
             val broadcast = response.broadcast
             // Only an update broadcast whose extracted version is newer sets the message.
             val isUpdate = broadcast != null && isAppUpdate(broadcast.title, broadcast.type)
@@ -14,10 +14,10 @@ internal suspend fun MainViewModel.loadSystemBroadcast() {
                 val linkUrl = broadcast?.linkUrl
                 if (!linkUrl.isNullOrBlank()) {
                     // The version is stored without a leading "v" or "V", so "v1.4" becomes "1.4".
-                    mutableMessage.value = AppUpdateInfo(
-                        version = updateVer.removePrefix("v").removePrefix("V"),
-                        downloadUrl = linkUrl.trim(),
-                        isForced = broadcast?.type.equals("critical", ignoreCase = true)
+                    appUpdateInfo.value = AppUpdateInfo(
+                        latestVersion = updateVer.removePrefix("v").removePrefix("V"),
+                        updateUrl = linkUrl.trim(),
+                        forceUpdate = broadcast?.type.equals("critical", ignoreCase = true)
                     )
                     // Skips the reset below so the update info stays set.
                     return
@@ -25,7 +25,7 @@ internal suspend fun MainViewModel.loadSystemBroadcast() {
             }
             // Clears the update message when the broadcast is not a newer update or has a blank
             // link.
-            mutableMessage.value = null
+            appUpdateInfo.value = null
         }
     } catch (e: Exception) {
         // Ignore errors

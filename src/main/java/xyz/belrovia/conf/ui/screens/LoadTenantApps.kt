@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 internal fun MainViewModel.loadTenantApps() {
     viewModelScope.launch {
         try {
-            val token = sessionState.token.value ?: return@launch
+            val token = session.value ?: return@launch
             val response = apiService.getTenantApps("Bearer $token")
             if (response.success) {
-                mutableConfigs.value = response.apps
+                tenantApps.value = response.apps
                 // An empty list still replaces the configs but keeps the current selection.
                 if (response.apps.isNotEmpty()) {
                     // Suspends until the saved tenant flow emits its first value.

@@ -6,9 +6,9 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity
 internal suspend fun MainViewModel.runAddServer(server: ServerEntity) {
     repository.addServer(server)
     // Re-read the whole list after inserting so the in-memory state matches the stored rows.
-    serversMutable.value = repository.allServers.first()
+    mutableServers.value = repository.allServers.first()
 
-    val cloudToken = userBearerToken.value
+    val cloudToken = session.value
     val app = selectedApp.value
 
     // Remote copy is attempted only when signed in with an app selected.
@@ -20,5 +20,5 @@ internal suspend fun MainViewModel.runAddServer(server: ServerEntity) {
         }
     }
 
-    _events.emit("Server '${server.name}' saved.")
+    events.emit("Server '${server.name}' saved.")
 }

@@ -13,9 +13,9 @@ internal suspend fun MainViewModel.runCheckAppUpdates() {
         val json = JSONObject(academicResponse.string())
         healthResult.value = json
 
-        _events.emit("Cloud version check completed.")
+        events.emit("Cloud version check completed.")
     } catch (e: Exception) {
-        _events.emit("Check failed: ${e.message}")
+        events.emit("Check failed: ${e.message}")
     } finally {
         // Cleared in finally so a failed request never leaves loading stuck on.
         isLoading.value = false

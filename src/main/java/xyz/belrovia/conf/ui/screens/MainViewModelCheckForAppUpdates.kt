@@ -9,7 +9,7 @@ internal suspend fun MainViewModel.runCheckForAppUpdates(isManual: Boolean) {
     if (isSystemLoading.value) return
     isSystemLoading.value = true
     try {
-        val token = userBearerToken.value
+        val token = session.value
         if (!token.isNullOrEmpty()) {
             val resp: SystemBroadcastResponse = apiService.getSystemBroadcast("Bearer $token")
             if (resp.success) {
@@ -27,35 +27,35 @@ internal suspend fun MainViewModel.runCheckForAppUpdates(isManual: Boolean) {
                 if (isAppUpdateMessage && remoteIsNewer && !resp.broadcast?.linkUrl.isNullOrBlank()) {
                     // Stores the version without a leading "v" or "V", so "V7.9.0" becomes
                     // "7.9.0".
-                    appUpdate.value = AppUpdateInfo(
+                    appUpdateInfo.value = AppUpdateInfo(
                         remoteVersion!!.removePrefix("v").removePrefix("V"),
                         resp.broadcast!!.linkUrl!!.trim(),
                         resp.broadcast.type.equals("critical", ignoreCase = true)
                     )
                     if (isManual) {
-                        _events.emit("Update available: v${remoteVersion.removePrefix("v").removePrefix("V")}")
+                        events.emit("Update available: v${remoteVersion.removePrefix("v").removePrefix("V")}")
                     }
                 } else {
-                    appUpdate.value = null
+                    appUpdateInfo.value = null
                     if (isManual) {
-                        _events.emit("You are running the latest version (v${"7.8.4".removePrefix("v")}).")
+                        events.emit("You are running the latest version (v${"7.8.4".removePrefix("v")}).")
                     }
                 }
             } else {
                 // An unsuccessful response leaves any current update offer unchanged.
                 if (isManual) {
-                    _events.emit("You are running the latest version (v${"7.8.4".removePrefix("v")}).")
+                    events.emit("You are running the latest version (v${"7.8.4".removePrefix("v")}).")
                 }
             }
         } else {
             if (isManual) {
-                _events.emit("Please sign in to check for updates.")
+                events.emit("Please sign in to check for updates.")
             }
         }
     } catch (e: Exception) {
         // Automatic checks fail silently; only manual ones report.
         if (isManual) {
-            _events.emit("Could not check for updates. Please try again later.")
+            events.emit("Could not check for updates. Please try again later.")
         }
     } finally {
         // Released in finally so an exception cannot block later checks.

@@ -8,14 +8,14 @@ import app.config.ConfigUtils
 import kotlin.collections.H_2
 
 internal suspend fun MainViewModel.runImportFromFile(context: Context, uri: Uri) {
-    mutableRememberMe.value = true
+    isLoading.value = true
     try {
         try {
             val content = ConfigUtils.readTextFromUri(context, uri)
             // Null or blank content stops here, before any display-name lookup; the finally still
-            // resets mutableRememberMe.
+            // resets isLoading.
             if (content.isNullOrBlank()) {
-                eventChannel.emit("Failed to read file content.")
+                events.emit("Failed to read file content.")
                 return
             }
             val uriFileName = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
@@ -43,9 +43,9 @@ internal suspend fun MainViewModel.runImportFromFile(context: Context, uri: Uri)
                 ?: "settings.json"
             importFromContent(content, fileName)
         } catch (e: Exception) {
-            eventChannel.emit(H_2.r("Error reading file", e))
+            events.emit(H_2.r("Error reading file", e))
         }
     } finally {
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

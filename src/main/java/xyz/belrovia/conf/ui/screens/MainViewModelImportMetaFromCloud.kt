@@ -5,23 +5,23 @@ import kotlin.collections.H_2
 import xyz.belrovia.conf.util.FullBundle
 
 internal suspend fun MainViewModel.runImportMetaFromCloud() {
-    // With no update or no hash, nothing is fetched and mutableRememberMe is never set.
-    val appUpdate = mutableAppUpdate.value ?: return
+    // With no update or no hash, nothing is fetched and isLoading is never set.
+    val appUpdate = selectedApp.value ?: return
     val appHash = appUpdate.appHash ?: return
-    mutableRememberMe.value = true
+    isLoading.value = true
     try {
         try {
-            val apiUrl = "https://config-worker.example/api/app?json=$appHash&type=full"
+            val apiUrl = "${workerBaseUrl()}/api/app?json=$appHash&type=full"
             val response = apiService.getRawUrl(apiUrl)
             val result = ConfigUtils.parseConfiguration(response.string(), "full_bundle.json")
             // A result that is not a FullBundle, or has no globalConfig, counts as missing meta.
             val bundleConfig = (result as? FullBundle)?.globalConfig
             if (bundleConfig == null) {
-                eventChannel.emit("No valid config meta found in cloud response.")
+                events.emit("No valid config meta found in cloud response.")
                 return
             }
             // Keep the locally stored server and tweak versions and release notes
-            val current = mutableRepositoryStatus.value
+            val current = repositoryStatus.value
             // With a stored status, only the meta version and notes come from the bundle. With
             // none, the bundle is stored whole.
             val config = if (current != null) {
@@ -39,11 +39,11 @@ internal suspend fun MainViewModel.runImportMetaFromCloud() {
             // Only the merged config is stored, so the server and tweak fields are never
             // overwritten by cloud values.
             repository.insertGlobalConfig(config)
-            eventChannel.emit("✓ App meta configuration imported successfully!")
+            events.emit("✓ App meta configuration imported successfully!")
         } catch (e: Exception) {
-            eventChannel.emit(H_2.r("Meta import failed", e))
+            events.emit(H_2.r("Meta import failed", e))
         }
     } finally {
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

@@ -2,19 +2,19 @@ package xyz.belrovia.conf.ui.screens
 
 import kotlin.collections.H_2
 
-suspend fun MainViewModel.loadTenantCloudShares() {
-    val token = tokenState.value
+internal suspend fun MainViewModel.runLoadTenantCloudShares() {
+    val token = session.value
     if (token.isNullOrEmpty()) return
 
-    mutableImporting.value = true
+    isLoading.value = true
     try {
         val response = apiService.getTenantSharedConfigs("Bearer $token")
         if (response.success) {
-            mutableConfigList.value = response.shares
+            cloudShares.value = response.shares
         }
     } catch (e: Exception) {
-        eventChannel.emit(H_2.r("Failed to load cloud tweaks", e))
+        events.emit(H_2.r("Failed to load cloud tweaks", e))
     } finally {
-        mutableImporting.value = false
+        isLoading.value = false
     }
 }

@@ -6,11 +6,11 @@ import kotlin.collections.H_2
 
 import org.json.JSONObject
 
-import errors.describeError
+import app.config.describeError
 import xyz.belrovia.conf.data.remote.model.LoginRequest
 
-suspend fun MainViewModel.login(identity: String, pass: String, rememberMe: Boolean) {
-    mutableRememberMe.value = true
+suspend fun MainViewModel.runLogin(identity: String, pass: String, rememberMe: Boolean) {
+    isLoading.value = true
     try {
         val response = apiService.login(LoginRequest(identity, pass))
         if (response.success && response.token != null && response.tenant != null) {
@@ -50,16 +50,16 @@ suspend fun MainViewModel.login(identity: String, pass: String, rememberMe: Bool
                 assignedApps = resolvedAssignedApps
             )
             sessionManager.saveRecentAccount(identity, response.tenant.role, pass, rememberMe)
-            eventChannel.emit("Login successful. Welcome ${response.tenant.username}!")
+            events.emit("Login successful. Welcome ${response.tenant.username}!")
             loadTenantApps()
         } else {
             val errorCode = response.error
             val friendlyMsg = errorCode?.let { describeError(it) } ?: "Login failed."
-            eventChannel.emit(friendlyMsg)
+            events.emit(friendlyMsg)
         }
     } catch (e: Exception) {
-        eventChannel.emit(H_2.r(null, e))
+        events.emit(H_2.r(null, e))
     } finally {
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

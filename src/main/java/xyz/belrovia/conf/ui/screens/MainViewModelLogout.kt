@@ -1,8 +1,8 @@
 package xyz.belrovia.conf.ui.screens
 
-suspend fun MainViewModel.logout() {
+suspend fun MainViewModel.runLogout() {
     sessionManager.clearSession()
-    mutableConfigs.value = emptyList()
-    mutableAppUpdate.value = null
-    eventChannel.emit("Logged out successfully.")
+    tenantApps.value = emptyList()
+    selectedApp.value = null
+    events.emit("Logged out successfully.")
 }

@@ -10,15 +10,15 @@ import xyz.belrovia.conf.data.remote.SyncMetaRequest
  */
 fun MainViewModel.syncMetaToCloud(version: String, releaseNotes: String) {
     viewModelScope.launch {
-        val token = sessionState.value ?: ""
-        val app = mutableAppUpdate.value
+        val token = session.value ?: ""
+        val app = selectedApp.value
         if (token.isEmpty() || app == null) {
-            eventChannel.emit("Please log in and select an active app first.")
+            events.emit("Please log in and select an active app first.")
             return@launch
         }
         // A missing config aborts here, whereas the server sync falls back to a default config.
         val config = repositoryStatus.value ?: run {
-            eventChannel.emit("No meta config to push. Edit Config Meta first.")
+            events.emit("No meta config to push. Edit Config Meta first.")
             return@launch
         }
 
@@ -29,7 +29,7 @@ fun MainViewModel.syncMetaToCloud(version: String, releaseNotes: String) {
 
         // Set before the request. The finally block resets it whether the call succeeds, fails or
         // throws.
-        mutableRememberMe.value = true
+        isLoading.value = true
         try {
             val content = buildConfigMap(config)
             val result = apiService.syncMeta(
@@ -41,16 +41,16 @@ fun MainViewModel.syncMetaToCloud(version: String, releaseNotes: String) {
                 val updated = config.copy(metaConfigVersion = resolvedVersion, metaReleaseNotes = resolvedNotes)
                 repository.insertGlobalConfig(updated)
                 // Reflect the new meta version on the active app immediately
-                mutableAppUpdate.value = app.copy(metaVersion = resolvedVersion)
+                selectedApp.value = app.copy(metaConfigVersion = resolvedVersion)
                 loadTenantApps()
-                eventChannel.emit("\u2713 Meta config pushed! Version: $resolvedVersion")
+                events.emit("\u2713 Meta config pushed! Version: $resolvedVersion")
             } else {
-                eventChannel.emit(result.error ?: "Failed to sync meta config to cloud.")
+                events.emit(result.error ?: "Failed to sync meta config to cloud.")
             }
         } catch (e: Exception) {
-            eventChannel.emit("Meta sync failed" + ": ${e.localizedMessage}")
+            events.emit("Meta sync failed" + ": ${e.localizedMessage}")
         }finally {
-            mutableRememberMe.value = false
+            isLoading.value = false
         }
     }
 }

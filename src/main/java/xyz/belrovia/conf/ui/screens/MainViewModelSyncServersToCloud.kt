@@ -10,10 +10,10 @@ import xyz.belrovia.conf.data.remote.SyncServersRequest
 
 fun MainViewModel.syncServersToCloud(version: String, releaseNotes: String) {
     viewModelScope.launch {
-        val token = sessionState.value ?: ""
-        val app = mutableAppUpdate.value
+        val token = session.value ?: ""
+        val app = selectedApp.value
         if (token.isEmpty() || app == null) {
-            eventChannel.emit("Please log in and select an active app first.")
+            events.emit("Please log in and select an active app first.")
             return@launch
         }
 
@@ -26,7 +26,7 @@ fun MainViewModel.syncServersToCloud(version: String, releaseNotes: String) {
 
         // Set before the request. The finally block clears it after success, failure or an
         // exception.
-        mutableRememberMe.value = true
+        isLoading.value = true
         try {
             // Read the current server list from the repository
             val servers= repository.allServers.first()
@@ -35,14 +35,14 @@ fun MainViewModel.syncServersToCloud(version: String, releaseNotes: String) {
             mutableServers.value = servers
 
             val metaBlock = SyncMetaBlock(resolvedVersion, resolvedNotes, MiscPorts(
-                squid = config.squidPort,
-                sshBase = config.sshPort,
-                sshDropbear = config.sshDropbearPort,
-                sshSslPrimary = config.sslSshPort,
-                ovpnTcpPrimary = config.ovpnTcpPort,
-                ovpnUdpPrimary = config.ovpnUdpPort,
-                ovpnSslPrimary = config.ovpnSslPort,
-                v2rayPortVal = config.v2rayPort
+                squidPort = config.squidPort,
+                sshPort = config.sshPort,
+                sshDropbearPort = config.sshDropbearPort,
+                sslSshPort = config.sslSshPort,
+                ovpnTcpPort = config.ovpnTcpPort,
+                ovpnUdpPort = config.ovpnUdpPort,
+                ovpnSslPort = config.ovpnSslPort,
+                v2rayPort = config.v2rayPort
             ))
 
             val result = apiService.syncServers(
@@ -56,16 +56,16 @@ fun MainViewModel.syncServersToCloud(version: String, releaseNotes: String) {
                 val updated = config.copy(serverConfigVersion = resolvedVersion, serverReleaseNotes = resolvedNotes)
                 repository.insertGlobalConfig(updated)
                 // Reflect the new version on the active app immediately
-                mutableAppUpdate.value = app.copy(version = resolvedVersion)
+                selectedApp.value = app.copy(serverConfigVersion = resolvedVersion)
                 loadTenantApps()
-                eventChannel.emit("\u2713 Servers pushed: ${servers.size} entries (v$resolvedVersion)")
+                events.emit("\u2713 Servers pushed: ${servers.size} entries (v$resolvedVersion)")
             } else {
-                eventChannel.emit(result.error ?: "Failed to sync servers to cloud.")
+                events.emit(result.error ?: "Failed to sync servers to cloud.")
             }
         } catch (e: Exception) {
-            eventChannel.emit("Server sync failed" + ": ${e.localizedMessage}")
+            events.emit("Server sync failed" + ": ${e.localizedMessage}")
         } finally {
-            mutableRememberMe.value = false
+            isLoading.value = false
         }
     }
 }

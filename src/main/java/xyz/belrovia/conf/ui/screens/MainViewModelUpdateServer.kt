@@ -10,10 +10,10 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity
 internal suspend fun MainViewModel.updateServerAndAnnounce(server: ServerEntity) {
     repository.serverDao.insertServer(server)
     mutableServers.value = repository.allServers.first()
-    tokenManager.token.value
+    session.value
         ?.takeIf { it.isNotEmpty() }
         ?.let { token ->
-            mutableAppUpdate.value?.let { app ->
+            selectedApp.value?.let { app ->
                 try {
                     apiService.updateServer("Bearer $token", app.id, server)
                 } catch (e: Exception) {
@@ -22,5 +22,5 @@ internal suspend fun MainViewModel.updateServerAndAnnounce(server: ServerEntity)
             }
         }
     // Emitted whether or not the remote push ran or succeeded.
-    eventChannel.emit("Server '${server.name}' updated.")
+    events.emit("Server '${server.name}' updated.")
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds only nested module types; the private constructor keeps it from being instantiated.
@@ -13,7 +14,7 @@ public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
   }
 
-  @InstallIn(components.ViewModelKeyComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -32,8 +33,8 @@ public final class MainViewModel_HiltModules {
     }
 
     /**
-     * Lets an e_2 be supplied wherever a ViewModel is requested.
+     * Lets a MainViewModel be supplied wherever a ViewModel is requested.
      */
-    public abstract ViewModel binds(e_2 vm);
+    public abstract ViewModel binds(MainViewModel vm);
   }
 }

@@ -1,10 +1,10 @@
 package xyz.belrovia.conf.ui.screens;
 
 public final class MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static e_2 keepFieldType;
+  static MainViewModel keepFieldType;
 
   /**
-   * The concatenation yields "xyz.belrovia.conf.ui.screens.e".
+   * The concatenation yields "xyz.belrovia.conf.ui.screens.MainViewModel", the name LazyClassKeyMap looks up.
    */
-  public static String lazyClassKeyName = "xyz.belrovia.conf.ui.screens" + "." + "e";
+  public static String lazyClassKeyName = "xyz.belrovia.conf.ui.screens" + "." + "MainViewModel";
 }

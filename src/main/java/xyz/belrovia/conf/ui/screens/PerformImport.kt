@@ -4,10 +4,10 @@ import xyz.belrovia.conf.util.ErrorState
 import xyz.belrovia.conf.util.FullBundle
 import xyz.belrovia.conf.util.TweakOnly
 
-suspend fun MainViewModel.confirmImport() {
+suspend fun MainViewModel.runConfirmImport() {
     // Without a pending broadcast, returns before the flag is set, so nothing needs resetting.
-    val broadcast = systemBroadcast.value ?: return
-    isRememberMeChecked.value = true
+    val broadcast = pendingImport.value ?: return
+    isLoading.value = true
     try {
         when (broadcast) {
                 is ErrorState -> {
@@ -18,9 +18,9 @@ suspend fun MainViewModel.confirmImport() {
                     // found.
                     if (broadcast.tweaks.isNotEmpty()) {
                         repository.addConfigs(broadcast.tweaks)
-                        eventChannel.emit("Successfully imported and appended ${broadcast.tweaks.size} tweak configuration(s)!")
+                        events.emit("Successfully imported and appended ${broadcast.tweaks.size} tweak configuration(s)!")
                     } else {
-                        eventChannel.emit("No valid tweak configurations found in content.")
+                        events.emit("No valid tweak configurations found in content.")
                     }
                 }
                 is FullBundle -> {
@@ -36,15 +36,15 @@ suspend fun MainViewModel.confirmImport() {
                     // A null globalConfig skips insertion.
                     broadcast.globalConfig?.let { repository.insertGlobalConfig(it) }
 
-                    eventChannel.emit("Successfully imported and replaced full bundle (.iscx): ${broadcast.servers.size} server(s) and ${broadcast.tweaks.size} tweak(s)!")
+                    events.emit("Successfully imported and replaced full bundle (.iscx): ${broadcast.servers.size} server(s) and ${broadcast.tweaks.size} tweak(s)!")
                 }
             }
         } catch (e: Exception) {
-            eventChannel.emit("Import execution failed: ${e.message}")
+            events.emit("Import execution failed: ${e.message}")
         } finally {
         // Cleared on every path, success or failure, so a failed import is not retried from the
         // same broadcast.
-        systemBroadcast.value = null
-        isRememberMeChecked.value = false
+        pendingImport.value = null
+        isLoading.value = false
     }
 }

@@ -7,36 +7,36 @@ import xyz.belrovia.conf.data.remote.AnnouncementRequest
 internal suspend fun MainViewModel.runPublishAnnouncement(title: String, message: String, type: String, forceUpdate: Boolean, minVersion: String, latestVersion: String, updateUrl: String, linkUrl: String) {
         // Without a session token or a selected app this returns silently: nothing is sent, no
         // event is emitted, and the flag below is never raised.
-        val token = sessionStore.token.value ?: return
-        val app = mutableAppUpdate.value ?: return
-        mutableRememberMe.value = true
+        val token = session.value ?: return
+        val app = selectedApp.value ?: return
+        isLoading.value = true
 
         try {
             val response = apiService.publishAnnouncement(
-                token = "Bearer $token",
+                bearerToken = "Bearer $token",
                 appId = app.id,
                 request = AnnouncementRequest(
                     title = title,
                     message = message,
                     type = type,
-                    is_force_update = if (forceUpdate) 1 else 0,
-                    min_required_version = minVersion,
+                    force_update = if (forceUpdate) 1 else 0,
+                    min_version = minVersion,
                     latest_version = latestVersion,
                     update_url = updateUrl,
                     link_url = linkUrl
                 )
             )
             if (response.success) {
-                eventChannel.emit(response.message ?: "Announcement broadcast published successfully!")
+                events.emit(response.message ?: "Announcement broadcast published successfully!")
                 loadAnnouncements()
                 loadTenantApps()
             } else {
-                eventChannel.emit(response.error ?: "Failed to publish announcement.")
+                events.emit(response.error ?: "Failed to publish announcement.")
             }
         } catch (e: Exception) {
-            eventChannel.emit(H_2.r("Error publishing announcement", e))
+            events.emit(H_2.r("Error publishing announcement", e))
         } finally {
             // Cleared in finally so it resets on success, on server error and on exceptions alike.
-            mutableRememberMe.value = false
+            isLoading.value = false
         }
     }

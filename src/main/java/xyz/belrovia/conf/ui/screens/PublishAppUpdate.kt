@@ -5,9 +5,9 @@ import kotlin.collections.H_2
 import xyz.belrovia.conf.data.remote.AnnouncementRequest
 
 internal suspend fun MainViewModel.runPublishAppUpdate(changelog: String, latestVersion: String, forceUpdate: Boolean, minVersion: String, updateUrl: String) {
-        val token = sessionStore.token.value ?: return
-        val app = mutableAppUpdate.value ?: return
-        mutableRememberMe.value = true
+        val token = session.value ?: return
+        val app = selectedApp.value ?: return
+        isLoading.value = true
         try {
             // A blank changelog gives a generic title and a message naming the app. These strings
             // use latestVersion as passed, while the request fields are trimmed, so " 2.1" gives
@@ -22,30 +22,30 @@ internal suspend fun MainViewModel.runPublishAppUpdate(changelog: String, latest
             // A force update is sent as type "critical" and any other as "info". The same trimmed
             // URL fills both update_url and link_url.
             val response = apiService.publishAnnouncement(
-                token = "Bearer $token",
+                bearerToken = "Bearer $token",
                 appId = app.id,
                 request = AnnouncementRequest(
                     title = titleStr,
                     message = messageStr,
                     type = if (forceUpdate) "critical" else "info",
-                    is_force_update = if (forceUpdate) 1 else 0,
-                    min_required_version = cleanMinVersion,
+                    force_update = if (forceUpdate) 1 else 0,
+                    min_version = cleanMinVersion,
                     latest_version = cleanVersion,
                     update_url = cleanUrl,
                     link_url = cleanUrl
                 )
             )
             if (response.success) {
-                eventChannel.emit(response.message ?: "App update published successfully!")
+                events.emit(response.message ?: "App update published successfully!")
                 loadTenantApps()
                 loadAnnouncements()
             } else {
-                eventChannel.emit(response.error ?: "Failed to publish app update.")
+                events.emit(response.error ?: "Failed to publish app update.")
             }
         } catch (e: Exception) {
-            eventChannel.emit(H_2.r("Error publishing app update", e))
+            events.emit(H_2.r("Error publishing app update", e))
         } finally {
             // Reset in finally so it clears on every outcome.
-            mutableRememberMe.value = false
+            isLoading.value = false
         }
     }

@@ -6,7 +6,7 @@ import xyz.belrovia.conf.data.remote.model.RegisterRequest
 
 internal suspend fun MainViewModel.runRegister(email: String, user: String, pass: String) {
         // Unlike the publish calls, this needs no existing session token.
-        mutableRememberMe.value = true
+        isLoading.value = true
         try {
             val response = apiService.register(
                 RegisterRequest(email = email, username = user, password = pass)
@@ -24,14 +24,14 @@ internal suspend fun MainViewModel.runRegister(email: String, user: String, pass
                     null,
                     null
                 )
-                eventChannel.emit("Account created! Logged in as ${loginTenant.username}.")
+                events.emit("Account created! Logged in as ${loginTenant.username}.")
                 loadTenantApps()
             } else {
-                eventChannel.emit(response.error ?: "Registration failed.")
+                events.emit(response.error ?: "Registration failed.")
             }
         } catch (e: Exception) {
-            eventChannel.emit(H_2.r(null, e))
+            events.emit(H_2.r(null, e))
         } finally {
-            mutableRememberMe.value = false
+            isLoading.value = false
         }
     }

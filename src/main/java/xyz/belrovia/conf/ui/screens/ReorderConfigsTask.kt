@@ -12,6 +12,6 @@ internal class ReorderConfigsTask(
         // Re-reads allConfigs after the reorder so mutableModerators holds the stored order, not
         // the caller's list.
         viewModel.mutableModerators.value = viewModel.repository.allConfigs.first()
-        viewModel.eventChannel.emit("Tweaks reordered successfully.")
+        viewModel.events.emit("Tweaks reordered successfully.")
     }
 }

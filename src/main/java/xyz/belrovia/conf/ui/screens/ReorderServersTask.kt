@@ -12,6 +12,6 @@ internal class ReorderServersTask(
         // Takes one snapshot of allServers after the reorder so mutableServers matches the stored
         // order.
         viewModel.mutableServers.value = viewModel.repository.allServers.first()
-        viewModel.eventChannel.emit("Servers reordered successfully.")
+        viewModel.events.emit("Servers reordered successfully.")
     }
 }

@@ -9,29 +9,29 @@ internal class RestrictDeviceTask(
 ) {
     suspend fun run() {
         // Returns silently, with no event emitted, when there is no token or no selected app.
-        val token = viewModel.session.token.value ?: return
-        val app = viewModel.mutableAppUpdate.value ?: return
+        val token = viewModel.session.value ?: return
+        val app = viewModel.selectedApp.value ?: return
         // Set before the request and cleared in finally, so it resets after success, failure or an
         // exception.
-        viewModel.mutableRememberMe.value = true
+        viewModel.isLoading.value = true
         try {
             val response = viewModel.apiService.restrictDevice(
                 "Bearer $token",
                 RestrictDeviceRequest(deviceId, app.id, isRestricted)
             )
             if (response.success) {
-                viewModel.eventChannel.emit(
+                viewModel.events.emit(
                     if (isRestricted) "Device restricted successfully" else "Device restriction lifted"
                 )
                 // Device credits are reloaded only after a successful update.
-                viewModel.loadDeviceCredits(app.id, 2)
+                viewModel.loadDeviceCredits(app.id)
             } else {
-                viewModel.eventChannel.emit(response.error ?: "Failed to update device restriction.")
+                viewModel.events.emit(response.error ?: "Failed to update device restriction.")
             }
         } catch (e: Exception) {
-            viewModel.eventChannel.emit("Error updating device restriction: ${e.message}")
+            viewModel.events.emit("Error updating device restriction: ${e.message}")
         } finally {
-            viewModel.mutableRememberMe.value = false
+            viewModel.isLoading.value = false
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SelectAppTask(
     private val app: AppDto
 ) {
     suspend fun run() {
-        viewModel.mutableAppUpdate.value = app
+        viewModel.selectedApp.value = app
         viewModel.sessionManager.setActiveAppId(app.id)
         // Launched, not awaited, so run returns before remote data for the new app has loaded.
         viewModel.viewModelScope.launch { viewModel.loadAppRemoteData() }

@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens
 
 import xyz.belrovia.conf.data.remote.CreateAnnouncementRequest
 
-suspend fun MainViewModel.createAnnouncement(
+suspend fun MainViewModel.runCreateAnnouncement(
     title: String,
     message: String,
     type: String,
@@ -14,9 +14,9 @@ suspend fun MainViewModel.createAnnouncement(
     updateUrl: String?
 ) {
     // With no token or no selected app, returns silently before the flag is set.
-    val token = tokenManager.loginAccessToken.value ?: return
-    val app = selectedAppToBroadcast.value ?: return
-    isRememberMeChecked.value = true
+    val token = session.value ?: return
+    val app = selectedApp.value ?: return
+    isLoading.value = true
     try {
         // Blank optional fields are sent as null
         val req = CreateAnnouncementRequest(
@@ -33,17 +33,17 @@ suspend fun MainViewModel.createAnnouncement(
         val resp = apiService.createAnnouncement("Bearer $token", app.id, req)
         // success is nullable, and null is treated as failure.
         if (resp.success == true) {
-            eventChannel.emit("Announcement created successfully!")
+            events.emit("Announcement created successfully!")
             // Both lists are reloaded only after a confirmed success.
             loadAnnouncements()
             loadTenantApps()
         } else {
-            eventChannel.emit(resp.error ?: "Failed to create announcement.")
+            events.emit(resp.error ?: "Failed to create announcement.")
         }
         } catch (e: Exception) {
-            eventChannel.emit("Error creating announcement: ${e.message}")
+            events.emit("Error creating announcement: ${e.message}")
         } finally {
         // Reset on every path, including after an exception.
-        isRememberMeChecked.value = false
+        isLoading.value = false
     }
 }

@@ -5,7 +5,7 @@ internal class SetRememberMeTask(
     private val enabled: Boolean
 ) {
     suspend fun run() {
-        // Only persists the flag; mutableRememberMe is not changed by this task.
+        // Only persists the flag; the rememberMe state follows the stored value.
         viewModel.sessionManager.setRememberMe(enabled)
     }
 }

@@ -4,7 +4,7 @@ import java.util.Locale
 
 import kotlin.collections.H_2
 
-import app.config.TweakShareUtils
+import app.config.buildTweakShareJson
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.data.remote.model.CreateShareRequest
 
@@ -19,17 +19,17 @@ internal class ShareTweakToCloudLambda(
      * message). Exceptions are caught and reported, not rethrown.
      */
     suspend operator fun invoke() {
-        val token = viewModel.sessionState.unwrapFlow.value
+        val token = viewModel.session.value
         // A null or empty token stops before any request is sent.
         if (token == null || token.isEmpty()) {
             onResult(null, "Please log in first.")
             return
         }
         try {
-            val configJson = TweakShareUtils.buildConfigJson(this.entity, this.locked)
+            val configJson = buildTweakShareJson(this.entity, this.locked)
             // A missing or blank value falls back to the default label
             val serverUrl =
-                viewModel.serversFlow.unwrapFlow.value?.takeIf { !it.isBlank() } ?: "ISV Admin"
+                viewModel.userName.value?.takeIf { !it.isBlank() } ?: "ISV Admin"
             val response = viewModel.apiService.createSharedConfig(
                 "Bearer $token",
                 CreateShareRequest(

@@ -10,12 +10,12 @@ internal class StartApkDownloadWorkLambda(
     private val targetUrl: String
 ) {
     suspend operator fun invoke() {
-        val isCheckingVersion = viewModel.mutableVersionCheck
+        val isCheckingVersion = viewModel.isDownloadingUpdate
         isCheckingVersion.value = true
-        val newVersion = viewModel.mutableSearchQuery
+        val newVersion = viewModel.downloadProgress
         // Progress starts at 0 and is cleared to null on both success and failure.
         newVersion.value = 0
-        val statusMessage = viewModel.mutableUsername
+        val statusMessage = viewModel.downloadStatus
         statusMessage.value = "Starting download..."
         try {
             val file = AppUpdateDownloader.downloadApk(
@@ -32,16 +32,16 @@ internal class StartApkDownloadWorkLambda(
             // State is reset before installApk, so the download UI is cleared before install
             // begins.
             isCheckingVersion.value = false
-            viewModel.mutableSearchQuery.value = null
+            viewModel.downloadProgress.value = null
             statusMessage.value = ""
             AppUpdateDownloader.installApk(context, file)
         } catch (err: Exception) {
             isCheckingVersion.value = false
-            viewModel.mutableSearchQuery.value = null
+            viewModel.downloadProgress.value = null
             statusMessage.value = ""
             // An exception without a message is reported as "Network error".
             val message = err.message ?: "Network error"
-            viewModel.eventChannel.emit("Failed to download update: $message")
+            viewModel.events.emit("Failed to download update: $message")
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun MainViewModel.startUp(scope: CoroutineScope) {
+internal suspend fun MainViewModel.startUp(scope: CoroutineScope) {
     // Load countries from assets (non-blocking)
         scope.launch(Dispatchers.IO) { loadCountries() }
         // Seed defaults if empty
@@ -15,7 +15,7 @@ private suspend fun MainViewModel.startUp(scope: CoroutineScope) {
         // without waiting for either of them.
         scope.launch { collectConfigs() }
         // Consume auth session state; this never returns
-        authToken.collect { token ->
+        session.collect { token ->
             if (!token.isNullOrEmpty()) loadTenantApps()
         }
     }

@@ -9,12 +9,12 @@ import xyz.belrovia.conf.data.remote.SyncMetaRequest
 import xyz.belrovia.conf.data.remote.SyncServersRequest
 import xyz.belrovia.conf.data.remote.SyncTweaksRequest
 
-internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVersion: String, serverNotes: String, tweakNotes: String, metaVersion: String, metaNotes: String) {
-    val token = sessionState.value
-    val appDto = mutableAppUpdate.value
+internal suspend fun MainViewModel.runSyncAllToCloud(serverVersion: String, tweakVersion: String, serverNotes: String, tweakNotes: String, metaVersion: String, metaNotes: String) {
+    val token = session.value
+    val appDto = selectedApp.value
     // A null or empty token, or no selected app, stops before any state change or network call.
     if (token.isNullOrEmpty() || appDto == null) {
-        eventChannel.emit("Please log in and select an active app first.")
+        events.emit("Please log in and select an active app first.")
         return
     }
 
@@ -29,7 +29,7 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
     val metNotes = metaNotes.ifBlank { entity.metaReleaseNotes.ifBlank { "Updated app meta configuration" } }
 
     // Set for the whole sync and cleared in finally, whether the pushes succeed or throw.
-    mutableRememberMe.value = true
+    isLoading.value = true
     try {
         var successCount = 0
 
@@ -47,7 +47,7 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
                 meta = SyncMetaBlock(
                     version = srvVer,
                     releaseNotes = srvNotes,
-                    miscPorts = MiscPorts(
+                    misc = MiscPorts(
                         squidPort = entity.squidPort,
                         sshPort = entity.sshPort,
                         sshDropbearPort = entity.sshDropbearPort,
@@ -60,7 +60,7 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
                 ),
                 servers = currentServers,
                 version = srvVer,
-                releaseNotes = srvNotes
+                release_notes = srvNotes
             )
         )
         // A response with success false only counts as a miss and the later pushes still run; only
@@ -72,10 +72,10 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
             "Bearer $token",
             appDto.id,
             SyncTweaksRequest(
-                meta = SyncMetaBlock(version = twkVer, releaseNotes = twkNotes, miscPorts = null),
+                meta = SyncMetaBlock(version = twkVer, releaseNotes = twkNotes, misc = null),
                 tweaks = currentConfigs.map { it.sanitized() },
                 version = twkVer,
-                releaseNotes = twkNotes
+                release_notes = twkNotes
             )
         )
         if (twkRes.success) successCount++
@@ -85,9 +85,9 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
             "Bearer $token",
             appDto.id,
             SyncMetaRequest(
-                config = buildConfigMap(entity),
+                settings = buildConfigMap(entity),
                 version = metVer,
-                releaseNotes = metNotes
+                release_notes = metNotes
             )
         )
         if (metaRes.success) successCount++
@@ -105,7 +105,7 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
                     metaReleaseNotes = metNotes
                 )
             )
-            mutableAppUpdate.value = appDto.copy(
+            selectedApp.value = appDto.copy(
                 serverConfigVersion = srvVer,
                 tweakConfigVersion = twkVer,
                 metaConfigVersion = metVer
@@ -113,10 +113,10 @@ internal suspend fun MainViewModel.syncAllToCloud(serverVersion: String, tweakVe
             loadTenantApps()
         }
 
-        eventChannel.emit("✓ Full Suite Pushed! $successCount/3 synced — Servers (v$srvVer), Tweaks (v$twkVer), Meta (v$metVer)")
+        events.emit("✓ Full Suite Pushed! $successCount/3 synced — Servers (v$srvVer), Tweaks (v$twkVer), Meta (v$metVer)")
     } catch (e: Exception) {
-        eventChannel.emit(H_2.r("Full sync failed", e))
+        events.emit(H_2.r("Full sync failed", e))
     } finally {
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

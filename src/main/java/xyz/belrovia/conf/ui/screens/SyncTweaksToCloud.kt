@@ -9,13 +9,13 @@ import xyz.belrovia.conf.data.remote.SyncTweaksRequest
  * Reads all local protocol configs, wraps them with sync metadata
  * and pushes them to the cloud for the active app.
  */
-internal suspend fun MainViewModel.syncTweaksToCloud(version: String, releaseNotes: String) {
-    val token = sessionState.value
-    val app = mutableAppUpdate.value
+internal suspend fun MainViewModel.runSyncTweaksToCloud(version: String, releaseNotes: String) {
+    val token = session.value
+    val app = selectedApp.value
     
     // Returns before the loading flag is set, so nothing needs resetting here.
     if (token.isNullOrEmpty() || app == null) {
-        eventChannel.emit("Please log in and select an active app first.")
+        events.emit("Please log in and select an active app first.")
         return
     }
 
@@ -26,7 +26,7 @@ internal suspend fun MainViewModel.syncTweaksToCloud(version: String, releaseNot
     val targetVersion = if (version.isBlank()) config.tweakConfigVersion.ifBlank { "1.0.0" } else version
     val targetNotes = if (releaseNotes.isBlank()) config.tweakReleaseNotes.ifBlank { "Updated tweak configurations" } else releaseNotes
 
-    mutableRememberMe.value = true
+    isLoading.value = true
     try {
         // ── Collect all local entries ───────────────────────────
         val entries = repository.allConfigs.first()
@@ -34,7 +34,7 @@ internal suspend fun MainViewModel.syncTweaksToCloud(version: String, releaseNot
         mutableModerators.value = entries
 
         val response = apiService.syncTweaks(
-            token = "Bearer $token",
+            bearerToken = "Bearer $token",
             appId = app.id,
             request = SyncTweaksRequest(
                 SyncMetaBlock(targetVersion, targetNotes, null),
@@ -53,16 +53,16 @@ internal suspend fun MainViewModel.syncTweaksToCloud(version: String, releaseNot
             ))
             
             // Optimistically update local app status
-            mutableAppUpdate.value = app.copy(version = targetVersion)
+            selectedApp.value = app.copy(tweakConfigVersion = targetVersion)
             
             loadTenantApps()
-            eventChannel.emit("✓ Tweaks pushed: ${entries.size} entries (v$targetVersion)")
+            events.emit("✓ Tweaks pushed: ${entries.size} entries (v$targetVersion)")
         } else {
-            eventChannel.emit(response.error ?: "Failed to sync tweaks to cloud.")
+            events.emit(response.error ?: "Failed to sync tweaks to cloud.")
         }
     } catch (e: Exception) {
-        eventChannel.emit("Tweak sync failed: ${e.message}")
+        events.emit("Tweak sync failed: ${e.message}")
     } finally {
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens
 
 import xyz.belrovia.conf.data.remote.CreateAnnouncementRequest
 
-internal suspend fun MainViewModel.updateAnnouncement(
+internal suspend fun MainViewModel.runUpdateAnnouncement(
     annId: String,
     title: String,
     message: String,
@@ -16,10 +16,10 @@ internal suspend fun MainViewModel.updateAnnouncement(
 ) {
     // A missing session or app returns silently, with no event and without touching the loading
     // flag.
-    val token = sessionState.value ?: return
-    val app = mutableAppUpdate.value ?: return
+    val token = session.value ?: return
+    val app = selectedApp.value ?: return
     val identityKey = app.id
-    mutableRememberMe.value = true // Use loading state
+    isLoading.value = true // Use loading state
     try {
         // Blank optional fields become null, so "" and "  " are sent the same as an absent value.
         val request = CreateAnnouncementRequest(
@@ -35,23 +35,23 @@ internal suspend fun MainViewModel.updateAnnouncement(
         )
 
         val response = apiService.updateAnnouncement(
-            token = "Bearer $token",
+            bearerToken = "Bearer $token",
             appId = identityKey,
-            announcementId = annId,
+            annId = annId,
             request = request
         )
 
         if (response.success) {
-            eventChannel.emit("Announcement updated successfully!")
+            events.emit("Announcement updated successfully!")
             // Both lists are reloaded only after success; a failure leaves them as they were.
             loadAnnouncements()
             loadTenantApps()
         } else {
-            eventChannel.emit(response.error ?: "Failed to update announcement.")
+            events.emit(response.error ?: "Failed to update announcement.")
         }
     } catch (e: Exception) {
-        eventChannel.emit("Error updating announcement: ${e.message}")
+        events.emit("Error updating announcement: ${e.message}")
     } finally {
-        mutableRememberMe.value = false
+        isLoading.value = false
     }
 }

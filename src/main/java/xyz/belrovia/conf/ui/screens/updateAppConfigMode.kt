@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens
 import kotlin.collections.H_2
 import xyz.belrovia.conf.data.remote.model.UpdateAppModeRequest
 
-internal suspend fun MainViewModel.updateAppConfigMode(
+internal suspend fun MainViewModel.runUpdateAppConfigMode(
     newMode: String,
     customServerUrl: String?,
     customTweakUrl: String?,
@@ -11,35 +11,35 @@ internal suspend fun MainViewModel.updateAppConfigMode(
 ) {
     // Without a session token or a loaded app the function returns silently, before the loading
     // flag is set.
-    val token = sessionState.tokenFlow.value ?: return
-    val app = appUpdate.value ?: return
+    val token = session.value ?: return
+    val app = selectedApp.value ?: return
     isLoading.value = true
     try {
         val response = apiService.updateAppMode(
             "Bearer $token", 
             app.id, 
             UpdateAppModeRequest(
-                mode = newMode,
-                customServerUrl = customServerUrl,
-                customTweakUrl = customTweakUrl,
-                customUpdaterUrl = customUpdaterUrl
+                configMode = newMode,
+                customServerUrl = customServerUrl ?: "",
+                customTweakUrl = customTweakUrl ?: "",
+                customUpdaterUrl = customUpdaterUrl ?: ""
             )
         )
         if (response.success) {
             // Local state changes only after the server reports success, so a failed request keeps
             // the previous mode and URLs.
-            appUpdate.value = app.copy(
-                appConfigMode = newMode,
-                appCustomServerUrl = customServerUrl,
-                appCustomTweakUrl = customTweakUrl,
-                appCustomUpdaterUrl = customUpdaterUrl
+            selectedApp.value = app.copy(
+                configMode = newMode,
+                customServerUrl = customServerUrl,
+                customTweakUrl = customTweakUrl,
+                customUpdaterUrl = customUpdaterUrl
             )
-            messages.emit("App config mode updated to $newMode!")
+            events.emit("App config mode updated to $newMode!")
         } else {
-            messages.emit(response.error ?: "Failed to update app mode.")
+            events.emit(response.error ?: "Failed to update app mode.")
         }
     } catch (e: Exception) {
-        messages.emit(H_2.r("Error updating mode", e))
+        events.emit(H_2.r("Error updating mode", e))
     } finally {
         // Runs after success, failure and exceptions alike, so the loading flag is always cleared.
         isLoading.value = false

@@ -3,9 +3,9 @@ package xyz.belrovia.conf.ui.screens
 import kotlin.collections.H_2
 import xyz.belrovia.conf.data.remote.model.UpdateAppSecurityRequest
 
-internal suspend fun MainViewModel.updateAppSecurity(isPlayStore: Boolean) {
-    val token = sessionState.tokenFlow.value ?: return
-    val app = appUpdate.value ?: return
+internal suspend fun MainViewModel.runUpdateAppSecurity(isPlayStore: Boolean) {
+    val token = session.value ?: return
+    val app = selectedApp.value ?: return
     
     isLoading.value = true
     try {
@@ -18,15 +18,15 @@ internal suspend fun MainViewModel.updateAppSecurity(isPlayStore: Boolean) {
             val newPlan = if (isPlayStore) "PLAY_INTEGRITY" else "NATIVE"
             // The plan name is derived locally from the same flag, and the tenant app list is then
             // reloaded.
-            appUpdate.value = app.copy(isPlayStore = isPlayStore, appPlan = newPlan)
+            selectedApp.value = app.copy(isPlayStore = isPlayStore, attestationMode = newPlan)
             val modeName = if (isPlayStore) "Play Integrity" else "Native App-Proof"
-            messages.emit("Attestation mode updated: $modeName!")
+            events.emit("Attestation mode updated: $modeName!")
             loadTenantApps()
         } else {
-            messages.emit(response.error ?: "Failed to update app security.")
+            events.emit(response.error ?: "Failed to update app security.")
         }
     } catch (e: Exception) {
-        messages.emit(H_2.r("Error updating security", e))
+        events.emit(H_2.r("Error updating security", e))
     } finally {
         isLoading.value = false
     }

@@ -5,8 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.runtime.f0_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto;
@@ -19,7 +19,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * No-argument action in which kind decides how target, payload and state are cast. The two typed
  * constructors fix kinds 3 and 6 and place their arguments in the slots those cases read.
  */
-public final class AnnouncementActions implements N0.a_2 {
+public final class AnnouncementActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object target;
@@ -34,7 +34,7 @@ public final class AnnouncementActions implements N0.a_2 {
         this.state = state;
     }
 
-    public AnnouncementActions(ProtocolConfigEntity target, f0_2 selectedState, f0_2 payload) {
+    public AnnouncementActions(ProtocolConfigEntity target, MutableState selectedState, MutableState payload) {
         this.kind = 3;
 
         this.target = target;
@@ -42,7 +42,7 @@ public final class AnnouncementActions implements N0.a_2 {
         this.payload = payload;
     }
 
-    public AnnouncementActions(DeviceCreditDto payload, MainViewModel target, f0_2 selectedState) {
+    public AnnouncementActions(DeviceCreditDto payload, MainViewModel target, MutableState selectedState) {
         this.kind = 6;
 
         this.payload = payload;
@@ -56,23 +56,23 @@ public final class AnnouncementActions implements N0.a_2 {
             case 0: {
                 String announcementId = ((AnnouncementItemDto) this.payload).getId();
                 ((MainViewModel)this.target).deleteAnnouncement(announcementId);
-                ((f0_2)this.state).setValue(null);
+                ((MutableState)this.state).setValue(null);
                 return kotlin.x_2.a;
             }
             case 1: {
                 String shareId = ((CloudShareItemDto) this.payload).getShareId();
                 ((MainViewModel)this.target).deleteCloudShare(shareId);
-                ((f0_2)this.state).setValue(null);
+                ((MutableState)this.state).setValue(null);
                 return kotlin.x_2.a;
             }
             case 2: {
-                ((f0_2)this.state).setValue(null);
+                ((MutableState)this.state).setValue(null);
                 ((MainViewModel)this.target).duplicateConfig((ProtocolConfigEntity) this.payload);
                 return kotlin.x_2.a;
             }
             case 3: {
-                ((f0_2)this.state).setValue(null);
-                ((f0_2)this.payload).setValue((ProtocolConfigEntity) this.target);
+                ((MutableState)this.state).setValue(null);
+                ((MutableState)this.payload).setValue((ProtocolConfigEntity) this.target);
                 return kotlin.x_2.a;
             }
             case 4: {
@@ -97,16 +97,16 @@ public final class AnnouncementActions implements N0.a_2 {
                 boolean newRestrictedState = restrictedValue != 1;
                 String deviceId = credit.getDeviceId();
                 ((MainViewModel) this.target).restrictDevice(deviceId, newRestrictedState);
-                ((f0_2) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 return kotlin.x_2.a;
             }
             default: {
                 DeviceCreditDto credit = (DeviceCreditDto) this.payload;
                 String deviceId = credit.getDeviceId();
-                androidx.compose.ui.text.g_2 annotatedText = new androidx.compose.ui.text.g_2(deviceId, null, 6);
-                androidx.compose.ui.platform.p_2 clipboardManager =
-                        (androidx.compose.ui.platform.p_2) ((n0_2) this.target);
-                clipboardManager.c(annotatedText);
+                AnnotatedString annotatedText = new AnnotatedString(deviceId, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                androidx.compose.ui.platform.ClipboardManager clipboardManager =
+                        (androidx.compose.ui.platform.ClipboardManager) this.target;
+                clipboardManager.setText(annotatedText);
                 Toast.makeText((Context) this.state, "Copied Device ID", 0).show();
                 return kotlin.x_2.a;
             }

@@ -1,9 +1,8 @@
 package xyz.belrovia.conf.ui.screens.announcements;
 
 import androidx.compose.foundation.layout.w0;
-import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.account.ScreenContentLambda;
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas;
@@ -12,19 +11,19 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas;
  * Builds the submit button and the SubmitFormAction behind it. kind 1 wires action kind 3, kind 0
  * wires action kind 0, and any other value wires action kind 4.
  */
-public final class AnnouncementBanner implements N0.n_2 {
+public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public final N0.q_2 onSubmit;
-    public final f0_2 titleState;
-    public final f0_2 bodyState;
-    public final f0_2 linkState;
-    public final f0_2 flagState;
-    public final f0_2 dtoState;
+    public final kotlin.jvm.functions.Function5 onSubmit;
+    public final MutableState titleState;
+    public final MutableState bodyState;
+    public final MutableState linkState;
+    public final MutableState flagState;
+    public final MutableState dtoState;
 
-    public AnnouncementBanner(N0.q_2 onSubmit, f0_2 titleState,
-                              f0_2 bodyState, f0_2 linkState,
-                              f0_2 flagState, f0_2 dtoState, int kind) {
+    public AnnouncementBanner(kotlin.jvm.functions.Function5 onSubmit, MutableState titleState,
+                              MutableState bodyState, MutableState linkState,
+                              MutableState flagState, MutableState dtoState, int kind) {
         this.kind = kind;
 
         this.onSubmit = onSubmit;
@@ -39,9 +38,9 @@ public final class AnnouncementBanner implements N0.n_2 {
      * Fixes kind to 1 and takes its arguments in a different order from the general constructor:
      * title and body come first.
      */
-    public AnnouncementBanner(f0_2 titleState, f0_2 bodyState,
-                              N0.q_2 onSubmit, f0_2 linkState,
-                              f0_2 flagState, f0_2 dtoState) {
+    public AnnouncementBanner(MutableState titleState, MutableState bodyState,
+                              kotlin.jvm.functions.Function5 onSubmit, MutableState linkState,
+                              MutableState flagState, MutableState dtoState) {
         this.kind = 1;
 
         this.titleState = titleState;
@@ -54,54 +53,54 @@ public final class AnnouncementBanner implements N0.n_2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        a1_2 linkState = this.linkState;
-        kotlin.x_2 unit = kotlin.x_2.a;
-        X_2 empty = androidx.compose.runtime.i_2.b;
-        N0.q_2 onSubmit = this.onSubmit;
+        State linkState = this.linkState;
+        kotlin.Unit unit = kotlin.x_2.a;
+        Object empty = androidx.compose.runtime.i_2.b;
+        kotlin.jvm.functions.Function5 onSubmit = this.onSubmit;
         boolean enabled = true;
-        a1_2 bodyState = this.bodyState;
-        a1_2 titleState = this.titleState;
+        State bodyState = this.bodyState;
+        State titleState = this.titleState;
         switch (this.kind) {
             case 1: {
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                androidx.compose.runtime.n_2 n_2Composer = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer n_2Composer = (androidx.compose.runtime.Composer) composer;
                 // Every path between V(-893911628) and p(false) reads L() once. An action is built
                 // only when the checks below require it.
-                n_2Composer.V(-893911628);
-                boolean titleBodySettled = n_2Composer.f(titleState) | n_2Composer.f(bodyState);
-                boolean titleBodySubmitSettled = n_2Composer.f(onSubmit) | titleBodySettled;
+                n_2Composer.startReplaceGroup(-893911628);
+                boolean titleBodySettled = n_2Composer.changed(titleState) | n_2Composer.changed(bodyState);
+                boolean titleBodySubmitSettled = n_2Composer.changed(onSubmit) | titleBodySettled;
                 // The non-short-circuit | calls f for all five inputs on every pass, so the order
                 // and number of f calls never vary.
-                boolean invalidationRequired = n_2Composer.f(linkState) | titleBodySubmitSettled
-                        | n_2Composer.f(this.flagState);
-                Object it = n_2Composer.L();
+                boolean invalidationRequired = n_2Composer.changed(linkState) | titleBodySubmitSettled
+                        | n_2Composer.changed(this.flagState);
+                Object it = n_2Composer.rememberedValue();
                 if (!invalidationRequired) {
-                    androidx.compose.runtime.j.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                 }
                 boolean isSlotEmpty = it == empty;
 
-                N0.a_2 action;
+                kotlin.jvm.functions.Function0 action;
                 // The stored object is reused only when none of the checked inputs changed and the
                 // slot is not empty. Otherwise a new kind 3 SubmitFormAction is built and passed
                 // to f0.
                 if (!invalidationRequired && !isSlotEmpty) {
-                    action = (N0.a_2) it;
+                    action = (kotlin.jvm.functions.Function0) it;
                 } else {
-                    N0.a_2 onSubmit_1 =
+                    kotlin.jvm.functions.Function0 onSubmit_1 =
                         new SubmitFormAction(this.onSubmit, this.titleState, this.bodyState,
                             this.linkState, this.flagState, this.dtoState, 3);
-                    n_2Composer.f0(onSubmit_1);
+                    n_2Composer.updateRememberedValue(onSubmit_1);
                     action = onSubmit_1;
                 }
-                n_2Composer.p(false);
+                n_2Composer.endReplaceGroup();
 
                 // The button is enabled only when o_2.O is false for both title and body. This is
                 // the same rule that kind 3 checks again on submit.
@@ -115,46 +114,46 @@ public final class AnnouncementBanner implements N0.n_2 {
             }
 
             case 0: {
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 // Same early return as in kind 1.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 boolean isValid = !kotlin.text.o_2.O((String) titleState.getValue())
                         && !kotlin.text.o_2.O((String) bodyState.getValue());
                 w0 defaults = androidx.compose.material3.y_2.a;
-                androidx.compose.material3.x_2 colors = androidx.compose.material3.y_2.a(u1.a_2.e, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors colors = androidx.compose.material3.y_2.a(u1.a_2.e, 0L, composer, 14);
                 // Kind 0 and the default pass the h.f_2.a(8) shape, while kind 1 passes null in
                 // that position.
-                h.e_2 shape = h.f_2.a(8);
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.V(689586558);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = h.f_2.a(8);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceGroup(689586558);
                 // Only onSubmit is checked here. A cached kind 0 action therefore keeps the state
                 // objects it was first built with.
-                boolean invalidationRequired = composerImpl.f(onSubmit);
-                Object it = composerImpl.L();
+                boolean invalidationRequired = composerImpl.changed(onSubmit);
+                Object it = composerImpl.rememberedValue();
                 if (!invalidationRequired) {
-                    androidx.compose.runtime.j.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                 }
                 boolean isSlotEmpty = it == empty;
 
-                N0.a_2 action;
+                kotlin.jvm.functions.Function0 action;
                 if (!invalidationRequired && !isSlotEmpty) {
-                    action = (N0.a_2) it;
+                    action = (kotlin.jvm.functions.Function0) it;
                 } else {
-                    N0.a_2 onSubmit_2 =
+                    kotlin.jvm.functions.Function0 onSubmit_2 =
                         new SubmitFormAction(this.onSubmit, this.titleState, this.bodyState,
                             this.linkState, this.flagState, this.dtoState, 0);
-                    composerImpl.f0(onSubmit_2);
+                    composerImpl.updateRememberedValue(onSubmit_2);
                     action = onSubmit_2;
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
 
-                f0_2 dtoState = this.dtoState;
+                MutableState dtoState = this.dtoState;
                 androidx.compose.material3.e_2.c(action, null, isValid, shape,
                     colors, null, null, null, null,
                     androidx.compose.runtime.internal.h_2.c(1974216948, new ScreenContentLambda(4, dtoState),
@@ -163,42 +162,42 @@ public final class AnnouncementBanner implements N0.n_2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 w0 defaults = androidx.compose.material3.y_2.a;
-                androidx.compose.material3.x_2 colors = androidx.compose.material3.y_2.a(u1.a_2.e, 0L, composer, 14);
-                h.e_2 shape = h.f_2.a(8);
+                androidx.compose.material3.ButtonColors colors = androidx.compose.material3.y_2.a(u1.a_2.e, 0L, composer, 14);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = h.f_2.a(8);
                 // This button also requires linkState to pass the o_2.O check. The kind 4 action
                 // it triggers does no checking of its own.
                 boolean isValid = !kotlin.text.o_2.O((String) titleState.getValue())
                         && !kotlin.text.o_2.O((String) bodyState.getValue())
                         && !kotlin.text.o_2.O((String) linkState.getValue());
-                androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                composerImpl.V(536590203);
-                boolean invalidationRequired = composerImpl.f(onSubmit);
-                Object it = composerImpl.L();
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceGroup(536590203);
+                boolean invalidationRequired = composerImpl.changed(onSubmit);
+                Object it = composerImpl.rememberedValue();
                 if (!invalidationRequired) {
-                    androidx.compose.runtime.j.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                 }
                 boolean isSlotEmpty = it == empty;
 
-                N0.a_2 action;
+                kotlin.jvm.functions.Function0 action;
                 if (!invalidationRequired && !isSlotEmpty) {
-                    action = (N0.a_2) it;
+                    action = (kotlin.jvm.functions.Function0) it;
                 } else {
-                    N0.a_2 onSubmit_2 =
+                    kotlin.jvm.functions.Function0 onSubmit_2 =
                         new SubmitFormAction(this.onSubmit, this.titleState, this.bodyState,
                             this.linkState, this.flagState, this.dtoState, 4);
-                    composerImpl.f0(onSubmit_2);
+                    composerImpl.updateRememberedValue(onSubmit_2);
                     action = onSubmit_2;
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
 
                 androidx.compose.material3.e_2.c(action, null, isValid, shape,
                     colors, null, null, null, null, ModeratorsLambdas.allAppsSectionContent, composerImpl,

@@ -10,13 +10,15 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import java.util.Locale
 
 import lambdas.ToggleIconContent
 import theme.Palette
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Card body of one announcement: tinted icon, type tag, title, state chip,
@@ -205,7 +207,7 @@ class AnnouncementCardContent(
             val linkUrl = item.link_url
             val emptySlot = androidx.compose.runtime.i_2.b
             if (linkUrl != null && !kotlin.text.o_2.O(linkUrl)) {
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 val chipGap = 4f
                 androidx.compose.foundation.layout.b_2.e(composer, G0_2.g(modifier, chipGap))
                 // Fill and border share one color constant, at 12% and 35% alpha, with a 0.5
@@ -266,7 +268,7 @@ class AnnouncementCardContent(
             composerImpl.V(-1925358388)
             val actionLinkUrl = item.link_url
             if (actionLinkUrl != null && !kotlin.text.o_2.O(actionLinkUrl)) {
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 composerImpl.V(-1925353631)
                 // Both checks run here too (`or`, not `||`), matching the chip above.
                 val inputsChanged = composerImpl.h(context) or composerImpl.f(item)

@@ -34,6 +34,8 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorRowContent
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas
 import xyz.belrovia.conf.ui.screens.moderators.StateSetter
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Holds six state holders, an option list and a variant number. Which holder feeds which field

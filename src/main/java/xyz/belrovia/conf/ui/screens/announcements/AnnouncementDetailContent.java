@@ -14,7 +14,7 @@ import xyz.belrovia.conf.ui.screens.devices.DeviceCreditScreenKt;
  * Object field holds depends on kind, so every constructor must put its values in the slots that
  * its case casts them from.
  */
-public final class AnnouncementDetailContent implements N0.n_2 {
+public final class AnnouncementDetailContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object content;
@@ -24,7 +24,7 @@ public final class AnnouncementDetailContent implements N0.n_2 {
     public final int flags;
 
     public AnnouncementDetailContent(Object content, Object callback,
-                                     kotlin.c_2 onAction, Object onSelect,
+                                     kotlin.Function onAction, Object onSelect,
                                      int flags, int kind) {
         this.kind = kind;
         this.content = content;
@@ -38,7 +38,7 @@ public final class AnnouncementDetailContent implements N0.n_2 {
      * Fixes kind to 2. Case 2 casts onAction back to String and onSelect to N0.k_2.
      */
     public AnnouncementDetailContent(List content, String onAction,
-                                     N0.k_2 onSelect, N0.a_2 callback, int flags) {
+                                     kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 callback, int flags) {
         this.kind = 2;
         this.content = content;
         this.onAction = onAction;
@@ -51,7 +51,7 @@ public final class AnnouncementDetailContent implements N0.n_2 {
      * Fixes kind to 1. Here onAction carries the Map that CountryPickerDialog receives.
      */
     public AnnouncementDetailContent(String content, Map onAction,
-                                     N0.a_2 callback, N0.k_2 onSelect, int flags) {
+                                     kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.kind = 1;
         this.content = content;
         this.onAction = onAction;
@@ -64,30 +64,30 @@ public final class AnnouncementDetailContent implements N0.n_2 {
     public Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 1: {
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The low bit of flags is always set before d0. For example, 6 becomes 7 and 7
                 // stays 7.
                 int changedFlags = androidx.compose.runtime.c_2.d0(flags | 1);
-                ChoiceListKt.CountryPickerDialog((String) content, (Map) onAction, (N0.a_2) callback,
-                        (N0.k_2) onSelect, composer, changedFlags);
+                ChoiceListKt.CountryPickerDialog((String) content, (Map) onAction, (kotlin.jvm.functions.Function0) callback,
+                        (kotlin.jvm.functions.Function1) onSelect, composer, changedFlags);
                 return kotlin.x_2.a;
             }
             case 2: {
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 int changedFlags = androidx.compose.runtime.c_2.d0(flags | 1);
-                DashboardScreenKt.AppSelectionDialog((List) content, (String) onAction, (N0.k_2) onSelect,
-                        (N0.a_2) callback, composer, changedFlags);
+                DashboardScreenKt.AppSelectionDialog((List) content, (String) onAction, (kotlin.jvm.functions.Function1) onSelect,
+                        (kotlin.jvm.functions.Function0) callback, composer, changedFlags);
                 return kotlin.x_2.a;
             }
             // Reached for every kind other than 0, 1 or 2. Here callback must hold a String and
             // onSelect an Integer, or the casts below throw ClassCastException.
             default: {
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = androidx.compose.runtime.c_2.d0(flags | 1);
-                N0.k_2 onAction = (N0.k_2) this.onAction;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
                 Integer onSelect = (Integer) this.onSelect;
                 DeviceCreditScreenKt.DeviceSummary((List) content, (String) callback, onAction, onSelect,
                         composer, changedFlags);
@@ -96,14 +96,14 @@ public final class AnnouncementDetailContent implements N0.n_2 {
             case 0: {
                 // The local named action is the composer from arg1. arg2 must be an Integer, or
                 // the cast throws.
-                androidx.compose.runtime.j action = (androidx.compose.runtime.j) arg1;
+                androidx.compose.runtime.Composer action = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = androidx.compose.runtime.c_2.d0(this.flags | 1);
                 AnnouncementComposables.AnnouncementEditDialog(
                         (AnnouncementItemDto) this.content,
-                        (N0.a_2) this.callback,
-                        (N0.q_2) this.onAction,
-                        (N0.q_2) this.onSelect,
+                        (kotlin.jvm.functions.Function0) this.callback,
+                        (kotlin.jvm.functions.Function5) this.onAction,
+                        (kotlin.jvm.functions.Function5) this.onSelect,
                         action,
                         flags
                 );

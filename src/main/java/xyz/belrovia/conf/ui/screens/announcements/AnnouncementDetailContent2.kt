@@ -17,6 +17,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
+import androidx.compose.ui.text.font.g
+import androidx.compose.ui.l
+import androidx.compose.foundation.layout.g
 
 class AnnouncementDetailContent2(private val announcement: AnnouncementItemDto, private val variant: Int) {
     // variant 0: full link row, 1: compact link row, otherwise: delete confirmation text

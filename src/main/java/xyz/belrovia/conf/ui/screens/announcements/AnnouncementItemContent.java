@@ -45,7 +45,7 @@ public final class AnnouncementItemContent implements ComposableContentFunction 
         // The lowest bit is set on the captured flags before they pass through d0. Example:
         // changed = 6 becomes 7.
         int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
-        AnnouncementComposables.AnnouncementListItem(item, onUpdate, onEdit, onDismiss, (androidx.compose.runtime.j) p1, $changed);
+        AnnouncementComposables.AnnouncementListItem(item, onUpdate, onEdit, onDismiss, (androidx.compose.runtime.Composer) p1, $changed);
         return Unit.INSTANCE;
       }
       // Any index other than 0 renders AnnouncementCard with the same captured arguments and the
@@ -53,7 +53,7 @@ public final class AnnouncementItemContent implements ComposableContentFunction 
       default: {
         ((Integer) p2).intValue();
         int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
-        AnnouncementComposables.AnnouncementCard(item, onUpdate, onEdit, onDismiss, (androidx.compose.runtime.j) p1, $changed);
+        AnnouncementComposables.AnnouncementCard(item, onUpdate, onEdit, onDismiss, (androidx.compose.runtime.Composer) p1, $changed);
         return Unit.INSTANCE;
       }
     }

@@ -48,56 +48,56 @@ public final class AnnouncementLabelsLambda implements ComposableContentFunction
         // Content is drawn unless the low two bits of $changed equal 2 and B() returns true. In
         // that case P() is called instead. Example: 6 & 3 = 2 defers to B(); 7 & 3 = 3 always
         // draws.
-        if (($changed & 3) != 2 || !((androidx.compose.runtime.n_2) p1).B()) {
-          k1_2.b(EditIcons.getEdit(), "Edit App Update", null, 0L, (androidx.compose.runtime.j) p1, 48, 12);
+        if (($changed & 3) != 2 || !((androidx.compose.runtime.Composer) p1).getSkipping()) {
+          k1_2.b(EditIcons.getEdit(), "Edit App Update", null, 0L, (androidx.compose.runtime.Composer) p1, 48, 12);
         } else {
-          ((androidx.compose.runtime.n_2) p1).P();
+          ((androidx.compose.runtime.Composer) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 1: {
         int $changed = ((Number) p2).intValue();
-        if (($changed & 3) != 2 || !((androidx.compose.runtime.n_2) p1).B()) {
-          M3.b("Update Download URL / Store Link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.j) p1, 6, 0, 131070);
+        if (($changed & 3) != 2 || !((androidx.compose.runtime.Composer) p1).getSkipping()) {
+          M3.b("Update Download URL / Store Link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         } else {
-          ((androidx.compose.runtime.n_2) p1).P();
+          ((androidx.compose.runtime.Composer) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 2: {
         int $changed = ((Number) p2).intValue();
-        if (($changed & 3) != 2 || !((androidx.compose.runtime.n_2) p1).B()) {
-          M3.b("https://example.com/app.apk or Play Store URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.j) p1, 6, 0, 131070);
+        if (($changed & 3) != 2 || !((androidx.compose.runtime.Composer) p1).getSkipping()) {
+          M3.b("https://example.com/app.apk or Play Store URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         } else {
-          ((androidx.compose.runtime.n_2) p1).P();
+          ((androidx.compose.runtime.Composer) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 3: {
         int $changed = ((Number) p2).intValue();
-        if (($changed & 3) != 2 || !((androidx.compose.runtime.n_2) p1).B()) {
-          k1_2.b(ConfigUtils.getLinkIcon(), null, null, E_2.c, (androidx.compose.runtime.j) p1, 3120, 4);
+        if (($changed & 3) != 2 || !((androidx.compose.runtime.Composer) p1).getSkipping()) {
+          k1_2.b(ConfigUtils.getLinkIcon(), null, null, E_2.c, (androidx.compose.runtime.Composer) p1, 3120, 4);
         } else {
-          ((androidx.compose.runtime.n_2) p1).P();
+          ((androidx.compose.runtime.Composer) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 4: {
         int $changed = ((Number) p2).intValue();
-        if (($changed & 3) != 2 || !((androidx.compose.runtime.n_2) p1).B()) {
-          M3.b("Changelog / Release Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.j) p1, 6, 0, 131070);
+        if (($changed & 3) != 2 || !((androidx.compose.runtime.Composer) p1).getSkipping()) {
+          M3.b("Changelog / Release Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         } else {
-          ((androidx.compose.runtime.n_2) p1).P();
+          ((androidx.compose.runtime.Composer) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       // Reached for index 5 and any index not handled above.
       default: {
         int $changed = ((Number) p2).intValue();
-        if (($changed & 3) != 2 || !((androidx.compose.runtime.n_2) p1).B()) {
-          M3.b("What's new in this version...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.j) p1, 6, 0, 131070);
+        if (($changed & 3) != 2 || !((androidx.compose.runtime.Composer) p1).getSkipping()) {
+          M3.b("What's new in this version...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) p1, 6, 0, 131070);
         } else {
-          ((androidx.compose.runtime.n_2) p1).P();
+          ((androidx.compose.runtime.Composer) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

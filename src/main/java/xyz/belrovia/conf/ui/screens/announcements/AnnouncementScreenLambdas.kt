@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.y0_2
 import kotlin.collections.H_2
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Has no state apart from caseIndex, so each companion instance can be reused in every call and by

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.data.remote.model.CloudShareItemDto
+import androidx.compose.ui.text.font.g
 
 /**
  * The runtime type of item must match variant, because each branch casts it unchecked; a mismatch

@@ -3,6 +3,7 @@ package xyz.belrovia.conf.ui.screens.announcements
 import app.ui.ScreenActionLambda
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.devices.ComposableSingletons
+import androidx.compose.runtime.*
 
 /**
  * Chooses the top bar button by index. Index 0 gives the entry2 icon with ScreenActionLambda

@@ -24,7 +24,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.y0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import actions.AppFieldContent
 import actions.StateAction
 import components.StatusBadgeLabel
@@ -40,6 +40,8 @@ import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction
 import xyz.belrovia.conf.ui.screens.servers.FieldValueSetter
 import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * One class serves all the layouts. invoke picks the layout from index on every call. Nested
@@ -1336,9 +1338,9 @@ class AnnouncementsContent(
                     // A blank link is treated as missing
                     val updateUrl = app3?.updateUrl?.takeUnless { it.isBlank() }
                     // The Context comes from the composition local
-                    // AndroidCompositionLocals_androidKt.b; the cast throws if that local holds
+                    // LocalContext; the cast throws if that local holds
                     // anything else.
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.k(LocalContext) as Context
                     val urlShape = h.f_2.a(graduation)
                     // A border exists only with a link: width 1 with E_2.b(0.35F, S_2.e(...)).
                     // Without a link urlBorder is null, and r3.a receives null in that slot.

@@ -15,6 +15,8 @@ import xyz.belrovia.conf.ui.screens.configs.ProtocolMoveAction
 import xyz.belrovia.conf.ui.screens.configs.ConfigScreenLambdas2
 import xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas
 import xyz.belrovia.conf.ui.screens.servers.MoveServerAction
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 // Row of two buttons; kind 0 acts on the two text inputs, 1 on a protocol config, any other on a server.
 class AnnouncementsContentLambda : N0.n_2 {

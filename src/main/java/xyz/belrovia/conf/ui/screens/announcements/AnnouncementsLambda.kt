@@ -34,10 +34,12 @@ import xyz.belrovia.conf.ui.screens.moderators.PermissionLevel
 import xyz.belrovia.conf.ui.screens.moderators.PermissionLevelClick
 import xyz.belrovia.conf.ui.screens.moderators.PermissionLevelContent
 import xyz.belrovia.conf.ui.screens.moderators.PermissionLevels
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 // Composable content bodies selected by [id]: 0 = scaffold with top bar, 1 = confirm button,
 // 2 = expiration date row, other = sub-tenant permission and app assignment editor.
-class AnnouncementsLambda : N0.n_2<Any?, Any?, Any?> {
+class AnnouncementsLambda : N0.n_2 {
     /**
      * id is fixed by the constructor: 0 for navigation, 1 for the confirm button, 2 for the date
      * row and 3 for the sub-tenant editor. 3 falls through to else.

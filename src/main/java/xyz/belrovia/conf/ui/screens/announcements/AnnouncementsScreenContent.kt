@@ -199,7 +199,7 @@ private fun AppUpdateEditorCard(currentConfig: app.config.RemoteConfig?, onSave:
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(ConfigUtils.getSystemUpdateIcon(), null, tint = Color(0xFF64B5F6))
                 Spacer(modifier = Modifier.width(8.dp))
-                Text("Publish App Update", color = Color.White, fontSize = a_2.x(16), fontWeight = FontWeight.Bold)
+                Text("Publish App Update", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
 
             OutlinedTextField(value = latest, onValueChange = { latest = it }, modifier = Modifier.fillMaxWidth(),
@@ -270,9 +270,9 @@ private fun ConfigAnnouncementCard(
                         .clickable { onToggleActive() }
                 ) {
                     if (announcement.isActive) {
-                        Text("LIVE", modifier = Modifier.padding(horizontal = 5.dp, vertical = 2.dp), color = AppColors.Success, fontSize = a_2.x(9), fontWeight = FontWeight.Bold)
+                        Text("LIVE", modifier = Modifier.padding(horizontal = 5.dp, vertical = 2.dp), color = AppColors.Success, fontSize = 9.sp, fontWeight = FontWeight.Bold)
                     } else {
-                        Text("OFF", modifier = Modifier.padding(horizontal = 5.dp, vertical = 2.dp), color = AppColors.Warning, fontSize = a_2.x(9), fontWeight = FontWeight.Bold)
+                        Text("OFF", modifier = Modifier.padding(horizontal = 5.dp, vertical = 2.dp), color = AppColors.Warning, fontSize = 9.sp, fontWeight = FontWeight.Bold)
                     }
                 }
             }
@@ -285,7 +285,7 @@ private fun ConfigAnnouncementCard(
                 // Any exception while starting the view intent is caught and ignored, for example
                 // when no installed app handles the URI. The tap then does nothing.
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { try { val i = Intent(Intent.ACTION_VIEW, announcement.link.toUri()); context.startActivity(i) } catch (_: Exception) {} }.padding(horizontal = 8.dp, vertical = 3.dp)) {
-                    Text("Open Link", color = Color(0xFF64B5F6), fontSize = a_2.x(11), fontWeight = FontWeight.Bold)
+                    Text("Open Link", color = Color(0xFF64B5F6), fontSize = 11.sp, fontWeight = FontWeight.Bold)
                     Spacer(modifier = Modifier.width(4.dp))
                     Icon(getOpenInNewIcon(), "Open Link", tint = Color(0xFF64B5F6), modifier = Modifier.size(12.dp))
                 }
@@ -341,7 +341,7 @@ private fun AnnouncementFormDialog(
                 // and title.
                 Icon(if (state.isEditing) getEditIcon() else getAddIcon(), null, tint = AppColors.Accent, modifier = Modifier.size(22.dp))
                 Spacer(modifier = Modifier.width(8.dp))
-                Text(if (state.isEditing) "Edit Broadcast Notice" else "New Broadcast Notice", color = Color.White, fontSize = a_2.x(16), fontWeight = FontWeight.Bold)
+                Text(if (state.isEditing) "Edit Broadcast Notice" else "New Broadcast Notice", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
         },
         text = {
@@ -350,10 +350,10 @@ private fun AnnouncementFormDialog(
                     // The text fields are driven by the view model's state, and each keystroke
                     // goes through its update function. The field shows whatever value comes back
                     // in state.
-                    OutlinedTextField(value = state.inputTitle, onValueChange = viewModel::updateInputTitle, modifier = Modifier.fillMaxWidth(), label = { Text("Notice Title", color = AppColors.TextDim, fontSize = a_2.x(12)) }, placeholder = { Text("e.g. Scheduled Maintenance Notice", fontSize = a_2.x(12), color = AppColors.TextDim.copy(alpha = 0.6f)) }, shape = RoundedCornerShape(10.dp), singleLine = true)
+                    OutlinedTextField(value = state.inputTitle, onValueChange = viewModel::updateInputTitle, modifier = Modifier.fillMaxWidth(), label = { Text("Notice Title", color = AppColors.TextDim, fontSize = 12.sp) }, placeholder = { Text("e.g. Scheduled Maintenance Notice", fontSize = 12.sp, color = AppColors.TextDim.copy(alpha = 0.6f)) }, shape = RoundedCornerShape(10.dp), singleLine = true)
                 }
                 item {
-                    OutlinedTextField(value = state.inputBody, onValueChange = viewModel::updateInputBody, modifier = Modifier.fillMaxWidth(), label = { Text("Message Body", color = AppColors.TextDim, fontSize = a_2.x(12)) }, placeholder = { Text("Message shown to client app users...", fontSize = a_2.x(12), color = AppColors.TextDim.copy(alpha = 0.6f)) }, shape = RoundedCornerShape(10.dp), minLines = 3)
+                    OutlinedTextField(value = state.inputBody, onValueChange = viewModel::updateInputBody, modifier = Modifier.fillMaxWidth(), label = { Text("Message Body", color = AppColors.TextDim, fontSize = 12.sp) }, placeholder = { Text("Message shown to client app users...", fontSize = 12.sp, color = AppColors.TextDim.copy(alpha = 0.6f)) }, shape = RoundedCornerShape(10.dp), minLines = 3)
                 }
                 item {
                     HorizontalDivider(color = AppColors.Divider.copy(alpha = 0.5f))
@@ -361,7 +361,7 @@ private fun AnnouncementFormDialog(
                 item {
                     // The link field is optional. Leaving it blank means the card shows no link
                     // actions.
-                    OutlinedTextField(value = state.inputLink, onValueChange = viewModel::updateInputLink, modifier = Modifier.fillMaxWidth(), label = { Text("Action / Channel Link URL (Optional)", color = AppColors.TextDim, fontSize = a_2.x(12)) }, placeholder = { Text("https://t.me/yourchannel or https://...", fontSize = a_2.x(12), color = AppColors.TextDim.copy(alpha = 0.6f)) }, shape = RoundedCornerShape(10.dp), singleLine = true, leadingIcon = { Icon(ConfigUtils.getLinkIcon(), null, tint = Color.Gray, modifier = Modifier.size(16.dp)) })
+                    OutlinedTextField(value = state.inputLink, onValueChange = viewModel::updateInputLink, modifier = Modifier.fillMaxWidth(), label = { Text("Action / Channel Link URL (Optional)", color = AppColors.TextDim, fontSize = 12.sp) }, placeholder = { Text("https://t.me/yourchannel or https://...", fontSize = 12.sp, color = AppColors.TextDim.copy(alpha = 0.6f)) }, shape = RoundedCornerShape(10.dp), singleLine = true, leadingIcon = { Icon(ConfigUtils.getLinkIcon(), null, tint = Color.Gray, modifier = Modifier.size(16.dp)) })
                 }
                 // The error line is only added when editorError is non-null. With no error, the
                 // list has four items.

@@ -41,7 +41,7 @@ public final class AnnouncementsSectionContent implements ComposableContentFunct
         ((Integer) p2).intValue();
         int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
         // Index 0 requires content to be a FormSubmitAction.
-        AnnouncementComposables.AnnouncementCreateDialog(state, (FormSubmitAction) content, (androidx.compose.runtime.j) p1, $changed);
+        AnnouncementComposables.AnnouncementCreateDialog(state, (FormSubmitAction) content, (androidx.compose.runtime.Composer) p1, $changed);
         return Unit.INSTANCE;
       }
       default: {
@@ -49,7 +49,7 @@ public final class AnnouncementsSectionContent implements ComposableContentFunct
         int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
         // Every other index requires content to be an EntityConsumer and renders a dashboard sheet
         // rather than an announcement one.
-        DashboardScreenKt.AppSearchSheet(state, (EntityConsumer) content, (androidx.compose.runtime.j) p1, $changed);
+        DashboardScreenKt.AppSearchSheet(state, (EntityConsumer) content, (androidx.compose.runtime.Composer) p1, $changed);
         return Unit.INSTANCE;
       }
     }

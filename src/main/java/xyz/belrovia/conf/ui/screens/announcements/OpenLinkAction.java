@@ -8,7 +8,7 @@ import xyz.belrovia.conf.data.remote.AnnouncementItemDto;
  * Every kind does the same thing: it opens the DTO's link_url with the stored context. The link is
  * handed to openUrl as read, so a null or blank value reaches it unchanged.
  */
-public final class OpenLinkAction implements N0.a_2 {
+public final class OpenLinkAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Context context;

@@ -18,6 +18,8 @@ import xyz.belrovia.conf.ui.screens.configs.ConfigItemLambdas
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.ui.screens.devices.ComposableSingletons
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Picks one of eleven fixed layouts by index. The one content callback is handed to every button,

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.announcements;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto;
 
@@ -8,13 +8,13 @@ import xyz.belrovia.conf.data.remote.AnnouncementItemDto;
  * Every kind writes the captured DTO into selectedState, so kind has no effect on behaviour.
  * Calling this again stores the same DTO again.
  */
-public final class SelectAnnouncementAction implements N0.a_2 {
+public final class SelectAnnouncementAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final AnnouncementItemDto dto;
-    public final f0_2 selectedState;
+    public final MutableState selectedState;
 
-    public SelectAnnouncementAction(AnnouncementItemDto dto, f0_2 selectedState, int kind) {
+    public SelectAnnouncementAction(AnnouncementItemDto dto, MutableState selectedState, int kind) {
         this.kind = kind;
 
         this.dto = dto;
@@ -31,7 +31,7 @@ public final class SelectAnnouncementAction implements N0.a_2 {
             }
             default: {
                 AnnouncementItemDto value = this.dto;
-                f0_2 state = this.selectedState;
+                MutableState state = this.selectedState;
                 state.setValue(value);
                 return kotlin.x_2.a;
             }

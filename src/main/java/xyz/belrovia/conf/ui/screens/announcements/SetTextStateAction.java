@@ -1,19 +1,19 @@
 package xyz.belrovia.conf.ui.screens.announcements;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the captured text into state. Kinds 0 to 5 and the default all do the same, so kind does
  * not change behaviour. The text is written exactly as given, with no h0 step, and a null text is
  * stored as null.
  */
-public final class SetTextStateAction implements N0.a_2 {
+public final class SetTextStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final String text;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public SetTextStateAction(String text, f0_2 state, int kind) {
+    public SetTextStateAction(String text, MutableState state, int kind) {
         this.kind = kind;
 
         this.text = text;

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.announcements;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt;
  * Form submit action. The fields hold different values depending on the form that built it. Kind 5
  * puts a RecentAccount in target and the MainViewModel in extraState.
  */
-public final class SubmitFormAction implements N0.a_2 {
+public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object target;
-    public final f0_2 titleState;
-    public final f0_2 bodyState;
-    public final f0_2 linkState;
-    public final f0_2 flagState;
+    public final MutableState titleState;
+    public final MutableState bodyState;
+    public final MutableState linkState;
+    public final MutableState flagState;
     public final Object extraState;
 
-    public SubmitFormAction(N0.q_2 target, f0_2 titleState,
-                            f0_2 bodyState, f0_2 linkState, f0_2 flagState,
-                            f0_2 extraState, int kind) {
+    public SubmitFormAction(kotlin.jvm.functions.Function5 target, MutableState titleState,
+                            MutableState bodyState, MutableState linkState, MutableState flagState,
+                            MutableState extraState, int kind) {
         this.kind = kind;
 
         this.target = target;
@@ -38,7 +38,7 @@ public final class SubmitFormAction implements N0.a_2 {
     }
 
     public SubmitFormAction(RecentAccount target, MainViewModel mainViewModel,
-                            f0_2 titleState, f0_2 bodyState, f0_2 linkState, f0_2 flagState) {
+                            MutableState titleState, MutableState bodyState, MutableState linkState, MutableState flagState) {
         this.kind = 5;
 
         this.target = target;
@@ -51,7 +51,7 @@ public final class SubmitFormAction implements N0.a_2 {
 
     @Override
     public Object invoke() {
-        kotlin.x_2 unit = kotlin.x_2.a;
+        kotlin.Unit unit = kotlin.x_2.a;
         // These locals do not match their contents: linkState is flagState, identityState is
         // extraState, passwordState is linkState, isProState is bodyState, and proState is
         // titleState.
@@ -64,35 +64,35 @@ public final class SubmitFormAction implements N0.a_2 {
         switch (this.kind) {
             case 0: {
                 Object title = proState;
-                String titleValue = (String)((f0_2)title).getValue();
+                String titleValue = (String)((MutableState)title).getValue();
                 // Kinds 0 to 2 invoke onSubmit only when o_2.O is false for both the title and the
                 // body values. Otherwise they return unit without doing anything.
                 if (!o_2.O(titleValue)) {
                     Object body = isProState;
-                    String bodyValue = (String)((f0_2)body).getValue();
+                    String bodyValue = (String)((MutableState)body).getValue();
                     if (!o_2.O(bodyValue)) {
                         Object proStatusState = identityState;
                         Object passwordFieldState = passwordState;
                         Object expiryState = linkState;
                         Object link = expiryState;
-                        String titleValueRaw = (String) ((f0_2) proState).getValue();
+                        String titleValueRaw = (String) ((MutableState) proState).getValue();
                         // Title and body pass through h0 before submission. The linkState value,
                         // called password here, is sent exactly as read.
                         String title_1 = o_2.h0(titleValueRaw).toString();
-                        String bodyValueRaw = (String) ((f0_2) isProState).getValue();
+                        String bodyValueRaw = (String) ((MutableState) isProState).getValue();
                         String body_1 = o_2.h0(bodyValueRaw).toString();
-                        String passwordValueRaw = (String) ((f0_2) passwordFieldState).getValue();
+                        String passwordValueRaw = (String) ((MutableState) passwordFieldState).getValue();
                         String password = passwordValueRaw;
-                        String expiryDateRaw = (String) ((f0_2) link).getValue();
+                        String expiryDateRaw = (String) ((MutableState) link).getValue();
                         String expiryDate = o_2.h0(expiryDateRaw).toString();
                         // If o_2.O holds for the processed flagState text, null is sent instead,
                         // so the fourth argument can be null.
                         String expiryDateFormatted = o_2.O(expiryDate) ? null : expiryDate;
-                        Boolean isProState_1 = (Boolean) ((f0_2)proStatusState).getValue();
+                        Boolean isProState_1 = (Boolean) ((MutableState)proStatusState).getValue();
                         // extraState must hold a Boolean here. If it holds null, this call throws
                         // NullPointerException.
                         isProState_1.booleanValue();
-                        ((N0.q_2)onSubmit).invoke(title_1, body_1, password, expiryDateFormatted, isProState_1);
+                        ((kotlin.jvm.functions.Function5)onSubmit).invoke(title_1, body_1, password, expiryDateFormatted, isProState_1);
                     }
                 }
                 return unit;
@@ -100,27 +100,27 @@ public final class SubmitFormAction implements N0.a_2 {
             // Identical steps to kind 0.
             case 1: {
                 Object title = proState;
-                String titleValue = (String)((f0_2)title).getValue();
+                String titleValue = (String)((MutableState)title).getValue();
                 if (!o_2.O(titleValue)) {
                     Object body = isProState;
-                    String bodyValue = (String)((f0_2)body).getValue();
+                    String bodyValue = (String)((MutableState)body).getValue();
                     if (!o_2.O(bodyValue)) {
                         Object proStatusState = identityState;
                         Object passwordFieldState = passwordState;
                         Object expiryState = linkState;
                         Object link = expiryState;
-                        String titleValueRaw = (String) ((f0_2) proState).getValue();
+                        String titleValueRaw = (String) ((MutableState) proState).getValue();
                         String title_1 = o_2.h0(titleValueRaw).toString();
-                        String bodyValueRaw = (String) ((f0_2) isProState).getValue();
+                        String bodyValueRaw = (String) ((MutableState) isProState).getValue();
                         String body_1 = o_2.h0(bodyValueRaw).toString();
-                        String passwordValueRaw = (String) ((f0_2) passwordFieldState).getValue();
+                        String passwordValueRaw = (String) ((MutableState) passwordFieldState).getValue();
                         String password = passwordValueRaw;
-                        String expiryDateRaw = (String) ((f0_2) link).getValue();
+                        String expiryDateRaw = (String) ((MutableState) link).getValue();
                         String expiryDate = o_2.h0(expiryDateRaw).toString();
                         String expiryDateFormatted = o_2.O(expiryDate) ? null : expiryDate;
-                        Boolean isProState_1 = (Boolean) ((f0_2)proStatusState).getValue();
+                        Boolean isProState_1 = (Boolean) ((MutableState)proStatusState).getValue();
                         isProState_1.booleanValue();
-                        ((N0.q_2)onSubmit).invoke(title_1, body_1, password, expiryDateFormatted, isProState_1);
+                        ((kotlin.jvm.functions.Function5)onSubmit).invoke(title_1, body_1, password, expiryDateFormatted, isProState_1);
                     }
                 }
                 return unit;
@@ -128,27 +128,27 @@ public final class SubmitFormAction implements N0.a_2 {
             // Identical steps to kind 0.
             case 2: {
                 Object title = proState;
-                String titleValue = (String)((f0_2)title).getValue();
+                String titleValue = (String)((MutableState)title).getValue();
                 if (!o_2.O(titleValue)) {
                     Object body = isProState;
-                    String bodyValue = (String)((f0_2)body).getValue();
+                    String bodyValue = (String)((MutableState)body).getValue();
                     if (!o_2.O(bodyValue)) {
                         Object proStatusState = identityState;
                         Object passwordFieldState = passwordState;
                         Object expiryState = linkState;
                         Object link = expiryState;
-                        String titleValueRaw = (String) ((f0_2) proState).getValue();
+                        String titleValueRaw = (String) ((MutableState) proState).getValue();
                         String title_1 = o_2.h0(titleValueRaw).toString();
-                        String bodyValueRaw = (String) ((f0_2) isProState).getValue();
+                        String bodyValueRaw = (String) ((MutableState) isProState).getValue();
                         String body_1 = o_2.h0(bodyValueRaw).toString();
-                        String passwordValueRaw = (String) ((f0_2) passwordFieldState).getValue();
+                        String passwordValueRaw = (String) ((MutableState) passwordFieldState).getValue();
                         String password = passwordValueRaw;
-                        String expiryDateRaw = (String) ((f0_2) link).getValue();
+                        String expiryDateRaw = (String) ((MutableState) link).getValue();
                         String expiryDate = o_2.h0(expiryDateRaw).toString();
                         String expiryDateFormatted = o_2.O(expiryDate) ? null : expiryDate;
-                        Boolean isProState_1 = (Boolean) ((f0_2)proStatusState).getValue();
+                        Boolean isProState_1 = (Boolean) ((MutableState)proStatusState).getValue();
                         isProState_1.booleanValue();
-                        ((N0.q_2)onSubmit).invoke(title_1, body_1, password, expiryDateFormatted, isProState_1);
+                        ((kotlin.jvm.functions.Function5)onSubmit).invoke(title_1, body_1, password, expiryDateFormatted, isProState_1);
                     }
                 }
                 return unit;
@@ -162,21 +162,21 @@ public final class SubmitFormAction implements N0.a_2 {
                 Object flagState = linkState;
                 Object title = proState;
                 Object body = isProState;
-                String titleValue = (String)((f0_2)title).getValue();
+                String titleValue = (String)((MutableState)title).getValue();
                 if (!o_2.O(titleValue)) {
-                    String bodyValue = (String)((f0_2)body).getValue();
+                    String bodyValue = (String)((MutableState)body).getValue();
                     if (!o_2.O(bodyValue)) {
-                        String titleRaw = (String)((f0_2)title).getValue();
+                        String titleRaw = (String)((MutableState)title).getValue();
                         String title_1 = o_2.h0(titleRaw).toString();
-                        String bodyRaw = (String)((f0_2)body).getValue();
+                        String bodyRaw = (String)((MutableState)body).getValue();
                         String body_1 = o_2.h0(bodyRaw).toString();
-                        String linkRaw = (String)((f0_2)expiryDateState).getValue();
+                        String linkRaw = (String)((MutableState)expiryDateState).getValue();
                         String link = o_2.h0(linkRaw).toString();
-                        Boolean isProState_1 = (Boolean)((f0_2)flagState).getValue();
+                        Boolean isProState_1 = (Boolean)((MutableState)flagState).getValue();
                         isProState_1.booleanValue();
-                        String passwordRaw = (String)((f0_2)identityState_1).getValue();
+                        String passwordRaw = (String)((MutableState)identityState_1).getValue();
                         String password = o_2.h0(passwordRaw).toString();
-                        ((N0.q_2)onSubmit).invoke(title_1, body_1, link, isProState_1, password);
+                        ((kotlin.jvm.functions.Function5)onSubmit).invoke(title_1, body_1, link, isProState_1, password);
                     }
                 }
                 return unit;
@@ -185,15 +185,15 @@ public final class SubmitFormAction implements N0.a_2 {
             // h0.
             case 4: {
                 List options = ModeratorScreenKt.permissionOptions;
-                String titleRaw = (String)((f0_2)proState).getValue();
+                String titleRaw = (String)((MutableState)proState).getValue();
                 String title_1 = o_2.h0(titleRaw).toString();
-                String bodyRaw = (String)((f0_2)isProState).getValue();
+                String bodyRaw = (String)((MutableState)isProState).getValue();
                 String body_1 = o_2.h0(bodyRaw).toString();
-                String linkRaw = (String)((f0_2)passwordState).getValue();
+                String linkRaw = (String)((MutableState)passwordState).getValue();
                 String link_1 = o_2.h0(linkRaw).toString();
-                String flagValue = (String)((f0_2)linkState).getValue();
-                String extraValue = (String)((f0_2)identityState).getValue();
-                ((N0.q_2)onSubmit).invoke(title_1, body_1, link_1, flagValue, extraValue);
+                String flagValue = (String)((MutableState)linkState).getValue();
+                String extraValue = (String)((MutableState)identityState).getValue();
+                ((kotlin.jvm.functions.Function5)onSubmit).invoke(title_1, body_1, link_1, flagValue, extraValue);
                 return unit;
             }
             // Kind 5 fills a form from a RecentAccount. titleState receives the identity exactly
@@ -201,7 +201,7 @@ public final class SubmitFormAction implements N0.a_2 {
             default: {
                 Object proStateValue = this.target;
                 RecentAccount account = (RecentAccount)proStateValue;
-                f0_2 identityField = (f0_2)proState;
+                MutableState identityField = (MutableState)proState;
                 String identityValue = account.identity;
                 identityField.setValue(identityValue);
                 String passwordValue = account.password;
@@ -209,25 +209,25 @@ public final class SubmitFormAction implements N0.a_2 {
                 String passwordString = passwordValue;
                 // A null password, or one for which o_2.O holds, clears bodyState to "". Otherwise
                 // bodyState gets the password, linkState is set to true, and
-                // setRememberPassword(true) is called on the view model.
+                // setRememberMe(true) is called on the view model.
                 if (passwordString != null && !o_2.O(passwordString)) {
-                    f0_2 proState_1 = (f0_2)isProState;
+                    MutableState proState_1 = (MutableState)isProState;
                     String passwordFinal = passwordString;
                     proState_1.setValue(passwordFinal);
-                    f0_2 isProFinal = (f0_2)passwordState;
+                    MutableState isProFinal = (MutableState)passwordState;
                     boolean isProTrue = true;
                     Boolean isProBoolean = Boolean.valueOf(isProTrue);
                     isProFinal.setValue(isProBoolean);
                     boolean b = true;
-                    ((MainViewModel)identityState).setRememberPassword(b);
+                    ((MainViewModel)identityState).setRememberMe(b);
                 } else {
-                    f0_2 passwordField = (f0_2)isProState;
+                    MutableState passwordField = (MutableState)isProState;
                     String emptyString = "";
                     passwordField.setValue(emptyString);
                 }
 
                 // flagState is set to false on both branches.
-                f0_2 expiryDateState = (f0_2)flagState;
+                MutableState expiryDateState = (MutableState)flagState;
                 Boolean notExpired = Boolean.valueOf(false);
                 expiryDateState.setValue(notExpired);
                 return unit;

@@ -18,6 +18,8 @@ import kotlin.reflect.y_2
 import kotlin.x_2
 import kotlinx.serialization.json.internal.a_2
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * One class serves six button labels, and kind picks which one is drawn. The companion holds one

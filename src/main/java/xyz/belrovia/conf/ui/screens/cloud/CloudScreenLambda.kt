@@ -41,6 +41,7 @@ import theme.MutedTextColor
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.StateSetAction
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
+import androidx.compose.ui.text.font.g
 
 // kind 0: top app bar action; any other kind: content of the broadcast card
 class CloudScreenLambda(
@@ -100,7 +101,7 @@ class CloudScreenLambda(
                         Column(modifier = Modifier.weight(1f, fill = true)) {
                             Text(
                                 text = "In-App Notice Broadcast",
-                                color = Color.e,
+                                color = Color.White,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.g
                             )

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.w0
 import androidx.compose.material3.M3
 import androidx.compose.material3.r3
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.j
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
@@ -25,6 +25,8 @@ import xyz.belrovia.conf.ContextItemContent
 import xyz.belrovia.conf.data.remote.model.CloudShareItemDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementTextContent
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 class CloudShareCardContent(
     @JvmField val shareId: Long,
@@ -34,7 +36,7 @@ class CloudShareCardContent(
     @JvmField val listener: MainViewModel,
     @JvmField val selectedState: f0_2<CloudShareItemDto?>,
     @JvmField val expandedState: f0_2<CloudShareItemDto?>
-) : o_2<v_2, j, Int, Unit> {
+) : (v_2, j, Int) -> Unit {
 
     /**
      * Card layout structure:

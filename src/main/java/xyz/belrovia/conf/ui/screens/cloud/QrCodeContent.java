@@ -3,9 +3,9 @@ package xyz.belrovia.conf.ui.screens.cloud;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.G0_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.x_2;
 
@@ -14,7 +14,7 @@ import kotlin.x_2;
  * 10, 1 gives "Share Code QR" with 160 and 8, and any other value gives "URI QR Code" with 180 and
  * 8.
  */
-public final class QrCodeContent implements N0.n_2 {
+public final class QrCodeContent implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final Bitmap bitmap;
 
@@ -27,34 +27,34 @@ public final class QrCodeContent implements N0.n_2 {
     public final Object invoke(Object initialValue, Object changed) {
         switch (this.switchIndex) {
             case 0: {
-                j content = (j) initialValue;
-                n_2 $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (n_2) content).B()) {
-                    $composer.P();
+                Composer content = (Composer) initialValue;
+                Composer $composer;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Every pass through this branch wraps the same bitmap in a new h_2 object.
                     // The bitmap itself is never recreated here.
-                    androidx.compose.foundation.h_2.d(new androidx.compose.ui.graphics.h_2(this.bitmap), "QR Code", androidx.compose.foundation.layout.b_2.s(G0_2.p(q_2.Companion_2, 210), 10), content);
+                    androidx.compose.foundation.h_2.d(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(this.bitmap), "QR Code", androidx.compose.foundation.layout.b_2.s(G0_2.p(Modifier.Companion, 210), 10), content);
                 }
                 return x_2.a;
             }
             case 1: {
-                j content = (j) initialValue;
-                n_2 $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (n_2) content).B()) {
-                    $composer.P();
+                Composer content = (Composer) initialValue;
+                Composer $composer;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.h_2.d(new androidx.compose.ui.graphics.h_2(this.bitmap), "Share Code QR", androidx.compose.foundation.layout.b_2.s(G0_2.p(q_2.Companion_2, 160), 8), content);
+                    androidx.compose.foundation.h_2.d(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(this.bitmap), "Share Code QR", androidx.compose.foundation.layout.b_2.s(G0_2.p(Modifier.Companion, 160), 8), content);
                 }
                 return x_2.a;
             }
             default: {
-                j content = (j) initialValue;
-                n_2 $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (n_2) content).B()) {
-                    $composer.P();
+                Composer content = (Composer) initialValue;
+                Composer $composer;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.h_2.d(new androidx.compose.ui.graphics.h_2(this.bitmap), "URI QR Code", androidx.compose.foundation.layout.b_2.s(G0_2.p(q_2.Companion_2, 180), 8), content);
+                    androidx.compose.foundation.h_2.d(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(this.bitmap), "URI QR Code", androidx.compose.foundation.layout.b_2.s(G0_2.p(Modifier.Companion, 180), 8), content);
                 }
                 return x_2.a;
             }

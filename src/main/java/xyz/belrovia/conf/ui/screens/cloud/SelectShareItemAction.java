@@ -1,8 +1,8 @@
 package xyz.belrovia.conf.ui.screens.cloud;
 
-import N0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.x_2;
 
@@ -12,12 +12,12 @@ import xyz.belrovia.conf.data.remote.model.CloudShareItemDto;
  * Click handler that stores item into selectedItem. Both switch branches do the same thing, so
  * switchIndex never changes the outcome.
  */
-public final class SelectShareItemAction implements a_2 {
+public final class SelectShareItemAction implements Function0 {
     public final int switchIndex;
     public final CloudShareItemDto item;
-    public final f0_2 selectedItem;
+    public final MutableState selectedItem;
 
-    public SelectShareItemAction(CloudShareItemDto item, f0_2 selectedItem, int switchIndex) {
+    public SelectShareItemAction(CloudShareItemDto item, MutableState selectedItem, int switchIndex) {
         this.switchIndex = switchIndex;
         this.item = item;
         this.selectedItem = selectedItem;

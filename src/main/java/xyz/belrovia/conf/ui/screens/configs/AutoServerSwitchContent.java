@@ -2,10 +2,10 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -15,12 +15,12 @@ import theme.AppColors;
  * Draws the auto-create switch from the state and wires it to an AutoServerSwitchHandler built
  * with the same variant.
  */
-public final class AutoServerSwitchContent implements N0.n_2 {
+public final class AutoServerSwitchContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SharedPreferences preferences;
-    public final f0_2 autoCreateState;
+    public final MutableState autoCreateState;
 
-    public AutoServerSwitchContent(SharedPreferences preferences, f0_2 autoCreateState, int variant) {
+    public AutoServerSwitchContent(SharedPreferences preferences, MutableState autoCreateState, int variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.autoCreateState = autoCreateState;
@@ -30,32 +30,32 @@ public final class AutoServerSwitchContent implements N0.n_2 {
     public final Object invoke(Object composerObject, Object flags) {
         switch (this.variant) {
             case 0: {
-                j composer = (j) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of flags equal 2 and B() returns true, only P() runs and
                 // no switch is drawn.
-                if ((((Number) flags).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    n_2 skippedComposer = (n_2) composer;
-                    skippedComposer.P();
+                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    Composer skippedComposer = (Composer) composer;
+                    skippedComposer.skipToGroupEnd();
                 } else {
-                    f0_2 state = this.autoCreateState;
+                    MutableState state = this.autoCreateState;
                     boolean checked = ChoiceListKt.isConfirmDialogOpen(state);
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.V(370953415);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(370953415);
                     SharedPreferences sharedPreferences = this.preferences;
                     // Only the preferences object is compared. A different state object with the
                     // same preferences keeps the earlier handler, which still writes to the old
                     // state.
-                    boolean changed = composerImpl.h(sharedPreferences);
-                    Object rememberedValue = composerImpl.L();
+                    boolean changed = composerImpl.changedInstance(sharedPreferences);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Recreate the handler only when the preferences changed or nothing is remembered yet
                     if (changed || rememberedValue == i_2.b) {
                         Object handler = new AutoServerSwitchHandler(sharedPreferences, state, 0);
-                        composerImpl.f0(handler);
+                        composerImpl.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
-                    N0.k_2 onCheckedChange = (N0.k_2) rememberedValue;
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     // p(false) runs on both the reuse path and the rebuild path.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     long thumbColor = AppColors.checkedThumbColor;
                     long trackColor = AppColors.checkedTrackColor;
                     androidx.compose.ui.graphics.E_2.Companion.getClass();
@@ -69,25 +69,25 @@ public final class AutoServerSwitchContent implements N0.n_2 {
             // Same as variant 0, but it passes its own integer to V and builds a handler of
             // variant 1.
             default: {
-                j composer = (j) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    n_2 skippedComposer = (n_2) composer;
-                    skippedComposer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    Composer skippedComposer = (Composer) composer;
+                    skippedComposer.skipToGroupEnd();
                 } else {
-                    f0_2 state = this.autoCreateState;
+                    MutableState state = this.autoCreateState;
                     boolean checked = ChoiceListKt.isConfirmDialogOpen(state);
-                    n_2 composerImpl = (n_2) composer;
-                    composerImpl.V(371932563);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(371932563);
                     SharedPreferences sharedPreferences = this.preferences;
-                    boolean changed = composerImpl.h(sharedPreferences);
-                    Object rememberedValue = composerImpl.L();
+                    boolean changed = composerImpl.changedInstance(sharedPreferences);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == i_2.b) {
                         Object handler = new AutoServerSwitchHandler(sharedPreferences, state, 1);
-                        composerImpl.f0(handler);
+                        composerImpl.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
-                    N0.k_2 onCheckedChange = (N0.k_2) rememberedValue;
-                    composerImpl.p(false);
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composerImpl.endReplaceGroup();
                     long thumbColor = AppColors.checkedThumbColor;
                     long trackColor = AppColors.checkedTrackColor;
                     androidx.compose.ui.graphics.E_2.Companion.getClass();

@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Switch callback that stores the checked value in the state and under "auto_create_server". Both
  * variants behave identically.
  */
-public final class AutoServerSwitchHandler implements N0.k_2 {
+public final class AutoServerSwitchHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SharedPreferences preferences;
-    public final f0_2 autoCreateState;
+    public final MutableState autoCreateState;
 
-    public AutoServerSwitchHandler(SharedPreferences preferences, f0_2 autoCreateState, int variant) {
+    public AutoServerSwitchHandler(SharedPreferences preferences, MutableState autoCreateState, int variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.autoCreateState = autoCreateState;

@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Flips the auto-create flag. The new value is the negation of what isConfirmDialogOpen reads from
  * the state. It is shown in the UI first, then saved under "auto_create_server".
  */
-public final class AutoServerToggleAction implements N0.a_2 {
+public final class AutoServerToggleAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SharedPreferences preferences;
-    public final f0_2 autoCreateState;
+    public final MutableState autoCreateState;
 
-    public AutoServerToggleAction(SharedPreferences preferences, f0_2 autoCreateState, int variant) {
+    public AutoServerToggleAction(SharedPreferences preferences, MutableState autoCreateState, int variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.autoCreateState = autoCreateState;
@@ -26,14 +26,14 @@ public final class AutoServerToggleAction implements N0.a_2 {
         // Both variants behave identically. apply() writes the preference asynchronously.
         switch (this.variant) {
             case 0: {
-                f0_2 state = this.autoCreateState;
+                MutableState state = this.autoCreateState;
                 boolean enabled = !ChoiceListKt.isConfirmDialogOpen(state);
                 state.setValue(Boolean.valueOf(enabled));
                 this.preferences.edit().putBoolean("auto_create_server", enabled).apply();
                 return Unit.INSTANCE;
             }
             default: {
-                f0_2 state = this.autoCreateState;
+                MutableState state = this.autoCreateState;
                 boolean enabled = !ChoiceListKt.isConfirmDialogOpen(state);
                 state.setValue(Boolean.valueOf(enabled));
                 this.preferences.edit().putBoolean("auto_create_server", enabled).apply();

@@ -4,6 +4,9 @@ import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
 import androidx.compose.material3.o4
+import androidx.compose.ui.Companion_2
+import androidx.compose.material3.i
+import androidx.compose.runtime.*
 
 // Button label: bold text, optionally preceded by an icon (kind 1)
 class ButtonLabelContent(

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -18,36 +18,36 @@ import kotlin.x_2;
  * mode 1, which parses typed text. The constructor taking the lists second sets mode 0, which
  * reads the clipboard. Both take the same 26 values, so only their order decides the mode.
  */
-public final class ClipboardImportAction implements N0.a_2 {
+public final class ClipboardImportAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
-    public final f0_2 inputText;
+    public final MutableState inputText;
     public final List primaryList;
     public final List secondaryList;
     public final List extraList;
     public final List importedList;
-    public final N0.k_2 onResult;
-    public final f0_2 retainTime;
-    public final f0_2 maxBackupsPerHost;
-    public final f0_2 configs;
-    public final f0_2 sendThrough;
-    public final f0_2 proxyHost;
-    public final f0_2 proxyPort;
-    public final f0_2 targetAppVersionCode;
-    public final f0_2 backupId;
-    public final f0_2 appName;
-    public final f0_2 showDnsSettings;
-    public final f0_2 perAppMode;
-    public final f0_2 enableIPv6;
-    public final f0_2 bypassLanNetworks;
-    public final f0_2 remoteDns;
-    public final f0_2 directDns;
-    public final f0_2 enableTcp;
-    public final f0_2 enableFragment;
-    public final f0_2 importLinkText;
-    public final f0_2 showImportDialog;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final MutableState retainTime;
+    public final MutableState maxBackupsPerHost;
+    public final MutableState configs;
+    public final MutableState sendThrough;
+    public final MutableState proxyHost;
+    public final MutableState proxyPort;
+    public final MutableState targetAppVersionCode;
+    public final MutableState backupId;
+    public final MutableState appName;
+    public final MutableState showDnsSettings;
+    public final MutableState perAppMode;
+    public final MutableState enableIPv6;
+    public final MutableState bypassLanNetworks;
+    public final MutableState remoteDns;
+    public final MutableState directDns;
+    public final MutableState enableTcp;
+    public final MutableState enableFragment;
+    public final MutableState importLinkText;
+    public final MutableState showImportDialog;
 
-    public ClipboardImportAction(Context context, f0_2 inputText, List primaryList, List secondaryList, List extraList, List importedList, N0.k_2 onResult, f0_2 retainTime, f0_2 maxBackupsPerHost, f0_2 configs, f0_2 sendThrough, f0_2 proxyHost, f0_2 proxyPort, f0_2 targetAppVersionCode, f0_2 backupId, f0_2 appName, f0_2 showDnsSettings, f0_2 perAppMode, f0_2 enableIPv6, f0_2 bypassLanNetworks, f0_2 remoteDns, f0_2 directDns, f0_2 enableTcp, f0_2 enableFragment, f0_2 importLinkText, f0_2 showImportDialog) {
+    public ClipboardImportAction(Context context, MutableState inputText, List primaryList, List secondaryList, List extraList, List importedList, kotlin.jvm.functions.Function1 onResult, MutableState retainTime, MutableState maxBackupsPerHost, MutableState configs, MutableState sendThrough, MutableState proxyHost, MutableState proxyPort, MutableState targetAppVersionCode, MutableState backupId, MutableState appName, MutableState showDnsSettings, MutableState perAppMode, MutableState enableIPv6, MutableState bypassLanNetworks, MutableState remoteDns, MutableState directDns, MutableState enableTcp, MutableState enableFragment, MutableState importLinkText, MutableState showImportDialog) {
         // Mode 1 has no case label of its own and runs the default branch of invoke.
         this.mode = 1;
         this.context = context;
@@ -78,7 +78,7 @@ public final class ClipboardImportAction implements N0.a_2 {
         this.showImportDialog = showImportDialog;
     }
 
-    public ClipboardImportAction(Context context, List primaryList, List secondaryList, List extraList, List importedList, N0.k_2 onResult, f0_2 inputText, f0_2 retainTime, f0_2 maxBackupsPerHost, f0_2 configs, f0_2 sendThrough, f0_2 proxyHost, f0_2 proxyPort, f0_2 targetAppVersionCode, f0_2 backupId, f0_2 appName, f0_2 showDnsSettings, f0_2 perAppMode, f0_2 enableIPv6, f0_2 bypassLanNetworks, f0_2 remoteDns, f0_2 directDns, f0_2 enableTcp, f0_2 enableFragment, f0_2 importLinkText, f0_2 showImportDialog) {
+    public ClipboardImportAction(Context context, List primaryList, List secondaryList, List extraList, List importedList, kotlin.jvm.functions.Function1 onResult, MutableState inputText, MutableState retainTime, MutableState maxBackupsPerHost, MutableState configs, MutableState sendThrough, MutableState proxyHost, MutableState proxyPort, MutableState targetAppVersionCode, MutableState backupId, MutableState appName, MutableState showDnsSettings, MutableState perAppMode, MutableState enableIPv6, MutableState bypassLanNetworks, MutableState remoteDns, MutableState directDns, MutableState enableTcp, MutableState enableFragment, MutableState importLinkText, MutableState showImportDialog) {
         this.mode = 0;
         this.context = context;
         this.primaryList = primaryList;
@@ -158,7 +158,7 @@ public final class ClipboardImportAction implements N0.a_2 {
                 return x_2.a;
             }
             default: {
-                f0_2 inputText = this.inputText;
+                MutableState inputText = this.inputText;
                 // No prefix check is done here, so any typed text reaches parseLink after o_2.h0.
                 // inputText must hold a String, otherwise the cast throws ClassCastException.
                 ParsedLinkConfig parsedConfig = ChoiceListKt.parseLink(o_2.h0((String) inputText.getValue()).toString());

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Writes the list's size as text and clears the dialog state, and both modes behave identically.
  * The size is read at click time, so an empty list gives "0".
  */
-public final class ConfigCountAction implements N0.a_2 {
+public final class ConfigCountAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final List list;
-    public final f0_2 countText;
-    public final f0_2 dialogState;
+    public final MutableState countText;
+    public final MutableState dialogState;
 
-    public ConfigCountAction(List list, f0_2 countText, f0_2 dialogState, int mode) {
+    public ConfigCountAction(List list, MutableState countText, MutableState dialogState, int mode) {
         this.mode = mode;
         this.list = list;
         this.countText = countText;
@@ -27,7 +27,7 @@ public final class ConfigCountAction implements N0.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                f0_2 text = this.countText;
+                MutableState text = this.countText;
                 int size = list.size();
                 String str = String.valueOf(size);
                 text.setValue(str);
@@ -35,7 +35,7 @@ public final class ConfigCountAction implements N0.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                f0_2 text = this.countText;
+                MutableState text = this.countText;
                 int size = list.size();
                 String str = String.valueOf(size);
                 text.setValue(str);

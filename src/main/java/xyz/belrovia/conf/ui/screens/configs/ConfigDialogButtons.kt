@@ -9,6 +9,9 @@ import callbacks.TripleArgAction
 import app.config.ErrorMessageUtils
 import icons.FileIcons
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.material3.i
+import androidx.compose.runtime.*
 
 /**
  * Button contents of the config screens. [kind] selects which button is drawn;

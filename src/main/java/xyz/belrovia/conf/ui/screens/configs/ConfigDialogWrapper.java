@@ -8,13 +8,13 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
  * Shows one of four sheets for the same view model and dismiss callback. The constructor takes
  * kind last, after changed, which is not the field order.
  */
-public final class ConfigDialogWrapper implements N0.n_2 {
+public final class ConfigDialogWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainViewModel screenState;
-    public final N0.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
-    public ConfigDialogWrapper(MainViewModel mainViewModel, N0.a_2 onDismiss, int changed, int kind) {
+    public ConfigDialogWrapper(MainViewModel mainViewModel, kotlin.jvm.functions.Function0 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.screenState = mainViewModel;
         this.onDismiss = onDismiss;
@@ -24,7 +24,7 @@ public final class ConfigDialogWrapper implements N0.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // 0 gives the meta settings, 1 the config editor, 2 the generator sheet. Any other value,
         // including negatives, shows ServerConfigMetaSheet.

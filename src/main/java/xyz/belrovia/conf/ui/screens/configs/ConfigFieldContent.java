@@ -21,10 +21,10 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
      * Both states are handed to ProfileSaveAction, in swapped positions between the two modes.
      * Only in mode 0 is textState also read as a String.
      */
-    public final androidx.compose.runtime.f0_2 textState;
-    public final androidx.compose.runtime.f0_2 otherState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState otherState;
 
-    public ConfigFieldContent(functions.ComposableContentFunction innerContent, androidx.compose.runtime.f0_2 textState, androidx.compose.runtime.f0_2 otherState, int mode) {
+    public ConfigFieldContent(functions.ComposableContentFunction innerContent, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState otherState, int mode) {
         this.mode = mode;
         this.innerContent = innerContent;
         this.textState = textState;
@@ -34,11 +34,11 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.compose.runtime.f0_2 otherState = this.otherState;
-        androidx.compose.runtime.f0_2 textState = this.textState;
+        androidx.compose.runtime.MutableState otherState = this.otherState;
+        androidx.compose.runtime.MutableState textState = this.textState;
         // Compared by identity with L()'s result. When they are the same object, a new action is
         // built even if neither f(...) call returned true.
-        androidx.compose.runtime.X_2 empty = androidx.compose.runtime.i_2.b;
+        Object empty = androidx.compose.runtime.i_2.b;
         functions.ComposableContentFunction innerContent = this.innerContent;
         switch (this.mode) {
             case 0:
@@ -47,20 +47,20 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                     // Skip recomposition when nothing changed
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Every path after V(...) reaches p(false) before e_2.c is called. An early
                     // return added between them would skip that call.
-                    composerImpl.V(-1334838487);
+                    composerImpl.startReplaceGroup(-1334838487);
                     // The non-short-circuit | makes both f(...) calls run on every pass. Because
                     // otherState is not tested, a new otherState reaches the action only when it
                     // is rebuilt for another reason.
-                    boolean changed = composerImpl.f(innerContent) | composerImpl.f(textState);
-                    Object rememberedAction = composerImpl.L();
+                    boolean changed = composerImpl.changed(innerContent) | composerImpl.changed(textState);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     remember: {
                         if (!changed) {
                             androidx.compose.runtime.Composer.Companion.getClass();
@@ -72,10 +72,10 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                         // them, so ProfileSaveAction sees each state in the opposite slot per
                         // mode.
                         rememberedAction = new ProfileSaveAction(innerContent, otherState, textState, 0);
-                        composerImpl.f0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
                     functions.ComposableAction action = (functions.ComposableAction) rememberedAction;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // Enabled is true exactly when O(...) returns false for the current text. A
                     // value that is not a String throws ClassCastException here.
                     boolean enabled = !kotlin.text.o_2.O((String) textState.getValue());
@@ -90,25 +90,25 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     androidx.compose.foundation.layout.w0 paddingValues = androidx.compose.material3.y_2.a;
-                    androidx.compose.material3.x_2 textColors = androidx.compose.material3.y_2.a(AppColors.buttonColor, 0L, composer, 14);
-                    shape.CornerShape spacing = shape.CornerShapes.rounded(8);
+                    androidx.compose.material3.ButtonColors textColors = androidx.compose.material3.y_2.a(AppColors.buttonColor, 0L, composer, 14);
+                    androidx.compose.foundation.shape.RoundedCornerShape spacing = shape.CornerShapes.rounded(8);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.V(-356325781);
+                    composerImpl.startReplaceGroup(-356325781);
                     // Only innerContent is tested here, so a new textState or otherState alone
                     // leaves the stored action in place.
-                    boolean changed = composerImpl.f(innerContent);
-                    Object rememberedAction = composerImpl.L();
+                    boolean changed = composerImpl.changed(innerContent);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     if (!changed) {
                         androidx.compose.runtime.Composer.Companion.getClass();
                         if (rememberedAction != empty) {
                             functions.ComposableAction action = (functions.ComposableAction) rememberedAction;
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             // The third argument is always false in this mode, and
                             // ModeratorsLambdas.confirmDialogContent is the content argument.
                             androidx.compose.material3.e_2.c(action, null, false, spacing, textColors, null, null, null, null,
@@ -119,9 +119,9 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                     // On the rebuild path textState comes before otherState, with mode 1, and the
                     // action goes to f0 before it is used.
                     rememberedAction = new ProfileSaveAction(innerContent, textState, otherState, 1);
-                    composerImpl.f0(rememberedAction);
+                    composerImpl.updateRememberedValue(rememberedAction);
                     functions.ComposableAction action = (functions.ComposableAction) rememberedAction;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.material3.e_2.c(action, null, false, spacing, textColors, null, null, null, null,
                             ModeratorsLambdas.confirmDialogContent, composerImpl, 805306368, 486);
                     return unit;

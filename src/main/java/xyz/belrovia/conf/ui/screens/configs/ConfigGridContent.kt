@@ -20,7 +20,7 @@ class ConfigGridContent(
         val count = items.size
         val key = ValueTransform(10, items)
         val itemContent = ConfigGridItem(items, filter, categoryLabels, onItemClick, onItemAction)
-        androidx.compose.foundation.lazy.grid.v_2.b(
+        androidx.compose.foundation.lazy.grid.f_2.b(
             lazyGridScope,
             count,
             key,

@@ -7,6 +7,8 @@ import functions.EntityConsumer
 import shapes.CornerShapes
 import theme.AppColors
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorRowContent
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 class ConfigGridItem(
     val items: List<String>,

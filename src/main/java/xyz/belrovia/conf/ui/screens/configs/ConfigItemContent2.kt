@@ -9,6 +9,8 @@ import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto
 import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Mode picks both the layout and the payload type: 0 takes ProtocolConfigEntity, 1 a q_2, 2

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.foundation.layout.R0_2;
 import androidx.compose.material3.r3;
-import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import I.g_2;
 
@@ -23,32 +23,32 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * AppColors.outline border. Before that it works out the top value dp from isSelected and three
  * insets.
  */
-public final class ConfigScreenContent2 implements N0.n_2 {
+public final class ConfigScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final boolean isSelected;
-    public final N0.a_2 content;
-    public final androidx.compose.runtime.snapshots.q_2 selectionState;
+    public final kotlin.jvm.functions.Function0 content;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selectionState;
     public final GlobalConfigEntity config;
-    public final f0_2 customTitle;
-    public final f0_2 customSubtitle;
-    public final f0_2 host;
-    public final f0_2 port;
-    public final f0_2 path;
-    public final f0_2 mTcpOriginalConfig;
-    public final f0_2 selectedTcpPackets;
-    public final f0_2 selectedTcpControlPackets;
-    public final f0_2 selectedDns;
-    public final f0_2 bypassLan;
-    public final f0_2 ipv6;
-    public final f0_2 redirectToPrivateDns;
-    public final f0_2 mtu;
-    public final f0_2 intervalDays;
-    public final f0_2 maxSize;
-    public final f0_2 updateTimeHours;
-    public final f0_2 retainTime;
+    public final MutableState customTitle;
+    public final MutableState customSubtitle;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState path;
+    public final MutableState mTcpOriginalConfig;
+    public final MutableState selectedTcpPackets;
+    public final MutableState selectedTcpControlPackets;
+    public final MutableState selectedDns;
+    public final MutableState bypassLan;
+    public final MutableState ipv6;
+    public final MutableState redirectToPrivateDns;
+    public final MutableState mtu;
+    public final MutableState intervalDays;
+    public final MutableState maxSize;
+    public final MutableState updateTimeHours;
+    public final MutableState retainTime;
     public final MainViewModel viewModel;
     public final Context context;
 
-    public ConfigScreenContent2(boolean isSelected, N0.a_2 content, androidx.compose.runtime.snapshots.q_2 selectionState, GlobalConfigEntity config, f0_2 customTitle, f0_2 customSubtitle, f0_2 host, f0_2 port, f0_2 path, f0_2 mTcpOriginalConfig, f0_2 selectedTcpPackets, f0_2 selectedTcpControlPackets, f0_2 selectedDns, f0_2 bypassLan, f0_2 ipv6, f0_2 redirectToPrivateDns, f0_2 mtu, f0_2 intervalDays, f0_2 maxSize, f0_2 updateTimeHours, f0_2 retainTime, MainViewModel viewModel, Context context) {
+    public ConfigScreenContent2(boolean isSelected, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.snapshots.SnapshotStateList selectionState, GlobalConfigEntity config, MutableState customTitle, MutableState customSubtitle, MutableState host, MutableState port, MutableState path, MutableState mTcpOriginalConfig, MutableState selectedTcpPackets, MutableState selectedTcpControlPackets, MutableState selectedDns, MutableState bypassLan, MutableState ipv6, MutableState redirectToPrivateDns, MutableState mtu, MutableState intervalDays, MutableState maxSize, MutableState updateTimeHours, MutableState retainTime, MainViewModel viewModel, Context context) {
         this.isSelected = isSelected;
         this.content = content;
         this.selectionState = selectionState;
@@ -76,10 +76,10 @@ public final class ConfigScreenContent2 implements N0.n_2 {
 
     @Override
     public final Object invoke(Object initialValue, Object changed) {
-        j composer = (j) initialValue;
-        n_2 $composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (n_2) composer).B()) {
-            $composer.P();
+        Composer composer = (Composer) initialValue;
+        Composer $composer;
+        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) composer).getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The three insets are read at composition time, so dp follows their changes only when
             // this lambda runs again.
@@ -100,8 +100,8 @@ public final class ConfigScreenContent2 implements N0.n_2 {
                 dp = Float.compare(value, 16) >= 0 ? value + 12 : 28;
             }
             long background = AppColors.surface;
-            androidx.compose.foundation.p_2 border = androidx.compose.foundation.h_2.a(1, AppColors.outline);
-            androidx.compose.ui.q_2 modifier = G0_2.e(androidx.compose.ui.q_2.Companion_2, 1.0F);
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.h_2.a(1, AppColors.outline);
+            androidx.compose.ui.Modifier modifier = G0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Every field is forwarded to ConfigScreenContent in the same order. A new field has
             // to be added to this constructor and that call together.
             r3.a(modifier, null, background, 0L, 0.0F, 0.0F, border, androidx.compose.runtime.internal.h_2.c(556377294, new ConfigScreenContent(dp, this.content, this.selectionState, this.config, this.customTitle, this.customSubtitle, this.host, this.port, this.path, this.mTcpOriginalConfig, this.selectedTcpPackets, this.selectedTcpControlPackets, this.selectedDns, this.bypassLan, this.ipv6, this.redirectToPrivateDns, this.mtu, this.intervalDays, this.maxSize, this.updateTimeHours, this.retainTime, this.viewModel, this.context), composer), composer, 12582918, 0x3A);

@@ -2,10 +2,10 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import android.content.Context;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -15,35 +15,35 @@ import kotlin.Unit;
  * Builds the button whose click runs a ClipboardImportAction holding every field-editor state.
  * ConfigScreenLambdas2.lambda42 is the button's content.
  */
-public final class ConfigScreenContent4 implements N0.n_2 {
-    public final f0_2 serverName;
-    public final f0_2 serverPort;
-    public final f0_2 serverAddress;
-    public final f0_2 username;
-    public final f0_2 password;
-    public final f0_2 protocol;
-    public final f0_2 encryption;
-    public final f0_2 mtu;
-    public final f0_2 keepAlive;
-    public final f0_2 dnsServers;
-    public final f0_2 allowedIps;
-    public final f0_2 listenPort;
-    public final f0_2 persistentKeepalive;
-    public final f0_2 routes;
-    public final f0_2 mode;
-    public final f0_2 tag;
-    public final f0_2 visibility;
-    public final N0.k_2 onSave;
+public final class ConfigScreenContent4 implements kotlin.jvm.functions.Function2 {
+    public final MutableState serverName;
+    public final MutableState serverPort;
+    public final MutableState serverAddress;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState protocol;
+    public final MutableState encryption;
+    public final MutableState mtu;
+    public final MutableState keepAlive;
+    public final MutableState dnsServers;
+    public final MutableState allowedIps;
+    public final MutableState listenPort;
+    public final MutableState persistentKeepalive;
+    public final MutableState routes;
+    public final MutableState mode;
+    public final MutableState tag;
+    public final MutableState visibility;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final Context context;
-    public final f0_2 errorState;
+    public final MutableState errorState;
     public final List pageItems;
     public final List pageEntries;
     public final List sortedItems;
     public final List filterItems;
-    public final f0_2 dialogState;
-    public final f0_2 selectedState;
+    public final MutableState dialogState;
+    public final MutableState selectedState;
 
-    public ConfigScreenContent4(Context context, f0_2 serverName, List pageItems, List pageEntries, List sortedItems, List filterItems, N0.k_2 onSave, f0_2 serverPort, f0_2 serverAddress, f0_2 username, f0_2 password, f0_2 protocol, f0_2 encryption, f0_2 mtu, f0_2 keepAlive, f0_2 dnsServers, f0_2 allowedIps, f0_2 listenPort, f0_2 persistentKeepalive, f0_2 routes, f0_2 mode, f0_2 tag, f0_2 visibility, f0_2 errorState, f0_2 dialogState, f0_2 selectedState) {
+    public ConfigScreenContent4(Context context, MutableState serverName, List pageItems, List pageEntries, List sortedItems, List filterItems, kotlin.jvm.functions.Function1 onSave, MutableState serverPort, MutableState serverAddress, MutableState username, MutableState password, MutableState protocol, MutableState encryption, MutableState mtu, MutableState keepAlive, MutableState dnsServers, MutableState allowedIps, MutableState listenPort, MutableState persistentKeepalive, MutableState routes, MutableState mode, MutableState tag, MutableState visibility, MutableState errorState, MutableState dialogState, MutableState selectedState) {
         this.serverName = serverName;
         this.serverPort = serverPort;
         this.serverAddress = serverAddress;
@@ -74,30 +74,30 @@ public final class ConfigScreenContent4 implements N0.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flags) {
-        j composer = (j) composerObject;
+        Composer composer = (Composer) composerObject;
         // When the low two bits of flags equal 2 and B() returns true, only P() runs and no button
         // is built.
-        if ((((Number) flags).intValue() & 3) == 2 && ((n_2) composer).B()) {
-            n_2 skippedComposer = (n_2) composer;
-            skippedComposer.P();
+        if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            Composer skippedComposer = (Composer) composer;
+            skippedComposer.skipToGroupEnd();
         } else {
-            n_2 composerImpl = (n_2) composer;
-            composerImpl.V(-1037856275);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-1037856275);
             // The non-short-circuit | runs every comparison even after one reports a change.
             // errorState, the four lists, dialogState and selectedState are not compared, so
             // changing only those keeps the earlier action with the old references.
-            boolean changed = composerImpl.f(this.serverName) | composerImpl.f(this.serverPort) | composerImpl.f(this.serverAddress) | composerImpl.f(this.username) | composerImpl.f(this.password) | composerImpl.f(this.protocol) | composerImpl.f(this.encryption) | composerImpl.f(this.mtu) | composerImpl.f(this.keepAlive) | composerImpl.f(this.dnsServers) | composerImpl.f(this.allowedIps) | composerImpl.f(this.listenPort) | composerImpl.f(this.persistentKeepalive) | composerImpl.f(this.routes) | composerImpl.f(this.mode) | composerImpl.f(this.tag) | composerImpl.f(this.visibility) | composerImpl.f(this.onSave) | composerImpl.h(this.context);
-            Object rememberedValue = composerImpl.L();
+            boolean changed = composerImpl.changed(this.serverName) | composerImpl.changed(this.serverPort) | composerImpl.changed(this.serverAddress) | composerImpl.changed(this.username) | composerImpl.changed(this.password) | composerImpl.changed(this.protocol) | composerImpl.changed(this.encryption) | composerImpl.changed(this.mtu) | composerImpl.changed(this.keepAlive) | composerImpl.changed(this.dnsServers) | composerImpl.changed(this.allowedIps) | composerImpl.changed(this.listenPort) | composerImpl.changed(this.persistentKeepalive) | composerImpl.changed(this.routes) | composerImpl.changed(this.mode) | composerImpl.changed(this.tag) | composerImpl.changed(this.visibility) | composerImpl.changed(this.onSave) | composerImpl.changedInstance(this.context);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == i_2.b) {
                 // ClipboardImportAction takes its arguments in a different order from this
                 // constructor: context, errorState, the four lists, onSave, then the seventeen
                 // states, dialogState and selectedState.
                 Object action = new ClipboardImportAction(this.context, this.errorState, this.pageItems, this.pageEntries, this.sortedItems, this.filterItems, this.onSave, this.serverName, this.serverPort, this.serverAddress, this.username, this.password, this.protocol, this.encryption, this.mtu, this.keepAlive, this.dnsServers, this.allowedIps, this.listenPort, this.persistentKeepalive, this.routes, this.mode, this.tag, this.visibility, this.dialogState, this.selectedState);
-                composerImpl.f0(action);
+                composerImpl.updateRememberedValue(action);
                 rememberedValue = action;
             }
-            N0.a_2 onClick = (N0.a_2) rememberedValue;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+            composerImpl.endReplaceGroup();
             androidx.compose.material3.e_2.m(onClick, null, false, null, null, null, null, null, null, ConfigScreenLambdas2.lambda42, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;

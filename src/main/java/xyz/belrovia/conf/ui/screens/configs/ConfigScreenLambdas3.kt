@@ -21,6 +21,8 @@ import app.config.ErrorMessageUtils
 import kotlinx.serialization.json.internal.a_2
 import theme.AppColors
 import vectors.CopyIconVectors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Composable content lambdas of the configs screen; [arity] selects which content is emitted.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.j
 import androidx.compose.runtime.n_2
 import callbacks.StateCallback
 import kotlin.x_2
+import androidx.compose.runtime.*
 
 /**
  * The type held in s0 to s4 depends on variant. Variant 0 expects five Strings. Every other

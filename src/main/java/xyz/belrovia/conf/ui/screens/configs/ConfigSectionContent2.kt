@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.i_2
 import composehelpers.NodeUpdates
 import functions.ComposableAction
@@ -22,6 +22,8 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorFieldSetter
 import xyz.belrovia.conf.ui.screens.servers.EditableTextField
 import xyz.belrovia.conf.ui.screens.servers.LabeledFieldList
 import xyz.belrovia.conf.ui.screens.servers.SwitchSettingRow
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Renders one of several settings sections, chosen by caseIndex. Each branch casts the three state

@@ -13,16 +13,18 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.servers.OpenSheetAction
 import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /** Content lambdas for the OpenVPN profiles card (kind 0) and the server bottom sheet (kind 1). */
 class ConfigSectionLambda private constructor(
     val kind: Int,
     val primary: Any,
     val secondary: Any,
-    val firstState: androidx.compose.runtime.f0_2<Any?>,
-    val secondState: androidx.compose.runtime.f0_2<Any?>,
+    val firstState: androidx.compose.runtime.MutableState<Any?>,
+    val secondState: androidx.compose.runtime.MutableState<Any?>,
     val host: Any,
-    val selectedServer: androidx.compose.runtime.f0_2<ServerEntity?>,
+    val selectedServer: androidx.compose.runtime.MutableState<ServerEntity?>,
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
@@ -33,10 +35,10 @@ class ConfigSectionLambda private constructor(
     constructor(
         t1: androidx.compose.runtime.snapshots.q_2<ConfigItem>,
         t2: androidx.activity.compose.j<*, *>,
-        t3: androidx.compose.runtime.f0_2<Any?>,
-        t4: androidx.compose.runtime.f0_2<Any?>,
+        t3: androidx.compose.runtime.MutableState<Any?>,
+        t4: androidx.compose.runtime.MutableState<Any?>,
         t5: Context,
-        t6: androidx.compose.runtime.f0_2<ServerEntity?>,
+        t6: androidx.compose.runtime.MutableState<ServerEntity?>,
     ) : this(0, t1, t2, t3, t4, t5, t6)
 
     /**
@@ -48,9 +50,9 @@ class ConfigSectionLambda private constructor(
         t1: kotlinx.coroutines.A_2,
         t2: Z2,
         t3: MainViewModel,
-        t4: androidx.compose.runtime.f0_2<Any?>,
-        t5: androidx.compose.runtime.f0_2<Any?>,
-        t6: androidx.compose.runtime.f0_2<ServerEntity?>,
+        t4: androidx.compose.runtime.MutableState<Any?>,
+        t5: androidx.compose.runtime.MutableState<Any?>,
+        t6: androidx.compose.runtime.MutableState<ServerEntity?>,
     ) : this(1, t1, t2, t4, t5, t3, t6)
 
     /**

@@ -2,10 +2,10 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import app.actions.SwitchAction;
 
-import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.snapshots.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.x_2;
 
@@ -13,12 +13,12 @@ import kotlin.x_2;
  * Draws a clickable element for the entry at index in items. A click runs a SwitchAction built
  * from index, the constant 3, items and selectedState.
  */
-public final class ConfigSelectionContent implements N0.n_2 {
-    public final q_2 items;
+public final class ConfigSelectionContent implements kotlin.jvm.functions.Function2 {
+    public final SnapshotStateList items;
     public final int index;
-    public final f0_2 selectedState;
+    public final MutableState selectedState;
 
-    public ConfigSelectionContent(q_2 items, int index, f0_2 selectedState) {
+    public ConfigSelectionContent(SnapshotStateList items, int index, MutableState selectedState) {
         this.items = items;
         this.index = index;
         this.selectedState = selectedState;
@@ -26,29 +26,29 @@ public final class ConfigSelectionContent implements N0.n_2 {
 
     @Override
     public final Object invoke(Object initialValue, Object changed) {
-        j content = (j) initialValue;
-        n_2 $composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (n_2) content).B()) {
-            $composer.P();
+        Composer content = (Composer) initialValue;
+        Composer $composer;
+        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer = (n_2) content;
-            $composer.V(-1883642841);
-            q_2 items = this.items;
-            boolean itemsChanged = $composer.f(items);
+            $composer = (Composer) content;
+            $composer.startReplaceGroup(-1883642841);
+            SnapshotStateList items = this.items;
+            boolean itemsChanged = $composer.changed(items);
             int index = this.index;
             // The non-short-circuit | makes sure d(index) is still called when f(items) already
             // reported a change.
-            boolean invalid = itemsChanged | $composer.d(index);
-            Object rememberedAction = $composer.L();
+            boolean invalid = itemsChanged | $composer.changed(index);
+            Object rememberedAction = $composer.rememberedValue();
             // rebuild the click action only when its inputs changed or nothing is remembered yet
             if (invalid || rememberedAction == androidx.compose.runtime.i_2.b) {
                 rememberedAction = new SwitchAction(index, 3, items, this.selectedState);
-                $composer.f0(rememberedAction);
+                $composer.updateRememberedValue(rememberedAction);
             }
             // The cast assumes the remembered slot only ever holds the SwitchAction stored just
             // above.
-            N0.a_2 onClick = (N0.a_2) rememberedAction;
-            $composer.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+            $composer.endReplaceGroup();
             androidx.compose.material3.e_2.m(onClick, null, false, null, null, null, null, null, null, ConfigItemLambdas.lambda34, $composer, 0x30000000, 510);
         }
         return x_2.a;

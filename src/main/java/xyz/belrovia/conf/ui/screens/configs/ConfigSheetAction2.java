@@ -13,13 +13,13 @@ public final class ConfigSheetAction2 implements functions.ComposableAction {
 
     public final Object scopeOrContext;
     public final Object sheetStateOrConfig;
-    public final androidx.compose.runtime.f0_2 configState;
+    public final androidx.compose.runtime.MutableState configState;
 
     public final int mode;
 
-    public final androidx.compose.runtime.f0_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public ConfigSheetAction2(kotlinx.coroutines.A_2 scope, androidx.compose.runtime.f0_2 pendingState, androidx.compose.material3.Z2 sheetState, androidx.compose.runtime.f0_2 configState) {
+    public ConfigSheetAction2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingState, androidx.compose.material3.SheetState sheetState, androidx.compose.runtime.MutableState configState) {
         mode = 0;
         this.scopeOrContext = scope;
         this.pendingState = pendingState;
@@ -27,7 +27,7 @@ public final class ConfigSheetAction2 implements functions.ComposableAction {
         this.configState = configState;
     }
 
-    public ConfigSheetAction2(Context context, ProtocolConfigEntity entity, androidx.compose.runtime.f0_2 pendingState, androidx.compose.runtime.f0_2 configState) {
+    public ConfigSheetAction2(Context context, ProtocolConfigEntity entity, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState configState) {
         mode = 1;
         this.scopeOrContext = context;
         this.sheetStateOrConfig = entity;
@@ -44,12 +44,12 @@ public final class ConfigSheetAction2 implements functions.ComposableAction {
                 // the sheet hides.
                 pendingState.setValue(trueValue);
                 // Hides the sheet in the given scope and resets the flags once that job completes.
-                ConfigsScreenKt$ConfigsScreen$20$dismissSheet$1$1$1 block = new ConfigsScreenKt$ConfigsScreen$20$dismissSheet$1$1$1((androidx.compose.material3.Z2) sheetStateOrConfig, null);
-                kotlinx.coroutines.A_2 scope = (kotlinx.coroutines.A_2) scopeOrContext;
+                ConfigsScreenKt$ConfigsScreen$20$dismissSheet$1$1$1 block = new ConfigsScreenKt$ConfigsScreen$20$dismissSheet$1$1$1((androidx.compose.material3.SheetState) sheetStateOrConfig, null);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrContext;
                 // The callback's constructor order is (sheetState, showSheet, loading).
                 // configState therefore fills showSheet and pendingState fills loading.
-                DismissOnFailureCallback consumer = new DismissOnFailureCallback((androidx.compose.material3.Z2) sheetStateOrConfig, configState, pendingState, 0);
-                return kotlinx.coroutines.C_2.w(scope, null, null, block, 3).U(consumer);
+                DismissOnFailureCallback consumer = new DismissOnFailureCallback((androidx.compose.material3.SheetState) sheetStateOrConfig, configState, pendingState, 0);
+                return kotlinx.coroutines.C_2.w(scope, null, null, block, 3).invokeOnCompletion(consumer);
             default:
                 Context context = (Context) scopeOrContext;
                 ProtocolConfigEntity config = (ProtocolConfigEntity) sheetStateOrConfig;
@@ -57,7 +57,7 @@ public final class ConfigSheetAction2 implements functions.ComposableAction {
                 pendingState.setValue(null);
                 try {
                     Boolean showSensitive = ChoiceListKt.readBooleanState(configState);
-                    app.config.TweakShareUtils.shareConfigFile(context, config, showSensitive);
+                    app.config.TweakShareUtils.shareTweakFile(context, config, showSensitive);
                 } catch (Exception e) {
                     Toast.makeText(context, "File share failed: " + e.getMessage(), 0).show();
                 }

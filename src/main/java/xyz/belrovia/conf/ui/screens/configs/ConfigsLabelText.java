@@ -29,20 +29,20 @@ public final class ConfigsLabelText implements functions.ComposableContentFuncti
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
                 // The body runs unless the low two bits of changed equal 2 and B() is true. In
                 // that case only P() is called.
-                if ((changed & 3) != 2 || !composerImpl3.B()) {
+                if ((changed & 3) != 2 || !composerImpl3.getSkipping()) {
                     boolean isSelected = this.selected;
                     androidx.compose.ui.graphics.E_2.Companion.getClass();
                     // Selected text uses E_2.e with weight y_2.g. Unselected text uses
                     // textSecondary with weight y_2.e.
-                    long color = isSelected ? androidx.compose.ui.graphics.E_2.e : theme.AppColors.textSecondary;
+                    long color = isSelected ? androidx.compose.ui.graphics.E_2.e : theme.AppColors.textSecondary();
                     long fontSize = kotlinx.serialization.json.internal.a_2.x(12);
                     androidx.compose.ui.text.font.y_2.Companion.getClass();
-                    androidx.compose.ui.text.font.y_2 fontWeight = isSelected ? androidx.compose.ui.text.font.y_2.g : androidx.compose.ui.text.font.y_2.e;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = isSelected ? androidx.compose.ui.text.font.y_2.g : androidx.compose.ui.text.font.y_2.e;
                     // The padding modifier gets 14 and 6. The default branch repeats this call
                     // exactly, so change both together.
-                    androidx.compose.material3.M3.b(this.text, androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 14, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3120, 0, 131024);
+                    androidx.compose.material3.M3.b(this.text, androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.Modifier.Companion, 14, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3120, 0, 131024);
                 } else {
-                    composerImpl3.P();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
 
@@ -51,30 +51,30 @@ public final class ConfigsLabelText implements functions.ComposableContentFuncti
             // the composer.
             case 1:
                 androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) != 2 || !composerImpl1.B()) {
+                if ((changed & 3) != 2 || !composerImpl1.getSkipping()) {
                     boolean isSelected = this.selected;
-                    long color = isSelected ? theme.AppColors.accent : theme.AppColors.textSecondary;
+                    long color = isSelected ? theme.AppColors.accent() : theme.AppColors.textSecondary();
                     androidx.compose.ui.text.font.y_2.Companion.getClass();
-                    androidx.compose.ui.text.font.y_2 fontWeight = isSelected ? androidx.compose.ui.text.font.y_2.g : androidx.compose.ui.text.font.y_2.d;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = isSelected ? androidx.compose.ui.text.font.y_2.g : androidx.compose.ui.text.font.y_2.d;
                     long fontSize = kotlinx.serialization.json.internal.a_2.x(12);
                     androidx.compose.material3.M3.b(this.text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 3072, 0, 131026);
                 } else {
-                    composerImpl1.P();
+                    composerImpl1.skipToGroupEnd();
                 }
                 break;
 
             default:
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) != 2 || !composerImpl2.B()) {
+                if ((changed & 3) != 2 || !composerImpl2.getSkipping()) {
                     boolean isSelected = this.selected;
                     androidx.compose.ui.graphics.E_2.Companion.getClass();
-                    long color = isSelected ? androidx.compose.ui.graphics.E_2.e : theme.AppColors.textSecondary;
+                    long color = isSelected ? androidx.compose.ui.graphics.E_2.e : theme.AppColors.textSecondary();
                     long fontSize = kotlinx.serialization.json.internal.a_2.x(12);
                     androidx.compose.ui.text.font.y_2.Companion.getClass();
-                    androidx.compose.ui.text.font.y_2 fontWeight = isSelected ? androidx.compose.ui.text.font.y_2.g : androidx.compose.ui.text.font.y_2.e;
-                    androidx.compose.material3.M3.b(this.text, androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 14, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 3120, 0, 131024);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = isSelected ? androidx.compose.ui.text.font.y_2.g : androidx.compose.ui.text.font.y_2.e;
+                    androidx.compose.material3.M3.b(this.text, androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.Modifier.Companion, 14, 6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 3120, 0, 131024);
                 } else {
-                    composerImpl2.P();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
         }

@@ -4,6 +4,7 @@ import xyz.belrovia.conf.ui.screens.ScreenActions
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed1
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed2
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed3
+import androidx.compose.foundation.lazy.r
 
 /**
  * Lazy-list body that adds one entry per element of items. The variant picks config rows (0) or

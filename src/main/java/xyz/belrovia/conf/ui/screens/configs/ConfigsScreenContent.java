@@ -6,7 +6,7 @@ package xyz.belrovia.conf.ui.screens.configs;
  */
 public final class ConfigsScreenContent implements functions.ComposableContentFunction {
 
-    public final androidx.compose.runtime.f0_2 screenState;
+    public final androidx.compose.runtime.MutableState screenState;
     public final int screenIndex;
     public final xyz.belrovia.conf.ui.screens.MainViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
      * The arguments come in a different order from the fields: view model first, then state, then
      * index.
      */
-    public ConfigsScreenContent(xyz.belrovia.conf.ui.screens.MainViewModel viewModel, androidx.compose.runtime.f0_2 screenState, int index) {
+    public ConfigsScreenContent(xyz.belrovia.conf.ui.screens.MainViewModel viewModel, androidx.compose.runtime.MutableState screenState, int index) {
         screenIndex = index;
         this.viewModel = viewModel;
         this.screenState = screenState;
@@ -33,15 +33,15 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                 // The body is skipped through P() only when the low two bits of changed equal 2
                 // and B() returns true. For example, changed = 6 gives 6 & 3 = 2, while 5 gives 1,
                 // so the handler is rebuilt.
-                if ((changed & 3) == 2 && composerImpl.B()) {
-                    composerImpl.P();
+                if ((changed & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Every branch brackets its cache read and write between V() and p(false),
                     // each with its own constant. Keep the constants distinct between branches.
-                    composerImpl.V(-6868573);
-                    boolean resourceAlreadyInCache = composerImpl.h(viewModel);
-                    Object cacheValue = composerImpl.L();
-                    androidx.compose.runtime.X_2 emptyValue = androidx.compose.runtime.i_2.b;
+                    composerImpl.startReplaceGroup(-6868573);
+                    boolean resourceAlreadyInCache = composerImpl.changedInstance(viewModel);
+                    Object cacheValue = composerImpl.rememberedValue();
+                    Object emptyValue = androidx.compose.runtime.i_2.b;
                     // The slot is refilled when h(viewModel) reports true, or when it still holds
                     // the shared i_2.b marker, as on first use.
                     if (resourceAlreadyInCache || cacheValue == emptyValue) {
@@ -49,44 +49,44 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         // screenState) here and (screenState, viewModel) in cases 1, 5 and
                         // default. The trailing integer is unique to each branch.
                         cacheValue = new app.account.ButtonClickHandler(viewModel, screenState, 1);
-                        composerImpl.f0(cacheValue);
+                        composerImpl.updateRememberedValue(cacheValue);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.material3.e_2.m((functions.ComposableAction) cacheValue, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.confirmButtonContent, composerImpl, 805306368, 510);
                 }
                 return unit;
             case 1:
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl2.B()) {
-                    composerImpl2.P();
+                if ((changed & 3) == 2 && composerImpl2.getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    composerImpl2.V(-7828809);
-                    boolean changed2 = composerImpl2.h(viewModel);
-                    Object cached2 = composerImpl2.L();
-                    androidx.compose.runtime.X_2 empty2 = androidx.compose.runtime.i_2.b;
+                    composerImpl2.startReplaceGroup(-7828809);
+                    boolean changed2 = composerImpl2.changedInstance(viewModel);
+                    Object cached2 = composerImpl2.rememberedValue();
+                    Object empty2 = androidx.compose.runtime.i_2.b;
                     if (changed2 || cached2 == empty2) {
                         cached2 = new app.account.ButtonClickHandler(screenState, viewModel, 2);
-                        composerImpl2.f0(cached2);
+                        composerImpl2.updateRememberedValue(cached2);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     androidx.compose.material3.e_2.m((functions.ComposableAction) cached2, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.dismissButtonContent, composerImpl2, 805306368, 510);
                 }
                 return unit;
             case 2:
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl3.B()) {
-                    composerImpl3.P();
+                if ((changed & 3) == 2 && composerImpl3.getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     // This branch does not call h(viewModel). Whatever FilterResetAction is stored
                     // first stays in use, together with the screenState it captured.
-                    composerImpl3.V(-216211872);
-                    Object cached3 = composerImpl3.L();
-                    androidx.compose.runtime.X_2 empty3 = androidx.compose.runtime.i_2.b;
+                    composerImpl3.startReplaceGroup(-216211872);
+                    Object cached3 = composerImpl3.rememberedValue();
+                    Object empty3 = androidx.compose.runtime.i_2.b;
                     if (cached3 == empty3) {
                         cached3 = new xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction(8, screenState);
-                        composerImpl3.f0(cached3);
+                        composerImpl3.updateRememberedValue(cached3);
                     }
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
                     // The view model is passed directly rather than captured in the cached action,
                     // so a new view model still reaches showConfigEditor.
                     ChoiceListKt.showConfigEditor(viewModel, (functions.ComposableAction) cached3, composerImpl3, 48);
@@ -94,39 +94,39 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                 return unit;
             case 3:
                 androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl4.B()) {
-                    composerImpl4.P();
+                if ((changed & 3) == 2 && composerImpl4.getSkipping()) {
+                    composerImpl4.skipToGroupEnd();
                 } else {
-                    composerImpl4.V(-216429637);
-                    boolean changed4 = composerImpl4.h(viewModel);
-                    Object cached4 = composerImpl4.L();
-                    androidx.compose.runtime.X_2 empty4 = androidx.compose.runtime.i_2.b;
+                    composerImpl4.startReplaceGroup(-216429637);
+                    boolean changed4 = composerImpl4.changedInstance(viewModel);
+                    Object cached4 = composerImpl4.rememberedValue();
+                    Object empty4 = androidx.compose.runtime.i_2.b;
                     if (changed4 || cached4 == empty4) {
                         cached4 = new app.account.ButtonClickHandler(viewModel, screenState, 3);
-                        composerImpl4.f0(cached4);
+                        composerImpl4.updateRememberedValue(cached4);
                     }
-                    composerImpl4.p(false);
+                    composerImpl4.endReplaceGroup();
                     androidx.compose.material3.e_2.m((functions.ComposableAction) cached4, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda15, composerImpl4, 805306368, 510);
                 }
                 return unit;
             case 4:
                 androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl5.B()) {
-                    composerImpl5.P();
+                if ((changed & 3) == 2 && composerImpl5.getSkipping()) {
+                    composerImpl5.skipToGroupEnd();
                 } else {
-                    composerImpl5.V(-216394530);
-                    boolean changed5 = composerImpl5.h(viewModel);
+                    composerImpl5.startReplaceGroup(-216394530);
+                    boolean changed5 = composerImpl5.changedInstance(viewModel);
                     // A plain | rather than || makes f(screenState) run even when h already
                     // returned true, so both checks happen on every pass. A change to either value
                     // rebuilds the handler.
-                    changed5 = composerImpl5.f(screenState) | changed5;
-                    Object cached5 = composerImpl5.L();
-                    androidx.compose.runtime.X_2 empty5 = androidx.compose.runtime.i_2.b;
+                    changed5 = composerImpl5.changed(screenState) | changed5;
+                    Object cached5 = composerImpl5.rememberedValue();
+                    Object empty5 = androidx.compose.runtime.i_2.b;
                     if (changed5 || cached5 == empty5) {
                         cached5 = new app.account.ButtonClickHandler(viewModel, screenState, 4);
-                        composerImpl5.f0(cached5);
+                        composerImpl5.updateRememberedValue(cached5);
                     }
-                    composerImpl5.p(false);
+                    composerImpl5.endReplaceGroup();
                     androidx.compose.foundation.layout.w0 contentPadding = androidx.compose.material3.y_2.a;
                     // Unlike the other branches, this one calls e_2.c and passes a colour argument
                     // built from AppColors.buttonContainer. Its last integer is 494, not 510.
@@ -135,53 +135,53 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                 return unit;
             case 5:
                 androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl6.B()) {
-                    composerImpl6.P();
+                if ((changed & 3) == 2 && composerImpl6.getSkipping()) {
+                    composerImpl6.skipToGroupEnd();
                 } else {
-                    composerImpl6.V(167535216);
-                    boolean changed6 = composerImpl6.h(viewModel);
-                    Object cached6 = composerImpl6.L();
-                    androidx.compose.runtime.X_2 empty6 = androidx.compose.runtime.i_2.b;
+                    composerImpl6.startReplaceGroup(167535216);
+                    boolean changed6 = composerImpl6.changedInstance(viewModel);
+                    Object cached6 = composerImpl6.rememberedValue();
+                    Object empty6 = androidx.compose.runtime.i_2.b;
                     if (changed6 || cached6 == empty6) {
                         cached6 = new app.account.ButtonClickHandler(screenState, viewModel, 5);
-                        composerImpl6.f0(cached6);
+                        composerImpl6.updateRememberedValue(cached6);
                     }
-                    composerImpl6.p(false);
+                    composerImpl6.endReplaceGroup();
                     androidx.compose.material3.e_2.m((functions.ComposableAction) cached6, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas.buttonContent, composerImpl6, 805306368, 510);
                 }
                 return unit;
             case 6:
                 androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl7.B()) {
-                    composerImpl7.P();
+                if ((changed & 3) == 2 && composerImpl7.getSkipping()) {
+                    composerImpl7.skipToGroupEnd();
                 } else {
-                    composerImpl7.V(711721729);
-                    boolean changed7 = composerImpl7.h(viewModel);
-                    Object cached7 = composerImpl7.L();
-                    androidx.compose.runtime.X_2 empty7 = androidx.compose.runtime.i_2.b;
+                    composerImpl7.startReplaceGroup(711721729);
+                    boolean changed7 = composerImpl7.changedInstance(viewModel);
+                    Object cached7 = composerImpl7.rememberedValue();
+                    Object empty7 = androidx.compose.runtime.i_2.b;
                     if (changed7 || cached7 == empty7) {
                         cached7 = new app.account.ButtonClickHandler(viewModel, screenState, 6);
-                        composerImpl7.f0(cached7);
+                        composerImpl7.updateRememberedValue(cached7);
                     }
-                    composerImpl7.p(false);
+                    composerImpl7.endReplaceGroup();
                     androidx.compose.material3.e_2.m((functions.ComposableAction) cached7, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.confirmButtonContent, composerImpl7, 805306368, 510);
                 }
                 return unit;
             // This branch builds the handler with tag 7 for any index not matched above.
             default:
                 androidx.compose.runtime.ComposerImpl composerImpl9 = (androidx.compose.runtime.ComposerImpl) composer;
-                if ((changed & 3) == 2 && composerImpl9.B()) {
-                    composerImpl9.P();
+                if ((changed & 3) == 2 && composerImpl9.getSkipping()) {
+                    composerImpl9.skipToGroupEnd();
                 } else {
-                    composerImpl9.V(711415477);
-                    boolean changed9 = composerImpl9.h(viewModel);
-                    Object cached9 = composerImpl9.L();
-                    androidx.compose.runtime.X_2 empty9 = androidx.compose.runtime.i_2.b;
+                    composerImpl9.startReplaceGroup(711415477);
+                    boolean changed9 = composerImpl9.changedInstance(viewModel);
+                    Object cached9 = composerImpl9.rememberedValue();
+                    Object empty9 = androidx.compose.runtime.i_2.b;
                     if (changed9 || cached9 == empty9) {
                         cached9 = new app.account.ButtonClickHandler(screenState, viewModel, 7);
-                        composerImpl9.f0(cached9);
+                        composerImpl9.updateRememberedValue(cached9);
                     }
-                    composerImpl9.p(false);
+                    composerImpl9.endReplaceGroup();
                     androidx.compose.material3.e_2.m((functions.ComposableAction) cached9, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.dismissButtonContent, composerImpl9, 805306368, 510);
                 }
                 return unit;

@@ -88,13 +88,13 @@ internal fun protocolSheetContent(
             fieldValues.value,
             protocols,
             { config ->
-                viewModel.saveProtocolConfig(config)
+                if (config.id == 0) viewModel.addConfig(config) else viewModel.updateConfig(config)
                 // The save is issued before the hide starts. The sheet closes whether or not the
                 // save later succeeds.
                 dismiss()
             },
             { config ->
-                viewModel.deleteProtocolConfig(config)
+                viewModel.deleteConfig(config)
                 // Deleting closes the sheet the same way as saving, so the deleted config never
                 // stays open in the editor.
                 dismiss()

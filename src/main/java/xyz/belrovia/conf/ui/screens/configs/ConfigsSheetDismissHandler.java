@@ -5,12 +5,12 @@ package xyz.belrovia.conf.ui.screens.configs;
  */
 public final class ConfigsSheetDismissHandler implements functions.EntityConsumer {
 
-    public final androidx.compose.material3.Z2 sheetState;
-    public final androidx.compose.runtime.f0_2 sheetVisible;
-    public final androidx.compose.runtime.f0_2 selectedConfig;
-    public final androidx.compose.runtime.f0_2 loading;
+    public final androidx.compose.material3.SheetState sheetState;
+    public final androidx.compose.runtime.MutableState sheetVisible;
+    public final androidx.compose.runtime.MutableState selectedConfig;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public ConfigsSheetDismissHandler(androidx.compose.material3.Z2 sheetState, androidx.compose.runtime.f0_2 sheetVisible, androidx.compose.runtime.f0_2 selectedConfig, androidx.compose.runtime.f0_2 loading) {
+    public ConfigsSheetDismissHandler(androidx.compose.material3.SheetState sheetState, androidx.compose.runtime.MutableState sheetVisible, androidx.compose.runtime.MutableState selectedConfig, androidx.compose.runtime.MutableState loading) {
         this.sheetState = sheetState;
         this.sheetVisible = sheetVisible;
         this.selectedConfig = selectedConfig;
@@ -21,9 +21,9 @@ public final class ConfigsSheetDismissHandler implements functions.EntityConsume
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
 
-        // Visibility, selection and loading are reset together, and only when sheetState.d() is
+        // Visibility, selection and loading are reset together, and only when sheetState.isVisible() is
         // false. Otherwise all three keep their values.
-        if (!sheetState.d()) {
+        if (!sheetState.isVisible()) {
             sheetVisible.setValue(false);
             selectedConfig.setValue(null);
             loading.setValue(false);

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
 import androidx.compose.material3.H3
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
@@ -15,6 +15,10 @@ import outline.ComposeOutlines
 import slots.StateSlotContent
 import theme.AppColors
 import xyz.belrovia.conf.ui.screens.announcements.SetTextStateAction
+import androidx.compose.ui.Companion_2
+import androidx.compose.material3.h
+import androidx.compose.material3.l_3
+import androidx.compose.runtime.*
 
 /**
  * One class draws both layers of the picker. Any variant other than 0 draws the outer surface and
@@ -27,8 +31,8 @@ class CountryCodePickerContent(
     val onDismiss: () -> Unit,
     val selectedCode: String,
     val countryNames: Map<String, String>,
-    val query: androidx.compose.runtime.f0_2<String>,
-    val selectedRegion: androidx.compose.runtime.f0_2<String>,
+    val query: androidx.compose.runtime.MutableState<String>,
+    val selectedRegion: androidx.compose.runtime.MutableState<String>,
     val variant: Int
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -4,15 +4,15 @@ package xyz.belrovia.conf.ui.screens.configs;
  * Runs the wrapped action. Every kind does the same thing, so kind has no effect on what runs. The
  * action's result is dropped, and kotlin.x_2.a is returned instead.
  */
-public final class DelegatingAction implements N0.a_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public DelegatingAction(N0.a_2 action, int kind) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
-    public final N0.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke() {

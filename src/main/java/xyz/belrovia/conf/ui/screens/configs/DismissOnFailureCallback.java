@@ -5,13 +5,13 @@ package xyz.belrovia.conf.ui.screens.configs;
  */
 public final class DismissOnFailureCallback implements functions.EntityConsumer {
 
-    public final androidx.compose.material3.Z2 sheetState;
-    public final androidx.compose.runtime.f0_2 loading;
-    public final androidx.compose.runtime.f0_2 showSheet;
+    public final androidx.compose.material3.SheetState sheetState;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState showSheet;
 
     public final int mode;
 
-    public DismissOnFailureCallback(androidx.compose.material3.Z2 sheetState, androidx.compose.runtime.f0_2 showSheet, androidx.compose.runtime.f0_2 loading, int mode) {
+    public DismissOnFailureCallback(androidx.compose.material3.SheetState sheetState, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState loading, int mode) {
         this.mode = mode;
         this.sheetState = sheetState;
         this.showSheet = showSheet;
@@ -23,9 +23,9 @@ public final class DismissOnFailureCallback implements functions.EntityConsumer 
         switch (mode) {
             case 0:
                 Throwable throwable = (Throwable) error;
-                // The flags are reset only when sheetState.d() is false, and both receive the same
+                // The flags are reset only when sheetState.isVisible() is false, and both receive the same
                 // Boolean.FALSE.
-                if (!sheetState.d()) {
+                if (!sheetState.isVisible()) {
                     Boolean falseValue = Boolean.FALSE;
                     showSheet.setValue(falseValue);
                     loading.setValue(falseValue);
@@ -33,7 +33,7 @@ public final class DismissOnFailureCallback implements functions.EntityConsumer 
                 return kotlin.Unit.INSTANCE;
             default: {
                 Throwable cause = (Throwable) error;
-                if (!sheetState.d()) {
+                if (!sheetState.isVisible()) {
                     Boolean falseValue = Boolean.FALSE;
                     showSheet.setValue(falseValue);
                     loading.setValue(falseValue);

@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.runtime.snapshots.q_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 
@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Inserts a copy directly after the original and appends " (Copy)" to its name, so "Home" becomes
  * "Home (Copy)".
  */
-public final class DuplicateConfigAction implements N0.a_2 {
+public final class DuplicateConfigAction implements kotlin.jvm.functions.Function0 {
     public final CertProfileItem item;
-    public final q_2 configList;
+    public final SnapshotStateList configList;
     public final int index;
     public final Context context;
 
-    public DuplicateConfigAction(CertProfileItem certProfileItem, q_2 configList, int index, Context context) {
+    public DuplicateConfigAction(CertProfileItem certProfileItem, SnapshotStateList configList, int index, Context context) {
         this.item = certProfileItem;
         this.configList = configList;
         this.index = index;

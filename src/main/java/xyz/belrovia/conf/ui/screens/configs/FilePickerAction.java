@@ -2,9 +2,9 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 public final class FilePickerAction implements functions.ComposableAction {
     public final int mode;
-    public final androidx.activity.compose.j launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public FilePickerAction(androidx.activity.compose.j launcher, int mode) {
+    public FilePickerAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, int mode) {
         this.mode = mode;
         this.launcher = launcher;
     }
@@ -17,19 +17,19 @@ public final class FilePickerAction implements functions.ComposableAction {
             case 0:
                 {
                     String[] mimeTypes = {"*/*"};
-                    launcher.O(mimeTypes);
+                    launcher.launch(mimeTypes);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String[] mimeTypes = {"*/*"};
-                    launcher.O(mimeTypes);
+                    launcher.launch(mimeTypes);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String[] mimeTypes = {"*/*"};
-                    launcher.O(mimeTypes);
+                    launcher.launch(mimeTypes);
                     return kotlin.Unit.INSTANCE;
                 }
         }

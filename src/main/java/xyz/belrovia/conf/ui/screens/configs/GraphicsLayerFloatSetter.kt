@@ -1,5 +1,7 @@
 package xyz.belrovia.conf.ui.screens.configs
 
+import androidx.compose.ui.graphics.n
+
 // Applies the alpha to a graphics layer
 class GraphicsLayerFloatSetter(
     @JvmField val alpha: Float,

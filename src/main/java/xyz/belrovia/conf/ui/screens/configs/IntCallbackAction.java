@@ -5,10 +5,10 @@ package xyz.belrovia.conf.ui.screens.configs;
  * 4). callback holds either type. With the first constructor, kind must be 0–3, since any other
  * kind casts callback to f0_2.
  */
-public final class IntCallbackAction implements N0.a_2 {
+public final class IntCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public IntCallbackAction(int value, int kind, N0.k_2 callback) {
+    public IntCallbackAction(int value, int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -20,7 +20,7 @@ public final class IntCallbackAction implements N0.a_2 {
     /**
      * This constructor is the only one that sets kind 4 and stores a state in callback.
      */
-    public IntCallbackAction(int value, androidx.compose.runtime.f0_2 state) {
+    public IntCallbackAction(int value, androidx.compose.runtime.MutableState state) {
         this.kind = 4;
         this.value = value;
         this.callback = state;
@@ -30,19 +30,19 @@ public final class IntCallbackAction implements N0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((N0.k_2) this.callback).invoke(Integer.valueOf(this.value));
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.value));
                 return kotlin.x_2.a;
             case 1:
-                ((N0.k_2) this.callback).invoke(Integer.valueOf(this.value));
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.value));
                 return kotlin.x_2.a;
             case 2:
-                ((N0.k_2) this.callback).invoke(Integer.valueOf(this.value));
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.value));
                 return kotlin.x_2.a;
             case 3:
-                ((N0.k_2) this.callback).invoke(Integer.valueOf(this.value));
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.value));
                 return kotlin.x_2.a;
             default:
-                ((androidx.compose.runtime.f0_2) this.callback).setValue(Integer.valueOf(this.value));
+                ((androidx.compose.runtime.MutableState) this.callback).setValue(Integer.valueOf(this.value));
                 return kotlin.x_2.a;
         }
     }

@@ -8,10 +8,10 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
  * Draws a selectable list. Kind 0 uses ChoiceListKt.ChoiceList, and any other kind uses
  * ServersScreenKt.SegmentedSelector. This class does no range check on selectedIndex.
  */
-public final class ListContentWrapper implements N0.n_2 {
+public final class ListContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public ListContentWrapper(List list, int selectedIndex, N0.k_2 onSelect, int changed, int kind) {
+    public ListContentWrapper(List list, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, int changed, int kind) {
         this.kind = kind;
         this.items = list;
         this.selectedIndex = selectedIndex;
@@ -22,12 +22,12 @@ public final class ListContentWrapper implements N0.n_2 {
     public final int selectedIndex;
     public final int changed;
     public final List items;
-    public final N0.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // p2 is only unboxed, so it must be a non-null Integer.
         switch (kind) {

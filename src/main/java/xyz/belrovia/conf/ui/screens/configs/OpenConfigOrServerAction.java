@@ -9,13 +9,13 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity;
  */
 public final class OpenConfigOrServerAction implements functions.ComposableAction {
 
-    public final androidx.compose.runtime.f0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final Object item;
-    public final androidx.compose.runtime.f0_2 sheetVisible;
+    public final androidx.compose.runtime.MutableState sheetVisible;
 
     public final int mode;
 
-    public OpenConfigOrServerAction(Object item, androidx.compose.runtime.f0_2 selectedState, androidx.compose.runtime.f0_2 sheetVisible, int mode) {
+    public OpenConfigOrServerAction(Object item, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sheetVisible, int mode) {
         this.mode = mode;
         this.item = item;
         this.selectedState = selectedState;

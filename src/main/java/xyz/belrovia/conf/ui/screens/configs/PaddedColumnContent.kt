@@ -1,5 +1,8 @@
 package xyz.belrovia.conf.ui.screens.configs
 
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
+
 // Column padded by 12 with 8 spacing between children, emitting the given content
 class PaddedColumnContent(
     @JvmField val content: androidx.compose.runtime.internal.a_2,

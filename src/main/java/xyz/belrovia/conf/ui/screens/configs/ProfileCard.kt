@@ -7,6 +7,8 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
 import lambdas.IndexedLambda
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * The card displayed for a single profile in the list.
@@ -18,7 +20,7 @@ class ProfileCard(
     @JvmField val selected: Boolean,
     @JvmField val isDefault: Boolean,
     @JvmField val context: Context,
-    @JvmField val snapshotState: androidx.compose.runtime.snapshots.q_2,
+    @JvmField val snapshotState: androidx.compose.runtime.snapshots.q_2<*>,
     @JvmField val actions: androidx.compose.runtime.f0_2,
 ) : N0.o_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

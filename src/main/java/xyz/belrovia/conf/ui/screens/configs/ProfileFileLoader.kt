@@ -11,6 +11,7 @@ import java.io.InputStreamReader
 import xyz.belrovia.conf.ui.screens.dashboard.`DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$1`
 import xyz.belrovia.conf.ui.screens.dashboard.`DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$3`
 import xyz.belrovia.conf.ui.screens.dashboard.`DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$4`
+import androidx.compose.foundation.lazy.r
 
 // Kind 0: reads a picked file into the content state; otherwise emits the app list items
 class ProfileFileLoader(

@@ -7,19 +7,19 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt;
 /**
  * Reads both states when invoked, not at construction, and hands the name and value to onSave.
  */
-public final class ProfileSaveAction implements N0.a_2 {
+public final class ProfileSaveAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public ProfileSaveAction(N0.n_2 onSave, androidx.compose.runtime.f0_2 nameState, androidx.compose.runtime.f0_2 valueState, int kind) {
+    public ProfileSaveAction(kotlin.jvm.functions.Function2 onSave, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState valueState, int kind) {
         this.kind = kind;
         this.onSave = onSave;
         this.nameState = nameState;
         this.valueState = valueState;
     }
 
-    public final N0.n_2 onSave;
-    public final androidx.compose.runtime.f0_2 nameState;
-    public final androidx.compose.runtime.f0_2 valueState;
+    public final kotlin.jvm.functions.Function2 onSave;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     @Override
     public final Object invoke() {

@@ -39,7 +39,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.config.TweakShareUtils
+import app.config.buildShareUri
+import app.config.exportAsFile
 import icons.CloudIcons
 import icons.FilledIcons
 import icons.QrIcons
@@ -119,7 +120,7 @@ fun ProtocolActionsScreen(
             isEnabled = !isGenerating.value,
             onClick = {
                 isGenerating.value = true
-                viewModel.uploadTweakShare(config, isSelected.value) { genCode ->
+                viewModel.shareTweakToCloud(config, isSelected.value) { genCode, _ ->
                     isGenerating.value = false
                     // isGenerating is reset before this branch, so the upload card is enabled
                     // again after either outcome. A non-null code goes to sharedCode and uriState
@@ -176,7 +177,7 @@ fun ProtocolActionsScreen(
             isEnabled = false,
             onClick = {
                 sharedCode.value = null
-                val targetUri = TweakShareUtils.exportAsFile(context, config, isSelected.value)
+                val targetUri = exportAsFile(context, config, isSelected.value)
                 if (targetUri != null) {
                     // The payload goes out as application/octet-stream under EXTRA_STREAM, so
                     // receivers get a file rather than text.
@@ -207,7 +208,7 @@ fun ProtocolActionsScreen(
             isEnabled = false,
             onClick = {
                 sharedCode.value = null
-                qrState.value = TweakShareUtils.exportToUri(config, isSelected.value)
+                qrState.value = buildShareUri(config, isSelected.value)
             }
         )
 
@@ -242,7 +243,7 @@ fun ProtocolActionsScreen(
             isEnabled = false,
             onClick = {
                 sharedCode.value = null
-                viewModel.saveProtocolConfig(config.copy(id = 0, name = "Copy of ${config.name}"))
+                viewModel.addConfig(config.copy(id = 0, name = "Copy of ${config.name}"))
             }
         )
 

@@ -17,6 +17,8 @@ import java.util.Locale
 import outline.Outlines
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Holds everything one card needs, and is itself a three-argument function, so an instance can be
@@ -116,10 +118,10 @@ class ProtocolCardContent(
             // 0.3f instead of AppColors.surface with 0.5f, and the icon tint below is plain
             // AppColors.primary instead of AppColors.textSecondary with 0.7f.
             if (isSelected) {
-                handleBackground = AppColors.primary
+                handleBackground = AppColors.primary()
                 handleBackgroundAlpha = 0.3f
             } else {
-                handleBackground = AppColors.surface
+                handleBackground = AppColors.surface()
                 handleBackgroundAlpha = 0.5f
             }
             val handleBackgroundColor = androidx.compose.ui.graphics.E_2.b(handleBackgroundAlpha, handleBackground)

@@ -6,9 +6,9 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
  * Forwards a config entity, two modifiers, the enabled flag, elevation, and the edit, toggle and
  * delete callbacks to ChoiceListKt.ProtocolConfigItem.
  */
-public final class ProtocolConfigCard implements N0.n_2 {
+public final class ProtocolConfigCard implements kotlin.jvm.functions.Function2 {
 
-    public ProtocolConfigCard(ProtocolConfigEntity protocolConfigEntity, androidx.compose.ui.q_2 modifier, boolean enabled, float elevation, androidx.compose.ui.q_2 contentModifier, N0.a_2 onEdit, N0.a_2 onToggle, N0.a_2 onDelete, int changed) {
+    public ProtocolConfigCard(ProtocolConfigEntity protocolConfigEntity, androidx.compose.ui.Modifier modifier, boolean enabled, float elevation, androidx.compose.ui.Modifier contentModifier, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onDelete, int changed) {
         this.protocolConfig = protocolConfigEntity;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -20,19 +20,19 @@ public final class ProtocolConfigCard implements N0.n_2 {
         this.changed = changed;
     }
 
-    public final N0.a_2 onDelete;
-    public final N0.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final ProtocolConfigEntity protocolConfig;
-    public final N0.a_2 onToggle;
-    public final androidx.compose.ui.q_2 modifier;
-    public final androidx.compose.ui.q_2 contentModifier;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final boolean enabled;
     public final float elevation;
     public final int changed;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // onEdit, onToggle and onDelete share one type. If they are swapped, the call still
         // compiles but the wrong action runs.

@@ -8,17 +8,17 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 /**
  * Forwards its captured config, settings, options and callbacks to ChoiceListKt.ConfigTweakScreen.
  */
-public final class ProtocolConfigContent implements N0.n_2 {
+public final class ProtocolConfigContent implements kotlin.jvm.functions.Function2 {
     public final ProtocolConfigEntity protocolConfig;
     public final Map settings;
     public final List options;
-    public final N0.k_2 onSelect;
-    public final N0.k_2 onEdit;
-    public final N0.a_2 onSave;
-    public final N0.k_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function1 onDelete;
     public final int changed;
 
-    public ProtocolConfigContent(ProtocolConfigEntity protocolConfigEntity, Map map, List list, N0.k_2 onSelect, N0.k_2 onEdit, N0.a_2 onSave, N0.k_2 onDelete, int changed) {
+    public ProtocolConfigContent(ProtocolConfigEntity protocolConfigEntity, Map map, List list, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 onDelete, int changed) {
         this.protocolConfig = protocolConfigEntity;
         this.settings = map;
         this.options = list;
@@ -31,7 +31,7 @@ public final class ProtocolConfigContent implements N0.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The low bit of changed is always set before it goes to c_2.d0. p2 is only unboxed, but
         // it must be a non-null Integer or the call throws.

@@ -10,6 +10,8 @@ import xyz.belrovia.conf.ScreenContentLambda3
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.ui.screens.announcements.ComposableContentFunction3
 import xyz.belrovia.conf.ui.screens.cloud.QrCodeContent
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Composable body for one protocol config, with two layouts picked by mode. Mode 0 shows a short

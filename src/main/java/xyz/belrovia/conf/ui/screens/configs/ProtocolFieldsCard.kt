@@ -10,6 +10,8 @@ import icons.KeyIcon
 import shapes.CornerShapes
 import theme.AppColors
 import xyz.belrovia.conf.ScreenContentLambda3
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Body of the credentials card. It holds the selected protocol name and one text state per
@@ -18,18 +20,18 @@ import xyz.belrovia.conf.ScreenContentLambda3
  */
 class ProtocolFieldsCard(
     @JvmField val protocolOptions: List<String>,
-    @JvmField val v2RayField: androidx.compose.runtime.f0_2<String>,
-    @JvmField val shadowsocksField: androidx.compose.runtime.f0_2<String>,
-    @JvmField val selectedProtocol: androidx.compose.runtime.f0_2<String>,
-    @JvmField val openVpnField1: androidx.compose.runtime.f0_2<String>,
-    @JvmField val openVpnField2: androidx.compose.runtime.f0_2<String>,
-    @JvmField val sshField3: androidx.compose.runtime.f0_2<String>,
-    @JvmField val sshField1: androidx.compose.runtime.f0_2<String>,
-    @JvmField val sshField2: androidx.compose.runtime.f0_2<String>,
-    @JvmField val hysteriaField1: androidx.compose.runtime.f0_2<String>,
-    @JvmField val hysteriaField2: androidx.compose.runtime.f0_2<String>,
-    @JvmField val wireGuardField1: androidx.compose.runtime.f0_2<String>,
-    @JvmField val wireGuardField2: androidx.compose.runtime.f0_2<String>,
+    @JvmField val v2RayField: androidx.compose.runtime.MutableState<String>,
+    @JvmField val shadowsocksField: androidx.compose.runtime.MutableState<String>,
+    @JvmField val selectedProtocol: androidx.compose.runtime.MutableState<String>,
+    @JvmField val openVpnField1: androidx.compose.runtime.MutableState<String>,
+    @JvmField val openVpnField2: androidx.compose.runtime.MutableState<String>,
+    @JvmField val sshField3: androidx.compose.runtime.MutableState<String>,
+    @JvmField val sshField1: androidx.compose.runtime.MutableState<String>,
+    @JvmField val sshField2: androidx.compose.runtime.MutableState<String>,
+    @JvmField val hysteriaField1: androidx.compose.runtime.MutableState<String>,
+    @JvmField val hysteriaField2: androidx.compose.runtime.MutableState<String>,
+    @JvmField val wireGuardField1: androidx.compose.runtime.MutableState<String>,
+    @JvmField val wireGuardField2: androidx.compose.runtime.MutableState<String>,
 ) : (Any?, Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -213,7 +215,7 @@ class ProtocolFieldsCard(
                     val str2 = sshField1.value
                     // Both fields in the row pass the same factor, 1.0. Changing only one makes
                     // their widths differ.
-                    val firstModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val firstModifier = rowScope.a(modifier, 1.0f, true)
                     val firstText = AppColors.textPrimary()
                     val firstUnfocusedText = AppColors.textPrimary()
                     val firstAccent = AppColors.accent()
@@ -249,7 +251,7 @@ class ProtocolFieldsCard(
                     q2.b(str2, onFirstChange, firstModifier, false, false, null, ConfigsScreenSingletons.sshField1Label, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, firstShape, firstColors, composerImpl, 1572864, 12582912, 0, 1966008)
                     val str3 = sshField2.value
-                    val secondModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val secondModifier = rowScope.a(modifier, 1.0f, true)
                     val secondText = AppColors.textPrimary()
                     val secondUnfocusedText = AppColors.textPrimary()
                     val secondAccent = AppColors.accent()
@@ -319,7 +321,7 @@ class ProtocolFieldsCard(
                     }
                     androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d(), composerImpl, rowMaterialized)
                     val str5 = hysteriaField1.value
-                    val firstModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val firstModifier = rowScope.a(modifier, 1.0f, true)
                     val firstText = AppColors.textPrimary()
                     val firstUnfocusedText = AppColors.textPrimary()
                     val firstAccent = AppColors.accent()
@@ -339,7 +341,7 @@ class ProtocolFieldsCard(
                     q2.b(str5, onFirstChange, firstModifier, false, false, null, ConfigsScreenSingletons.hysteriaField1Label, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, firstShape, firstColors, composerImpl, 1572864, 12582912, 0, 1966008)
                     val str6 = hysteriaField2.value
-                    val secondModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val secondModifier = rowScope.a(modifier, 1.0f, true)
                     val secondText = AppColors.textPrimary()
                     val secondUnfocusedText = AppColors.textPrimary()
                     val secondAccent = AppColors.accent()
@@ -385,7 +387,7 @@ class ProtocolFieldsCard(
                     }
                     androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d(), composerImpl, rowMaterialized)
                     val str7 = openVpnField1.value
-                    val firstModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val firstModifier = rowScope.a(modifier, 1.0f, true)
                     val firstText = AppColors.textPrimary()
                     val firstUnfocusedText = AppColors.textPrimary()
                     val firstAccent = AppColors.accent()
@@ -405,7 +407,7 @@ class ProtocolFieldsCard(
                     q2.b(str7, onFirstChange, firstModifier, false, false, null, ConfigsScreenSingletons.openVpnField1Label, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, firstShape, firstColors, composerImpl, 1572864, 12582912, 0, 1966008)
                     val str8 = openVpnField2.value
-                    val secondModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val secondModifier = rowScope.a(modifier, 1.0f, true)
                     val secondText = AppColors.textPrimary()
                     val secondUnfocusedText = AppColors.textPrimary()
                     val secondAccent = AppColors.accent()
@@ -503,7 +505,7 @@ class ProtocolFieldsCard(
                     }
                     androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d(), composerImpl, rowMaterialized)
                     val str11 = wireGuardField1.value
-                    val firstModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val firstModifier = rowScope.a(modifier, 1.0f, true)
                     val firstText = AppColors.textPrimary()
                     val firstUnfocusedText = AppColors.textPrimary()
                     val firstAccent = AppColors.accent()
@@ -523,7 +525,7 @@ class ProtocolFieldsCard(
                     q2.b(str11, onFirstChange, firstModifier, false, false, null, ConfigsScreenSingletons.wireGuardField1Label, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, firstShape, firstColors, composerImpl, 1572864, 12582912, 0, 1966008)
                     val str12 = wireGuardField2.value
-                    val secondModifier = androidx.compose.foundation.layout.D0_2.b(rowScope, modifier, 1.0f)
+                    val secondModifier = rowScope.a(modifier, 1.0f, true)
                     val secondText = AppColors.textPrimary()
                     val secondUnfocusedText = AppColors.textPrimary()
                     val secondAccent = AppColors.accent()

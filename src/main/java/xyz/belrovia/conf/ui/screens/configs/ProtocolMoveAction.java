@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import android.content.Context;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,17 +17,17 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * Mode 0 swaps an entry with the one at a typed position, mode 1 moves it there, and mode 2 shares
  * it to the cloud. The list field holds a List in modes 0 and 1 and a Context in mode 2.
  */
-public final class ProtocolMoveAction implements N0.a_2 {
+public final class ProtocolMoveAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object list;
     public final MainViewModel viewModel;
-    public final f0_2 positionInput;
-    public final f0_2 errorText;
-    public final f0_2 entriesState;
+    public final MutableState positionInput;
+    public final MutableState errorText;
+    public final MutableState entriesState;
     public final ProtocolConfigEntity protocolConfig;
-    public final f0_2 selectedState;
+    public final MutableState selectedState;
 
-    public ProtocolMoveAction(List list, MainViewModel viewModel, f0_2 positionInput, f0_2 errorText, f0_2 entriesState, ProtocolConfigEntity protocolConfigEntity, f0_2 selectedState, int mode) {
+    public ProtocolMoveAction(List list, MainViewModel viewModel, MutableState positionInput, MutableState errorText, MutableState entriesState, ProtocolConfigEntity protocolConfigEntity, MutableState selectedState, int mode) {
         this.mode = mode;
         this.list = list;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class ProtocolMoveAction implements N0.a_2 {
      * Share-mode constructor with mode fixed at 2. positionInput serves as the loading flag,
      * errorText is read as the boolean passed to shareTweakToCloud, and list holds the Context.
      */
-    public ProtocolMoveAction(MainViewModel viewModel, ProtocolConfigEntity protocolConfigEntity, f0_2 positionInput, f0_2 errorText, Context context, f0_2 entriesState, f0_2 selectedState) {
+    public ProtocolMoveAction(MainViewModel viewModel, ProtocolConfigEntity protocolConfigEntity, MutableState positionInput, MutableState errorText, Context context, MutableState entriesState, MutableState selectedState) {
         this.mode = 2;
         this.viewModel = viewModel;
         this.protocolConfig = protocolConfigEntity;
@@ -66,7 +66,7 @@ public final class ProtocolMoveAction implements N0.a_2 {
                     Object rangeCompanion = R0.g_2.Companion;
                     if (new R0.g_2(1, targets.size(), 1).d(position)) {
                         ProtocolConfigEntity target = (ProtocolConfigEntity) targets.get(position.intValue() - 1);
-                        f0_2 entries = this.entriesState;
+                        MutableState entries = this.entriesState;
                         // Both entries are found in entriesState by id rather than by position, so
                         // targets may be ordered differently from the entries. A missing id yields
                         // -1.
@@ -123,7 +123,7 @@ public final class ProtocolMoveAction implements N0.a_2 {
                     Object rangeCompanion = R0.g_2.Companion;
                     if (new R0.g_2(1, targets.size(), 1).d(position)) {
                         ProtocolConfigEntity target = (ProtocolConfigEntity) targets.get(position.intValue() - 1);
-                        f0_2 entries = this.entriesState;
+                        MutableState entries = this.entriesState;
                         Iterator it3 = ((List) entries.getValue()).iterator();
                         int targetIndex = 0;
                         int sourceIndex = 0;
@@ -168,14 +168,14 @@ public final class ProtocolMoveAction implements N0.a_2 {
             }
             default: {
                 Boolean boolTrue = Boolean.TRUE;
-                f0_2 loadingState = this.positionInput;
+                MutableState loadingState = this.positionInput;
                 // The loading flag is raised before the call. CloudShareHandler receives it along
                 // with the entries and selection states.
                 loadingState.setValue(boolTrue);
                 boolean flag = ChoiceListKt.readBooleanState(this.errorText);
                 ProtocolConfigEntity protocolConfigEntity = this.protocolConfig;
-                f0_2 entries = this.entriesState;
-                f0_2 selected = this.selectedState;
+                MutableState entries = this.entriesState;
+                MutableState selected = this.selectedState;
                 Context context = (Context) this.list;
                 CloudShareHandler handler = new CloudShareHandler(protocolConfigEntity, context, loadingState, entries, selected);
                 this.viewModel.shareTweakToCloud(protocolConfigEntity, flag, handler);

@@ -11,13 +11,13 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 public final class SelectConfigAction implements functions.ComposableAction {
 
     public final ProtocolConfigEntity config;
-    public final androidx.compose.runtime.f0_2 selectedConfig;
-    public final androidx.compose.runtime.f0_2 enabledState;
+    public final androidx.compose.runtime.MutableState selectedConfig;
+    public final androidx.compose.runtime.MutableState enabledState;
 
     public final int mode;
-    public final androidx.compose.runtime.f0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public SelectConfigAction(ProtocolConfigEntity config, androidx.compose.runtime.f0_2 selectedConfig, androidx.compose.runtime.f0_2 enabledState, androidx.compose.runtime.f0_2 resultState, int mode) {
+    public SelectConfigAction(ProtocolConfigEntity config, androidx.compose.runtime.MutableState selectedConfig, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState resultState, int mode) {
         this.mode = mode;
         this.config = config;
         this.selectedConfig = selectedConfig;

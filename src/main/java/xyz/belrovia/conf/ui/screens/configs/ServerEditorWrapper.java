@@ -11,10 +11,10 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
  * Context, detail the label, onFirst the value, onSecond the content. Kind 1: owner is the server,
  * detail the view model, onFirst onDismiss, onSecond onEditConfig, and onSave holds onDelete.
  */
-public final class ServerEditorWrapper implements N0.n_2 {
+public final class ServerEditorWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public ServerEditorWrapper(Context context, String label, String value, N0.a_2 onSave, N0.n_2 content, int changed) {
+    public ServerEditorWrapper(Context context, String label, String value, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function2 content, int changed) {
         this.kind = 0;
         this.owner = context;
         this.detail = label;
@@ -24,7 +24,7 @@ public final class ServerEditorWrapper implements N0.n_2 {
         this.changed = changed;
     }
 
-    public ServerEditorWrapper(ServerEntity server, MainViewModel viewModel, N0.k_2 onDismiss, N0.k_2 onEditConfig, N0.a_2 onDelete, int changed) {
+    public ServerEditorWrapper(ServerEntity server, MainViewModel viewModel, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onEditConfig, kotlin.jvm.functions.Function0 onDelete, int changed) {
         this.kind = 1;
         this.owner = server;
         this.detail = viewModel;
@@ -34,9 +34,9 @@ public final class ServerEditorWrapper implements N0.n_2 {
         this.changed = changed;
     }
 
-    public final N0.a_2 onSave;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final Object onFirst;
-    public final kotlin.c_2 onSecond;
+    public final kotlin.Function onSecond;
     public final Object detail;
     public final Object owner;
     public final int changed;
@@ -47,14 +47,14 @@ public final class ServerEditorWrapper implements N0.n_2 {
         // matching branch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                ChoiceListKt.DecryptedContentCard((Context) this.owner, (String) this.detail, (String) this.onFirst, this.onSave, (N0.n_2) this.onSecond, composer, androidx.compose.runtime.c_2.d0(this.changed | 1));
+                ChoiceListKt.DecryptedContentCard((Context) this.owner, (String) this.detail, (String) this.onFirst, this.onSave, (kotlin.jvm.functions.Function2) this.onSecond, composer, androidx.compose.runtime.c_2.d0(this.changed | 1));
                 return kotlin.x_2.a;
             default:
-                androidx.compose.runtime.j sheetComposer = (androidx.compose.runtime.j) p1;
+                androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                ServersScreenKt.ServerEditBottomSheet((ServerEntity) this.owner, (MainViewModel) this.detail, (N0.k_2) this.onFirst, (N0.k_2) this.onSecond, this.onSave, sheetComposer, androidx.compose.runtime.c_2.d0(this.changed | 1));
+                ServersScreenKt.ServerEditBottomSheet((ServerEntity) this.owner, (MainViewModel) this.detail, (kotlin.jvm.functions.Function1) this.onFirst, (kotlin.jvm.functions.Function1) this.onSecond, this.onSave, sheetComposer, androidx.compose.runtime.c_2.d0(this.changed | 1));
                 return kotlin.x_2.a;
         }
     }

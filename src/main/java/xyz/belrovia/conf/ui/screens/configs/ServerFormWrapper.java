@@ -1,11 +1,11 @@
 package xyz.belrovia.conf.ui.screens.configs;
 
-public final class ServerFormWrapper implements N0.n_2 {
+public final class ServerFormWrapper implements kotlin.jvm.functions.Function2 {
 
     /**
      * The modifier parameter is stored as flags and passed on in that position.
      */
-    public ServerFormWrapper(String name, String host, String port, boolean secure, int labelRes, int iconRes, int modifier, N0.k_2 onChange, int changed, int changed1) {
+    public ServerFormWrapper(String name, String host, String port, boolean secure, int labelRes, int iconRes, int modifier, kotlin.jvm.functions.Function1 onChange, int changed, int changed1) {
         this.name = name;
         this.host = host;
         this.port = port;
@@ -26,12 +26,12 @@ public final class ServerFormWrapper implements N0.n_2 {
     public final int iconRes;
     public final String port;
     public final String name;
-    public final N0.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int labelRes;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Only changed gets its low bit set before c_2.d0. changed1 is passed through untouched.
         ChoiceListKt.OutlinedTextInput(this.name, this.host, this.port, this.secure, this.labelRes, this.iconRes, this.flags, this.onChange, composer, androidx.compose.runtime.c_2.d0(this.changed | 1), this.changed1);

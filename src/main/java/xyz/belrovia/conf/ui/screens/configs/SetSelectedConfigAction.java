@@ -8,11 +8,11 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 public final class SetSelectedConfigAction implements functions.ComposableAction {
 
     public final ProtocolConfigEntity entity;
-    public final androidx.compose.runtime.f0_2 selectedConfigState;
+    public final androidx.compose.runtime.MutableState selectedConfigState;
 
     public final int mode;
 
-    public SetSelectedConfigAction(ProtocolConfigEntity entity, androidx.compose.runtime.f0_2 selectedConfigState, int mode) {
+    public SetSelectedConfigAction(ProtocolConfigEntity entity, androidx.compose.runtime.MutableState selectedConfigState, int mode) {
         this.mode = mode;
         this.entity = entity;
         this.selectedConfigState = selectedConfigState;

@@ -6,15 +6,15 @@ import xyz.belrovia.conf.ui.screens.dashboard.DashboardScreenKt;
  * Writes a fixed value into one state holder, chosen by kind. The value type differs by kind
  * (Boolean, String or null), so each kind must be paired with a state that accepts that type.
  */
-public final class StateSetAction implements N0.a_2 {
+public final class StateSetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public StateSetAction(int kind, androidx.compose.runtime.f0_2 state) {
+    public StateSetAction(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
-    public final androidx.compose.runtime.f0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
     public final Object invoke() {

@@ -6,6 +6,8 @@
  */
 package xyz.belrovia.conf.ui.screens.configs
 
+import androidx.compose.runtime.*
+
 class StateValueSetter(
     val kind: Int,
     val state: androidx.compose.runtime.f0_2,

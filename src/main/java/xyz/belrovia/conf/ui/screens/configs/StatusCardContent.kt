@@ -5,6 +5,8 @@ import androidx.compose.material3.k1_2
 import shape.Shapes
 import support.ComposeOutlines
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Renders a row with an icon box, a 12 spacer and a title-over-subtitle column. color tints the

@@ -6,24 +6,24 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
  * Draws a labelled button that runs onAction. Kind 0 uses ChoiceListKt.ConfigItemButton, and any
  * other kind uses ServersScreenKt.ActionButton.
  */
-public final class StringActionWrapper implements N0.n_2 {
+public final class StringActionWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public StringActionWrapper(String text, N0.a_2 onAction, int changed, int kind) {
+    public StringActionWrapper(String text, kotlin.jvm.functions.Function0 onAction, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.onAction = onAction;
         this.changed = changed;
     }
 
-    public final N0.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
     public final String text;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // p2 must be a non-null Integer even though it is unused.
         switch (kind) {

@@ -6,7 +6,7 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
  * Draws a titled section around a content lambda. Kind 0 uses ChoiceListKt.ConfigSectionHeader,
  * and any other kind uses ServersScreenKt.SettingsSection.
  */
-public final class StringContentWrapper implements N0.n_2 {
+public final class StringContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public StringContentWrapper(String text, androidx.compose.runtime.internal.a_2 content, int changed, int kind) {
@@ -23,7 +23,7 @@ public final class StringContentWrapper implements N0.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // p2 is never read, but the cast and getClass() throw unless it is a non-null Integer.
         switch (kind) {

@@ -1,8 +1,8 @@
 package xyz.belrovia.conf.ui.screens.configs;
 
 import androidx.compose.material3.M3;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * named in ProtocolMoveAction's error message. An empty list shows "(1 - 0)", and both modes draw
  * the same text.
  */
-public final class TargetPositionLabel implements N0.n_2 {
+public final class TargetPositionLabel implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List list;
 
@@ -26,12 +26,12 @@ public final class TargetPositionLabel implements N0.n_2 {
     public final Object invoke(Object composerObject, Object flags) {
         switch (this.mode) {
             case 0: {
-                j composer = (j) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of flags equal 2 and B() returns true, only P() runs and
                 // no text is drawn.
-                if ((((Number) flags).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    n_2 skippedComposer = (n_2) composer;
-                    skippedComposer.P();
+                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    Composer skippedComposer = (Composer) composer;
+                    skippedComposer.skipToGroupEnd();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder("Target Position (1 - ");
                     stringBuilder.append(this.list.size());
@@ -41,10 +41,10 @@ public final class TargetPositionLabel implements N0.n_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                j composer = (j) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    n_2 skippedComposer = (n_2) composer;
-                    skippedComposer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    Composer skippedComposer = (Composer) composer;
+                    skippedComposer.skipToGroupEnd();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder("Target Position (1 - ");
                     stringBuilder.append(this.list.size());

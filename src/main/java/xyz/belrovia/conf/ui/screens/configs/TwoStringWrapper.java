@@ -7,10 +7,10 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
  * and any other kind uses ServersScreenKt.SwitchSettingRow. Both take the same arguments in the
  * same order.
  */
-public final class TwoStringWrapper implements N0.n_2 {
+public final class TwoStringWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public TwoStringWrapper(String title, String subtitle, boolean enabled, N0.k_2 onClick, int changed, int kind) {
+    public TwoStringWrapper(String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function1 onClick, int changed, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -23,19 +23,19 @@ public final class TwoStringWrapper implements N0.n_2 {
     public final int changed;
     public final String title;
     public final String subtitle;
-    public final N0.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each branch casts p1 on its own. p2 must be a non-null Integer in both.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.j composer = (androidx.compose.runtime.j) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 ChoiceListKt.ToggleWithDescription(this.title, this.subtitle, this.enabled, this.onClick, composer, androidx.compose.runtime.c_2.d0(this.changed | 1));
                 return kotlin.x_2.a;
             default:
-                androidx.compose.runtime.j rowComposer = (androidx.compose.runtime.j) p1;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 ServersScreenKt.SwitchSettingRow(this.title, this.subtitle, this.enabled, this.onClick, rowComposer, androidx.compose.runtime.c_2.d0(this.changed | 1));
                 return kotlin.x_2.a;

@@ -7,7 +7,7 @@ import android.view.Window;
  * Calls n_2.b on the window's decor view with null. A null window makes this a no-op, and both
  * variants behave identically.
  */
-public final class WindowDecorDisposable implements androidx.compose.runtime.I_2 {
+public final class WindowDecorDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int variant;
     public final Window window;
 
@@ -17,7 +17,7 @@ public final class WindowDecorDisposable implements androidx.compose.runtime.I_2
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Window window = this.window;
         switch (this.variant) {
             case 0: {

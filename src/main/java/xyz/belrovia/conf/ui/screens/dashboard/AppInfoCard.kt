@@ -10,6 +10,8 @@ import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import theme.AppColors
 import xyz.belrovia.conf.data.remote.model.AppDto
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * A row with a radio button, then the app name above its package name. selected drives the radio
@@ -73,7 +75,7 @@ class AppInfoCard(
 
             // The radio always takes the accent. The name reuses this variable, so it is
             // overwritten with E_2.e only when the app is not selected.
-            var accentColor = AppColors.accent
+            var accentColor = AppColors.accent()
             val radioColors: u2 = androidx.compose.material3.e_2.u(accentColor, composer)
             v2.a(selected, onSelect, null, false, radioColors, null, composer, 0, 44)
             androidx.compose.foundation.layout.b_2.e(composer, G0_2.t(companion, 8))

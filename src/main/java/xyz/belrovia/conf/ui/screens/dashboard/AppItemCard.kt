@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.layout.M_2
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * A centered column card: a tinted icon box, then a title and a subtitle below it.

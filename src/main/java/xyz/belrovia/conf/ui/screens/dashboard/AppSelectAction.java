@@ -6,12 +6,12 @@ import xyz.belrovia.conf.data.remote.model.AppDto;
  * Passes app to onSelect when invoked. Both variants do exactly the same thing, so variant does
  * not change behaviour.
  */
-public final class AppSelectAction implements N0.a_2 {
+public final class AppSelectAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final N0.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final AppDto app;
 
-    public AppSelectAction(N0.k_2 onSelect, AppDto appDto, int i) {
+    public AppSelectAction(kotlin.jvm.functions.Function1 onSelect, AppDto appDto, int i) {
         this.variant = i;
         this.onSelect = onSelect;
         this.app = appDto;

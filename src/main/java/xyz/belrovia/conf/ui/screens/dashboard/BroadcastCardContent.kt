@@ -16,6 +16,7 @@ import theme.Palette
 import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsAction
 import xyz.belrovia.conf.ui.screens.configs.ConfigItemContent2
+import androidx.compose.runtime.*
 
 /**
  * Body of a broadcast card: a header row with badge and dismiss button, then title, message and an

@@ -7,6 +7,7 @@ import androidx.compose.runtime.f0_2
 import androidx.compose.ui.Modifier
 import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
 import xyz.belrovia.conf.ui.screens.AppUpdateInfo
+import androidx.compose.runtime.*
 
 /**
  * Badge label for a broadcast card. It shows the update text when isUpdate is set, otherwise the

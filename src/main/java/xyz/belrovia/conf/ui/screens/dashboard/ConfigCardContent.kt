@@ -19,13 +19,15 @@ import androidx.compose.material3.o2
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.p0_2
 import androidx.compose.ui.layout.M_2
 import xyz.belrovia.conf.ui.screens.configs.ConfigValueSetter
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Card content for a release configuration block: variant 0 renders the servers card,
@@ -36,7 +38,7 @@ class ConfigCardContent(
     @JvmField val variant: Int,
     @JvmField val serverField: f0_2<String>,
     @JvmField val tweakField: f0_2<String>,
-) : N0.o_2<Any?, Any?, Any?, Any?> {
+) : N0.o_2 {
     /**
      * Takes a receiver that is never read, a composer and a changed-flags number, and always
      * returns Unit. Both arguments are cast without checks, so a composer of another type or a
@@ -244,7 +246,7 @@ class ConfigCardContent(
                     }
                     // The unchecked cast relies on the stored object being the setter built for
                     // this same call site.
-                    val onNumberChange = numberSetter as N0.k_2<String, Unit>
+                    val onNumberChange = numberSetter as (String) -> Unit
                     composerImpl.p(false)
                     // Only the number input receives keyboardOptions and true at that position.
                     // The notes input passes null and false there, and passes 3 and 2 where this
@@ -270,7 +272,7 @@ class ConfigCardContent(
                         notesSetter = ConfigValueSetter(19, tweakField)
                         composerImpl.f0(notesSetter)
                     }
-                    val onNotesChange = notesSetter as N0.k_2<String, Unit>
+                    val onNotesChange = notesSetter as (String) -> Unit
                     composerImpl.p(false)
                     q2.b(notesText, onNotesChange, notesModifier, false, false, null,
                             DashboardComposables.serverNotesLabel, DashboardComposables.serverNotesPlaceholder, null,
@@ -440,7 +442,7 @@ class ConfigCardContent(
                         numberSetter = ConfigValueSetter(20, serverField)
                         composerImpl.f0(numberSetter)
                     }
-                    val onNumberChange = numberSetter as N0.k_2<String, Unit>
+                    val onNumberChange = numberSetter as (String) -> Unit
                     composerImpl.p(false)
                     q2.b(numberText, onNumberChange, numberModifier, false, false, null,
                             DashboardComposables.tweakNumberLabel, DashboardComposables.tweakNumberPlaceholder, null,
@@ -461,7 +463,7 @@ class ConfigCardContent(
                         notesSetter = ConfigValueSetter(21, tweakField)
                         composerImpl.f0(notesSetter)
                     }
-                    val onNotesChange = notesSetter as N0.k_2<String, Unit>
+                    val onNotesChange = notesSetter as (String) -> Unit
                     composerImpl.p(false)
                     // Same call shape as the servers notes input, with
                     // DashboardComposables.tweakNotesLabel and tweakNotesPlaceholder in place of

@@ -5,8 +5,8 @@
  */
 package xyz.belrovia.conf.ui.screens.dashboard;
 
-import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class ConfigSubmitAction implements functions.ComposableAction {
     public final functions.ComposableContentFunction serversContent;
@@ -17,17 +17,17 @@ public final class ConfigSubmitAction implements functions.ComposableAction {
      * Read as a String on each invoke. A null value makes hashCode throw NullPointerException
      * before any callback runs.
      */
-    public final f0_2 category;
-    public final f0_2 serverHost;
-    public final f0_2 serverPort;
-    public final f0_2 tweakKey;
-    public final f0_2 tweakValue;
-    public final f0_2 metaKey;
-    public final f0_2 metaValue;
+    public final MutableState category;
+    public final MutableState serverHost;
+    public final MutableState serverPort;
+    public final MutableState tweakKey;
+    public final MutableState tweakValue;
+    public final MutableState metaKey;
+    public final MutableState metaValue;
 
     public ConfigSubmitAction(functions.ComposableContentFunction serversContent, functions.ComposableContentFunction tweaksContent,
-            functions.ComposableContentFunction metaContent, functions.ComposableStringsFunction submit, f0_2 category, f0_2 serverHost,
-            f0_2 serverPort, f0_2 tweakKey, f0_2 tweakValue, f0_2 metaKey, f0_2 metaValue) {
+            functions.ComposableContentFunction metaContent, functions.ComposableStringsFunction submit, MutableState category, MutableState serverHost,
+            MutableState serverPort, MutableState tweakKey, MutableState tweakValue, MutableState metaKey, MutableState metaValue) {
         this.serversContent = serversContent;
         this.tweaksContent = tweaksContent;
         this.metaContent = metaContent;
@@ -47,12 +47,12 @@ public final class ConfigSubmitAction implements functions.ComposableAction {
         int hashCode = value.hashCode();
         // The f0_2 fields are held in a1_2 locals, which compiles only because f0_2 is an a1_2.
         // getValue is then called through that type.
-        a1_2 serverHost = this.serverHost;
-        a1_2 serverPort = this.serverPort;
-        a1_2 tweakKey = this.tweakKey;
-        a1_2 tweakValue = this.tweakValue;
-        a1_2 metaKey = this.metaKey;
-        a1_2 metaValue = this.metaValue;
+        State serverHost = this.serverHost;
+        State serverPort = this.serverPort;
+        State tweakKey = this.tweakKey;
+        State tweakValue = this.tweakValue;
+        State metaKey = this.metaKey;
+        State metaValue = this.metaValue;
         // A known category submits only its own pair; any other value submits all fields
         if (hashCode != -1807651833) {
             if (hashCode != -1592834704) {

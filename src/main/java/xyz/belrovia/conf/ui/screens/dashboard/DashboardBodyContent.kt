@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.E_2
 import theme.Palette
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsContent
+import androidx.compose.ui.N
+import androidx.compose.runtime.*
 
 /**
  * Content lambda for the dashboard body. It draws a summary card, then up to three cards chosen by

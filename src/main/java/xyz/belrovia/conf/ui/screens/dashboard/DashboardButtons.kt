@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.C0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Composable content for the dashboard's buttons and the version note card, selected by [kind].

@@ -35,6 +35,8 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas
 import xyz.belrovia.conf.ui.screens.moderators.permissionOptions
 import xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas
 import xyz.belrovia.conf.ui.screens.servers.StateSetter
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 // Composable content blocks shared by several screens; caseIndex selects which one is rendered.
 class DashboardContentLambda(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.e_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.node.g_2
 
@@ -14,6 +14,8 @@ import shapes.RoundedShapes
 import theme.AppColors
 
 import xyz.belrovia.conf.ui.screens.configs.ButtonLabelContent
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 class DashboardPushActions(
     val bottomPadding: Float,

@@ -18,6 +18,8 @@ import app.config.TweakShareUtils
 import composition.NodeUpdater
 import icons.AccountIcons
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Composable content pieces of the dashboard screen; [index] selects which one is drawn.

@@ -5,35 +5,35 @@ import androidx.compose.foundation.layout.O0_2;
 import androidx.compose.foundation.layout.R0_2;
 import androidx.compose.foundation.layout.S0_2;
 import androidx.compose.material3.r3;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.E_2;
 
 /**
  * Compose content for a bordered section surface. DashboardHostContent passes imeVisible as
  * isCompact, so the layout tightens while the keyboard is up.
  */
-public final class DashboardSectionContent implements N0.n_2 {
+public final class DashboardSectionContent implements kotlin.jvm.functions.Function2 {
     public final boolean isCompact;
-    public final N0.r_2 itemContent;
-    public final N0.a_2 onClick;
-    public final N0.n_2 headerContent;
-    public final f0_2 searchState;
-    public final f0_2 sortState;
-    public final N0.n_2 footerContent;
-    public final f0_2 expandedState;
-    public final N0.n_2 emptyContent;
-    public final f0_2 loadingState;
-    public final f0_2 errorState;
-    public final f0_2 visibleState;
+    public final kotlin.jvm.functions.Function6 itemContent;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function2 headerContent;
+    public final MutableState searchState;
+    public final MutableState sortState;
+    public final kotlin.jvm.functions.Function2 footerContent;
+    public final MutableState expandedState;
+    public final kotlin.jvm.functions.Function2 emptyContent;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState visibleState;
     public final int itemCount;
-    public final f0_2 filterState;
+    public final MutableState filterState;
     public final int spacing;
 
     /**
      * Arguments bind by position only, and many share the types f0_2 or N0.n_2, so a swapped pair
      * still compiles. Callers pass values whose names differ from these parameter names.
      */
-    public DashboardSectionContent(boolean isCompact, N0.a_2 onClick, int itemCount, int spacing, f0_2 filterState, N0.n_2 headerContent, f0_2 searchState, f0_2 sortState, N0.n_2 footerContent, f0_2 expandedState, f0_2 loadingState, N0.n_2 emptyContent, f0_2 errorState, f0_2 visibleState, N0.r_2 itemContent) {
+    public DashboardSectionContent(boolean isCompact, kotlin.jvm.functions.Function0 onClick, int itemCount, int spacing, MutableState filterState, kotlin.jvm.functions.Function2 headerContent, MutableState searchState, MutableState sortState, kotlin.jvm.functions.Function2 footerContent, MutableState expandedState, MutableState loadingState, kotlin.jvm.functions.Function2 emptyContent, MutableState errorState, MutableState visibleState, kotlin.jvm.functions.Function6 itemContent) {
         this.isCompact = isCompact;
         this.onClick = onClick;
         this.itemCount = itemCount;
@@ -53,12 +53,12 @@ public final class DashboardSectionContent implements N0.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2) {
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.x_2.a;
             }
         }
@@ -74,24 +74,24 @@ public final class DashboardSectionContent implements N0.n_2 {
         final I.g_2 maxInset = (I.g_2) w.f_2.R(new I.g_2(topSpace), w.f_2.R(new I.g_2(topSpace2), new I.g_2(topSpace3)));
         // Compact layouts use a fixed padding, otherwise it grows with the largest inset
         final float strokeWidth = this.isCompact ? 12 : Float.compare(maxInset.b, 16) >= 0 ? maxInset.b + 12 : 28;
-        androidx.compose.foundation.p_2 border = androidx.compose.foundation.h_2.a(1, E_2.b(0.5f, u1.a_2.k));
+        androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.h_2.a(1, E_2.b(0.5f, u1.a_2.k));
         long background = u1.a_2.b;
         // Copied into locals so the card lambda captures the values from this composition rather
         // than this object.
-        final f0_2 visibleState = this.visibleState;
-        final N0.r_2 itemContent = this.itemContent;
-        final N0.a_2 onClick = this.onClick;
+        final MutableState visibleState = this.visibleState;
+        final kotlin.jvm.functions.Function6 itemContent = this.itemContent;
+        final kotlin.jvm.functions.Function0 onClick = this.onClick;
         final int itemCount = this.itemCount;
         final int spacing = this.spacing;
-        final f0_2 filterState = this.filterState;
-        final N0.n_2 headerContent = this.headerContent;
-        final f0_2 searchState = this.searchState;
-        final f0_2 sortState = this.sortState;
-        final N0.n_2 footerContent = this.footerContent;
-        final f0_2 expandedState = this.expandedState;
-        final f0_2 loadingState = this.loadingState;
-        final N0.n_2 emptyContent = this.emptyContent;
-        final f0_2 errorState = this.errorState;
+        final MutableState filterState = this.filterState;
+        final kotlin.jvm.functions.Function2 headerContent = this.headerContent;
+        final MutableState searchState = this.searchState;
+        final MutableState sortState = this.sortState;
+        final kotlin.jvm.functions.Function2 footerContent = this.footerContent;
+        final MutableState expandedState = this.expandedState;
+        final MutableState loadingState = this.loadingState;
+        final kotlin.jvm.functions.Function2 emptyContent = this.emptyContent;
+        final MutableState errorState = this.errorState;
         // The integer passed with the card lambda keys it in composition; keep it unchanged and
         // distinct from the other lambda keys in this file.
         r3.a(null, null, background, 0L, 0.0f, 0.0f, border,

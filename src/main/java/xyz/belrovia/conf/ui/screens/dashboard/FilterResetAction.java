@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.dashboard;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorsScreenKt;
  * Writes a fixed value into stateHolder, chosen by actionId. The id decides whether a Boolean, a
  * String or null is written, so each id must be paired with a state that holds that type.
  */
-public final class FilterResetAction implements N0.a_2 {
+public final class FilterResetAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
-    public final f0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public FilterResetAction(int actionId, f0_2 recordState) {
+    public FilterResetAction(int actionId, MutableState recordState) {
         this.actionId = actionId;
         this.stateHolder = recordState;
     }
 
     @Override
     public final Object invoke() {
-        kotlin.x_2 unit = kotlin.x_2.a;
-        f0_2 stateHolder = this.stateHolder;
+        kotlin.Unit unit = kotlin.x_2.a;
+        MutableState stateHolder = this.stateHolder;
         // Several ids write the same value. Removing or renumbering a case changes what existing
         // callers store, and any id not listed falls to the default.
         switch (actionId) {

@@ -8,14 +8,14 @@ public final class IconItemComposable implements functions.ComposableContentFunc
     public final String title;
     public final String subtitle;
     public final String value;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long tint;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final functions.ComposableAction onClick;
     public final int flags;
 
-    public IconItemComposable(String title, String subtitle, String value, androidx.compose.ui.graphics.vector.f_2 icon, long tint,
-            androidx.compose.ui.q_2 modifier, functions.ComposableAction onClick, int flags) {
+    public IconItemComposable(String title, String subtitle, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long tint,
+            androidx.compose.ui.Modifier modifier, functions.ComposableAction onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
@@ -34,8 +34,8 @@ public final class IconItemComposable implements functions.ComposableContentFunc
         // argument.
         int changedFlags = androidx.compose.runtime.c_2.d0(flags | 1);
         String title = this.title;
-        androidx.compose.ui.graphics.vector.f_2 icon = this.icon;
-        androidx.compose.ui.q_2 modifier = this.modifier;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         functions.ComposableAction onClick = this.onClick;
         // subtitle and value are read straight from the fields, while the rest were copied to
         // locals first. StatCard receives the same values either way.

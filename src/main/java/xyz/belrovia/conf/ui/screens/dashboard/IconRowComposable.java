@@ -7,14 +7,14 @@ package xyz.belrovia.conf.ui.screens.dashboard;
 public final class IconRowComposable implements functions.ComposableContentFunction {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long tint;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final functions.ComposableAction onClick;
     public final int flags;
 
-    public IconRowComposable(String title, String subtitle, androidx.compose.ui.graphics.vector.f_2 icon, long tint,
-            androidx.compose.ui.q_2 modifier, functions.ComposableAction onClick, int flags) {
+    public IconRowComposable(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, long tint,
+            androidx.compose.ui.Modifier modifier, functions.ComposableAction onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -33,8 +33,8 @@ public final class IconRowComposable implements functions.ComposableContentFunct
         int changedFlags = androidx.compose.runtime.c_2.d0(flags | 1);
         String title = this.title;
         String subtitle = this.subtitle;
-        androidx.compose.ui.graphics.vector.f_2 icon = this.icon;
-        androidx.compose.ui.q_2 modifier = this.modifier;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         functions.ComposableAction onClick = this.onClick;
         DashboardScreenKt.ActionChip(title, subtitle, icon, tint, modifier, onClick, composer, changedFlags);
         return kotlin.Unit.INSTANCE;

@@ -2,6 +2,8 @@ package xyz.belrovia.conf.ui.screens.dashboard
 
 import androidx.navigation.O_2
 import app.functions.Transformer
+import androidx.navigation.f
+import androidx.navigation.k
 
 /**
  * Both kinds pass the start id with a Transformer and set b and c to true. Kind 0 uses 12; any

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import theme.AppColors
 import xyz.belrovia.conf.data.remote.model.AppDto
+import androidx.compose.ui.text.font.g
 
 // Header bar of the publish screen: title, current filter badge, optional target app and filter chips.
 @Composable
@@ -59,7 +60,7 @@ fun PublishPanel(
                     Column {
                         Text(
                             "Cloud Release & Push",
-                            color = Color.e,
+                            color = Color.White,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.g
                         )

@@ -35,7 +35,7 @@ fun PushTargetContent(app: AppDto) {
         // Inside the Row, weight(1f) gives the text column whatever width remains after the 18dp
         // icon and 10dp spacer.
         Column(modifier = Modifier.weight(1f)) {
-            Text("Pushing to: ${app.appName}", color = Color.e, fontWeight = FontWeight.g, fontSize = 12.sp)
+            Text("Pushing to: ${app.appName}", color = Color.White, fontWeight = FontWeight.Bold, fontSize = 12.sp)
             Text(app.packageName, color = tint, fontSize = 11.sp)
         }
     }

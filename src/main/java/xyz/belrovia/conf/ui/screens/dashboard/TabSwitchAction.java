@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.dashboard;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * Either switches to a tab or, when the list in servers is empty, starts a cloud import instead
  * and leaves the tab unchanged.
  */
-public final class TabSwitchAction implements N0.a_2 {
+public final class TabSwitchAction implements kotlin.jvm.functions.Function0 {
     public final int tabIndex;
     public final MainViewModel mainViewModel;
-    public final f0_2 servers;
-    public final f0_2 tab;
+    public final MutableState servers;
+    public final MutableState tab;
 
-    public TabSwitchAction(MainViewModel mainViewModel, f0_2 recordState, f0_2 recordState2, int i) {
+    public TabSwitchAction(MainViewModel mainViewModel, MutableState recordState, MutableState recordState2, int i) {
         this.tabIndex = i;
         this.mainViewModel = mainViewModel;
         this.servers = recordState;

@@ -3,15 +3,15 @@ package xyz.belrovia.conf.ui.screens.devices;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Calendar;
 
 public final class CalendarDateSetListener implements DatePickerDialog.OnDateSetListener {
-    public final f0_2 calendarState;
-    public final f0_2 dateSourceState;
+    public final MutableState calendarState;
+    public final MutableState dateSourceState;
 
-    public CalendarDateSetListener(f0_2 calendarState, f0_2 dateSourceState) {
+    public CalendarDateSetListener(MutableState calendarState, MutableState dateSourceState) {
         this.calendarState = calendarState;
         this.dateSourceState = dateSourceState;
     }

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.devices;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import xyz.belrovia.conf.data.remote.model.DeviceCreditDto;
 public final class CreditSelectionAction implements ComposableAction {
     public final int mode;
     public final DeviceCreditDto credit;
-    public final f0_2 creditState;
+    public final MutableState creditState;
 
-    public CreditSelectionAction(DeviceCreditDto deviceCreditDto, f0_2 creditState, int mode) {
+    public CreditSelectionAction(DeviceCreditDto deviceCreditDto, MutableState creditState, int mode) {
         this.mode = mode;
         this.credit = deviceCreditDto;
         this.creditState = creditState;
@@ -26,9 +26,9 @@ public final class CreditSelectionAction implements ComposableAction {
 
     @Override // functions.ComposableAction
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         DeviceCreditDto deviceCreditDto = this.credit;
-        f0_2 state = this.creditState;
+        MutableState state = this.creditState;
         switch (this.mode) {
             case 0:
                 List iterable = DeviceCreditScreenKt.mapDots;

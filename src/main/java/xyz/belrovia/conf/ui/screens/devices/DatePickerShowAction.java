@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.devices;
 
 import android.app.DatePickerDialog;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import functions.ComposableAction;
 public final class DatePickerShowAction implements ComposableAction {
     public final int mode;
     public final DatePickerDialog dialog;
-    public final f0_2 dialogState;
+    public final MutableState dialogState;
 
-    public DatePickerShowAction(DatePickerDialog datePickerDialog, f0_2 dialogState, int mode) {
+    public DatePickerShowAction(DatePickerDialog datePickerDialog, MutableState dialogState, int mode) {
         this.mode = mode;
         this.dialog = datePickerDialog;
         this.dialogState = dialogState;
@@ -27,9 +27,9 @@ public final class DatePickerShowAction implements ComposableAction {
 
     @Override // functions.ComposableAction
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         DatePickerDialog datePickerDialog = this.dialog;
-        f0_2 state = this.dialogState;
+        MutableState state = this.dialogState;
         switch (this.mode) {
             case 0:
                 List iterable = DeviceCreditScreenKt.mapDots;

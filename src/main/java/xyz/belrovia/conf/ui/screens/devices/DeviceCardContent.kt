@@ -22,6 +22,8 @@ import kotlin.x_2
 
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementActions
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Renders one device card: a tinted icon badge, a column with title, device id and status, and a
@@ -38,10 +40,10 @@ class DeviceCardContent(
     val title: String?,
     val clipboardManager: n0_2,
     val context: Context,
-    val onPrimaryAction: N0.a_2<x_2>,
-    val onSecondaryAction: N0.a_2<x_2>,
+    val onPrimaryAction: N0.a_2,
+    val onSecondaryAction: N0.a_2,
     val enabled: Boolean,
-) : N0.o_2<Any?, Any?, Any?, Any?> {
+) : N0.o_2 {
     /**
      * p1 is never read. p2 must be a runtime.j and p3 a Number, otherwise the cast throws.
      */
@@ -160,7 +162,7 @@ class DeviceCardContent(
             val titleText = title.toString()
             val titleColor = u1.a_2.e
             val titleSize = kotlinx.serialization.json.internal.a_2.x(11)
-            val bold: y_2 = y_2.g
+            val bold = y_2.g
             M3.b(
                 titleText, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 199680, 0, 131026,
@@ -229,7 +231,7 @@ class DeviceCardContent(
                 composerImpl.f0(copyAction)
             }
             @Suppress("UNCHECKED_CAST")
-            val copyClick = copyAction as N0.a_2<x_2>
+            val copyClick = copyAction as N0.a_2
             composerImpl.p(false)
             // All three buttons are sized from this one value.
             val buttonSize = 32f

@@ -33,10 +33,10 @@ public final class DeviceCreditContentLambda implements ComposableContentFunctio
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                DeviceCreditScreenKt.DeviceCreditCard(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.j) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
+                DeviceCreditScreenKt.DeviceCreditCard(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
                 return x_2.a;
             default:
-                DeviceCreditScreenKt.RestrictionDialog(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.j) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
+                DeviceCreditScreenKt.RestrictionDialog(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
                 return x_2.a;
         }
     }

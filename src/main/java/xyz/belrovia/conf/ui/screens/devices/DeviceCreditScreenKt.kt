@@ -407,9 +407,9 @@ fun DeviceManagerScreen(
             device,
             { restrictionDialogDevice = null },
             {
-                // The view model flips the current state, which is why the dialog's wording
+                // The current state is flipped, which is why the dialog's wording
                 // depends on isRestricted.
-                viewModel.toggleRestriction(device)
+                viewModel.restrictDevice(device.deviceId, device.isRestricted == 0)
                 restrictionDialogDevice = null
             }
         )

@@ -7,7 +7,7 @@ import androidx.compose.material3.k1_2;
 import androidx.compose.ui.graphics.E_2;
 import androidx.compose.ui.graphics.vector.A_2;
 import androidx.compose.ui.graphics.y0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.H_2;
@@ -49,18 +49,18 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
      */
     @Override // functions.ComposableContentFunction
     public final Object invoke(Object obj, Object obj2) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         int i = this.mode;
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 // B() is consulted only when the low two bits of obj2 equal 2, as for 2 or 6 but
                 // not 3. If it also returns true, P() is called and nothing is drawn on this call.
                 // Every case below repeats this guard.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -68,15 +68,15 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
                 return unit;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // A non-null value means an earlier call already built the vector, and it is used
                 // as is.
-                androidx.compose.ui.graphics.vector.f_2 addCardVector = IconVectors.addCardIcon;
+                androidx.compose.ui.graphics.vector.ImageVector addCardVector = IconVectors.addCardIcon;
                 if (addCardVector == null) {
                     // Build the "add card" vector once and cache it
                     androidx.compose.ui.graphics.vector.d_2 vectorBuilder = new androidx.compose.ui.graphics.vector.d_2("Filled.AddCard", false);
@@ -126,13 +126,13 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
                 }
                 // Grant Credit and Copy ID pass a sized modifier (18 and 16) and end with 432, 0.
                 // The other icon slots pass null and end with 4.
-                k1_2.b(addCardVector, "Grant Credit", G0_2.p(q_2.Companion_2, 18), AppColors.accentIcon, composer, 432, 0);
+                k1_2.b(addCardVector, "Grant Credit", G0_2.p(Modifier.Companion, 18), AppColors.accentIcon, composer, 432, 0);
                 return unit;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -140,9 +140,9 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
                 return unit;
             case 3:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -150,9 +150,9 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
                 return unit;
             case 4:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -161,9 +161,9 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
                 return unit;
             case 5:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -172,9 +172,9 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
                 return unit;
             case 6:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -183,13 +183,13 @@ public final class DeviceScreenIconLambda implements ComposableContentFunction {
             // Reached by mode 7 and by any value not matched above.
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                k1_2.b(kotlinx.serialization.json.internal.a_2.p(), "Copy ID", G0_2.p(q_2.Companion_2, 16), AppColors.mutedIcon, composer, 432, 0);
+                k1_2.b(kotlinx.serialization.json.internal.a_2.p(), "Copy ID", G0_2.p(Modifier.Companion, 16), AppColors.mutedIcon, composer, 432, 0);
                 return unit;
         }
     }

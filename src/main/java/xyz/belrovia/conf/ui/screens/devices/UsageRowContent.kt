@@ -11,6 +11,8 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 
 import kotlin.x_2
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * One usage line with a dot and a label on the left and a count with its percentage on the right.
@@ -22,7 +24,7 @@ class UsageRowContent(
     val highlighted: Boolean,
     val label: String,
     val detail: String,
-) : N0.n_2<Any?, Any?, Any?> {
+) : N0.n_2 {
     /**
      * p1 must be a runtime.j and p2 a Number, otherwise the cast throws.
      */
@@ -103,7 +105,7 @@ class UsageRowContent(
             // An empty detail leaves a trailing space.
             val labelText = "$label $detail"
             val labelSize = kotlinx.serialization.json.internal.a_2.x(12)
-            val bold: y_2 = y_2.g
+            val bold = y_2.g
             M3.b(
                 labelText, null, E_2.e, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 200064, 0, 131026,
@@ -112,7 +114,7 @@ class UsageRowContent(
             // For example, unit 45 and percent 30 show "45 (30%)".
             val usageText = "$unit ($percent%)"
             val usageSize = kotlinx.serialization.json.internal.a_2.x(11)
-            val medium: y_2 = y_2.e
+            val medium = y_2.e
             M3.b(
                 usageText, null, if (highlighted) E_2.h else u1.a_2.g, usageSize, null, medium, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026,

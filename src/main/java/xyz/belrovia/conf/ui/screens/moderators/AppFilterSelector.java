@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.moderators;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import xyz.belrovia.conf.data.remote.model.AppDto;
  * Click handler for one app in the app filter. It writes the new selection into selectedState as a
  * single string.
  */
-public final class AppFilterSelector implements N0.a_2 {
+public final class AppFilterSelector implements kotlin.jvm.functions.Function0 {
 
     public final boolean allAppsSelected;
 
@@ -23,11 +23,11 @@ public final class AppFilterSelector implements N0.a_2 {
 
     public final List selectedIds;
 
-    public final f0_2 selectedState;
+    public final MutableState selectedState;
 
     public final int index;
 
-    public AppFilterSelector(boolean allAppsSelected, AppDto app, boolean include, List selectedIds, f0_2 selectedState, int index) {
+    public AppFilterSelector(boolean allAppsSelected, AppDto app, boolean include, List selectedIds, MutableState selectedState, int index) {
         this.index = index;
         this.allAppsSelected = allAppsSelected;
         this.app = app;

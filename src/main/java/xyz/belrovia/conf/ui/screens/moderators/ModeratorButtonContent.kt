@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import theme.AppColors
+import androidx.compose.ui.graphics.f
+import androidx.compose.ui.text.font.g
 
 /**
  * One function object serves six button labels, chosen by index. The three arguments must be a

@@ -13,6 +13,7 @@ import kotlin.x_2
 
 import theme.AppColors
 import xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction
+import androidx.compose.runtime.*
 
 /**
  * Switch row body. Kind 0 passes deleteRowContent to N.b with FilterResetAction code 23. Any other

@@ -8,6 +8,8 @@ import androidx.compose.runtime.f0_2
 import kotlin.x_2
 
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import androidx.compose.foundation.lazy.r
+import androidx.compose.runtime.*
 
 class ModeratorLazyListBuilder(
     val moderators: f0_2,

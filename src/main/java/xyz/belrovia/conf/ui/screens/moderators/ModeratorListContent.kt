@@ -2,6 +2,8 @@ package xyz.belrovia.conf.ui.screens.moderators
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.c
+import androidx.compose.foundation.lazy.r
 
 /**
  * Fills a LazyListScope from moderators. The same selected flag, selectedItems list and state go
@@ -20,7 +22,7 @@ class ModeratorListContent(
         // Index 0 builds the row for the add dialog, any other for the edit dialog
         if (index == 0) {
             val content = ModeratorLazyItem(0, state, selected)
-            LazyListScope.c(scope, androidx.compose.runtime.internal.a_2(557262117, content, true))
+            scope.c(androidx.compose.runtime.internal.a_2(557262117, content, true))
             val key = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$1`.INSTANCE
             // The entry count is read once per invocation. Entries added to moderators later are
             // counted only when this runs again.
@@ -32,7 +34,7 @@ class ModeratorListContent(
             return Unit
         } else {
             val content = ModeratorLazyItem(1, state, selected)
-            LazyListScope.c(scope, androidx.compose.runtime.internal.a_2(1304154008, content, true))
+            scope.c(androidx.compose.runtime.internal.a_2(1304154008, content, true))
             val key = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$1`.INSTANCE
             val size = moderators.size
             val keyFn = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$3`(key, moderators)

@@ -19,6 +19,8 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 
 import kotlin.x_2
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Composable body chosen by kind. 0 and 1 draw a radio row for a PermissionOption, and any other

@@ -89,7 +89,7 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
     // Keyed on Unit, so the list loads once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadModerators()
+        viewModel.fetchModerators()
     }
 
     // Content insets are zero, so the padding handed to the list covers the top bar without adding
@@ -125,7 +125,7 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
                     moderator = moderator,
                     tenantApps = tenantApps,
                     onDelete = { deleteTarget = moderator },
-                    onEdit = { perm, apps -> viewModel.updateModerator(moderator, perm, apps) }
+                    onEdit = { perm, apps -> viewModel.updateModeratorPermissions(moderator.id, perm, apps) }
                 )
             }
         }
@@ -135,8 +135,8 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
     if (showAddDialog) {
         // Values are passed on as typed; nothing here blocks empty fields.
         AddModeratorDialog(tenantApps, { showAddDialog = false }) { email, username, password, perm, apps ->
-            viewModel.addModerator(email, username, password, perm, apps)
-            // The dialog closes once addModerator returns. Its fields are remembered inside the
+            viewModel.createModerator(email, username, password, perm, apps)
+            // The dialog closes once createModerator returns. Its fields are remembered inside the
             // dialog, so they start empty the next time it opens.
             showAddDialog = false
         }
@@ -149,7 +149,7 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
             onDismissRequest = { deleteTarget = null },
             confirmButton = {
                 Button(onClick = {
-                    deleteTarget?.let { viewModel.deleteModerator(it) }
+                    deleteTarget?.let { viewModel.deleteModerator(it.id) }
                     deleteTarget = null
                 }, colors = ButtonDefaults.buttonColors(containerColor = AppColors.color10)) { Text("Delete", fontWeight = FontWeight.Bold) }
             },

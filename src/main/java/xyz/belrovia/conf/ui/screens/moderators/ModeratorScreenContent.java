@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.moderators;
 
-import N0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.t0_2;
 import androidx.compose.foundation.layout.G0_2;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.g0_2;
 import androidx.compose.ui.graphics.C0_2;
 import androidx.compose.ui.graphics.E_2;
 import androidx.compose.ui.graphics.y0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.y_2;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * decides which one invoke renders, and the shared constants below are the only instances created
  * here.
  */
-public final class ModeratorScreenContent implements n_2 {
+public final class ModeratorScreenContent implements Function2 {
 
     /**
      * Values 0 to 11 have their own branch. 12 and any other value fall through to the default
@@ -309,7 +309,7 @@ public final class ModeratorScreenContent implements n_2 {
                     return unit;
                 }
                 // The PersonAdd icon is built on first use and cached afterwards.
-                androidx.compose.ui.graphics.vector.f_2 personAdd = k.d_2.b;
+                androidx.compose.ui.graphics.vector.ImageVector personAdd = k.d_2.b;
                 if (personAdd == null) {
                     // The vector is built from three subpaths. Each one is closed with e() before
                     // the next starts from a new point, so the head, plus sign and body stay
@@ -422,7 +422,7 @@ public final class ModeratorScreenContent implements n_2 {
                         (w.f_2.B()),
                         ("Edit"),
                         G0_2.p(
-                                q_2.Companion_2,
+                                Modifier.Companion,
                                 16),
                         u1.a_2.g, (composer), 0x1B0, 0b0);
                 return unit;
@@ -439,7 +439,7 @@ public final class ModeratorScreenContent implements n_2 {
                         (kotlinx.serialization.json.internal.a_2.q()),
                         ("Delete"),
                         G0_2.p(
-                                q_2.Companion_2,
+                                Modifier.Companion,
                                 16),
                         u1.a_2.j,
                         (composer), 0x1B0, 0b0);

@@ -1,21 +1,21 @@
 package xyz.belrovia.conf.ui.screens.moderators;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 /**
  * A no-argument callback that writes source.code into the given state each time it runs.
  */
-public final class StateSetter implements N0.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
 
-    public final f0_2 state;
+    public final MutableState state;
 
     public final PermissionOption source;
 
     public final int index;
 
-    public StateSetter(PermissionOption source, f0_2 state, int index) {
+    public StateSetter(PermissionOption source, MutableState state, int index) {
         this.index = index;
         this.source = source;
         this.state = state;

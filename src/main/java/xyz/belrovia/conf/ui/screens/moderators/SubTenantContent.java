@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.moderators;
 
-import N0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,21 +14,21 @@ import xyz.belrovia.conf.data.remote.SubTenantDto;
  * Two composables share this class. Index 0 draws ModeratorListItem and any other index draws
  * EditModeratorDialog, both with the same stored arguments.
  */
-public final class SubTenantContent implements n_2 {
+public final class SubTenantContent implements Function2 {
 
     public final SubTenantDto tenant;
 
     public final List moderators;
 
-    public final N0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final n_2 content;
+    public final Function2 content;
 
     public final int flags;
 
     public final int index;
 
-    public SubTenantContent(SubTenantDto tenant, List moderators, N0.a_2 onClick, n_2 content, int flags, int index) {
+    public SubTenantContent(SubTenantDto tenant, List moderators, kotlin.jvm.functions.Function0 onClick, Function2 content, int flags, int index) {
         this.index = index;
         this.tenant = tenant;
         this.moderators = moderators;

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.servers;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,17 +16,17 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * Repositions one server from a 1-based typed position. Id 0 swaps it with the server at that
  * spot; any other id removes it and reinserts it there.
  */
-public final class MoveServerAction implements N0.a_2 {
+public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final List $servers;
     public final MainViewModel viewModel;
-    public final f0_2 positionInputState;
-    public final f0_2 errorState;
-    public final f0_2 serversState;
+    public final MutableState positionInputState;
+    public final MutableState errorState;
+    public final MutableState serversState;
     public final ServerEntity server;
-    public final f0_2 dialogState;
+    public final MutableState dialogState;
 
-    public MoveServerAction(List servers, MainViewModel viewModel, f0_2 positionInputState, f0_2 errorState, f0_2 serversState, ServerEntity server, f0_2 dialogState, int classId) {
+    public MoveServerAction(List servers, MainViewModel viewModel, MutableState positionInputState, MutableState errorState, MutableState serversState, ServerEntity server, MutableState dialogState, int classId) {
         this.classId = classId;
         this.$servers = servers;
         this.viewModel = viewModel;

@@ -1,19 +1,19 @@
 package xyz.belrovia.conf.ui.screens.servers;
 
-import androidx.compose.material3.Z2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.C_2;
 
-public final class OpenSheetAction implements N0.a_2 {
-    public final A_2 $scope;
-    public final f0_2 $selectedServerState$delegate;
-    public final Z2 $sheetState;
-    public final f0_2 $treeLinkState$delegate;
-    public final f0_2 $value$delegate;
+public final class OpenSheetAction implements kotlin.jvm.functions.Function0 {
+    public final CoroutineScope $scope;
+    public final MutableState $selectedServerState$delegate;
+    public final SheetState $sheetState;
+    public final MutableState $treeLinkState$delegate;
+    public final MutableState $value$delegate;
 
-    public OpenSheetAction(A_2 scope, f0_2 selectedServerState, Z2 sheetState, f0_2 treeLinkState, f0_2 valueState) {
+    public OpenSheetAction(CoroutineScope scope, MutableState selectedServerState, SheetState sheetState, MutableState treeLinkState, MutableState valueState) {
         this.$scope = scope;
         this.$selectedServerState$delegate = selectedServerState;
         this.$sheetState = sheetState;
@@ -21,13 +21,13 @@ public final class OpenSheetAction implements N0.a_2 {
         this.$value$delegate = valueState;
     }
 
-    @Override // N0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // TRUE is written before the work starts because the callback attached below may write
         // FALSE. Reversing the order could leave the state TRUE.
         this.$selectedServerState$delegate.setValue(Boolean.TRUE);
         // Arguments bind by position. The callback sees tree-link as its second slot, the value
         // state as its third and this selected state as its fourth.
-        return C_2.w(this.$scope, null, null, new ServersScreenKt$ServersScreen$14$dismissSheet$1$1$1(this.$sheetState, null), 3).U(new SheetDismissCallback(this.$sheetState, this.$treeLinkState$delegate, this.$value$delegate, this.$selectedServerState$delegate));
+        return C_2.w(this.$scope, null, null, new ServersScreenKt$ServersScreen$14$dismissSheet$1$1$1(this.$sheetState, null), 3).invokeOnCompletion(new SheetDismissCallback(this.$sheetState, this.$treeLinkState$delegate, this.$value$delegate, this.$selectedServerState$delegate));
     }
 }

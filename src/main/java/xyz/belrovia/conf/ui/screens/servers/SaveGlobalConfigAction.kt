@@ -1,9 +1,10 @@
 package xyz.belrovia.conf.ui.screens.servers
 
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import androidx.compose.runtime.*
 
 /**
  * Parses each string field, falling back to a default when it is blank or

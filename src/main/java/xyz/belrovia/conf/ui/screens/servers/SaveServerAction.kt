@@ -3,9 +3,10 @@ package xyz.belrovia.conf.ui.screens.servers
 import android.content.Context
 import android.widget.Toast
 
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 
 import xyz.belrovia.conf.data.local.entity.ServerEntity
+import androidx.compose.runtime.*
 
 /**
  * Validates the server form and passes the assembled [ServerEntity] to

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.servers;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity;
  * Writes the captured server into the selected-server state. Both branches do the same thing, so
  * classId does not change the behaviour.
  */
-public final class SelectServerAction implements N0.a_2 {
+public final class SelectServerAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final f0_2 selectedServerState;
+    public final MutableState selectedServerState;
     public final ServerEntity server;
 
-    public SelectServerAction(ServerEntity server, f0_2 selectedServerState, int classId) {
+    public SelectServerAction(ServerEntity server, MutableState selectedServerState, int classId) {
         this.classId = classId;
         this.server = server;
         this.selectedServerState = selectedServerState;

@@ -6,18 +6,18 @@ import kotlin.Unit;
  * Captures every argument of one EditableTextField call so the same call can be replayed later
  * with a different composer.
  */
-public final class ServerCardContent implements N0.n_2 {
+public final class ServerCardContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final String $detail;
     public final int $height;
-    public final N0.k_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final String $rightText;
-    public final N0.n_2 $trailing;
+    public final kotlin.jvm.functions.Function2 $trailing;
     public final String $value;
     public final int $width;
 
-    public ServerCardContent(String value, String rightText, String detail, int width, int height, N0.n_2 trailing, N0.k_2 onClick, int changed, int changed1) {
+    public ServerCardContent(String value, String rightText, String detail, int width, int height, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function1 onClick, int changed, int changed1) {
         this.$value = value;
         this.$rightText = rightText;
         this.$detail = detail;
@@ -29,9 +29,9 @@ public final class ServerCardContent implements N0.n_2 {
         this.$$changed1 = changed1;
     }
 
-    @Override // N0.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The int from the second argument is ignored. The stored flag gets its lowest bit forced
         // on, e.g. 4 becomes 5.
@@ -39,8 +39,8 @@ public final class ServerCardContent implements N0.n_2 {
         String value = this.$value;
         String rightText = this.$rightText;
         int width = this.$width;
-        N0.n_2 trailing = this.$trailing;
-        N0.k_2 onClick = this.$onClick;
+        kotlin.jvm.functions.Function2 trailing = this.$trailing;
+        kotlin.jvm.functions.Function1 onClick = this.$onClick;
         // The second stored flag goes through unchanged as the last argument, whatever the local
         // name suggests.
         int tappable = this.$$changed1;

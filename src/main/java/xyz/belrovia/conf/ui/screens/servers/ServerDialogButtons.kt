@@ -13,6 +13,9 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.material3.i
+import androidx.compose.runtime.*
 
 /**
  * Content of the buttons used by the server dialogs; [index] selects which

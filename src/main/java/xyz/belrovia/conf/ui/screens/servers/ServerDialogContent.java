@@ -2,26 +2,26 @@ package xyz.belrovia.conf.ui.screens.servers;
 
 import android.content.Context;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.UpdateStatusContent;
 
-public final class ServerDialogContent implements N0.n_2 {
+public final class ServerDialogContent implements kotlin.jvm.functions.Function2 {
     public final Context $context;
-    public final f0_2 $dismissSheet$delegate;
-    public final A_2 $scope;
-    public final f0_2 passwordState;
-    public final f0_2 nameState;
-    public final f0_2 portState;
-    public final f0_2 userState;
-    public final f0_2 confirmState;
-    public final f0_2 hostState;
+    public final MutableState $dismissSheet$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState passwordState;
+    public final MutableState nameState;
+    public final MutableState portState;
+    public final MutableState userState;
+    public final MutableState confirmState;
+    public final MutableState hostState;
 
-    public ServerDialogContent(Context context, f0_2 nameState, f0_2 portState, f0_2 userState, f0_2 passwordState, f0_2 confirmState, f0_2 hostState, f0_2 dismissSheet, A_2 scope) {
+    public ServerDialogContent(Context context, MutableState nameState, MutableState portState, MutableState userState, MutableState passwordState, MutableState confirmState, MutableState hostState, MutableState dismissSheet, CoroutineScope scope) {
         this.nameState = nameState;
         this.$context = context;
         this.$scope = scope;
@@ -33,33 +33,33 @@ public final class ServerDialogContent implements N0.n_2 {
         this.$dismissSheet$delegate = dismissSheet;
     }
 
-    @Override // N0.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the flag are exactly 2 (6 & 3 == 2) and B() reports true, only
         // P() runs and no button is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.n_2) composer).B()) {
-            ((androidx.compose.runtime.n_2) composer).P();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
-            composerImpl.V(250736368);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(250736368);
             // A single | is used instead of ||, so every input is checked on each pass. The
             // dismiss state is handed to the action but is not part of this check, so replacing
             // only that state object keeps the old action.
-            boolean changed = composerImpl.f(this.nameState) | composerImpl.h(this.$context) | composerImpl.h(this.$scope) | composerImpl.f(this.portState) | composerImpl.f(this.userState) | composerImpl.f(this.passwordState) | composerImpl.f(this.confirmState) | composerImpl.f(this.hostState);
-            Object remembered = composerImpl.L();
+            boolean changed = composerImpl.changed(this.nameState) | composerImpl.changedInstance(this.$context) | composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.portState) | composerImpl.changed(this.userState) | composerImpl.changed(this.passwordState) | composerImpl.changed(this.confirmState) | composerImpl.changed(this.hostState);
+            Object remembered = composerImpl.rememberedValue();
             // Recreate the click action only when one of its inputs changed
             if (changed || remembered == androidx.compose.runtime.i_2.b) {
                 Object serverItemActions = new ServerConnectAction(this.$context, this.nameState, this.$dismissSheet$delegate, this.portState, this.userState, this.passwordState, this.confirmState, this.hostState, this.$scope);
-                composerImpl.f0(serverItemActions);
+                composerImpl.updateRememberedValue(serverItemActions);
                 remembered = serverItemActions;
             }
-            N0.a_2 onClick = (N0.a_2) remembered;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceGroup();
             // The name state must hold a String and the dismiss state a non-null Boolean. Anything
             // else throws here or two lines below.
             boolean isBlank = kotlin.text.o_2.O((String) this.nameState.getValue());
-            f0_2 dismissState = this.$dismissSheet$delegate;
+            MutableState dismissState = this.$dismissSheet$delegate;
             // The button is enabled only when O(name) is false and the dismiss state holds FALSE.
             boolean enabled = (isBlank || ((Boolean) dismissState.getValue()).booleanValue()) ? false : true;
             // The label reads the same dismiss and name states through UpdateStatusContent with id

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Captures the arguments of one LabeledFieldList call so it can be replayed with a new composer.
  */
-public final class ServerListContent implements N0.n_2 {
+public final class ServerListContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final List $items;
@@ -22,9 +22,9 @@ public final class ServerListContent implements N0.n_2 {
         this.$$default = defaults;
     }
 
-    @Override // N0.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag gets bit 1 ORed in. The second, read from $$default, goes through
         // unchanged as the last argument.

@@ -13,6 +13,8 @@ import kotlin.collections.H_2
 import kotlin.reflect.y_2
 import kotlinx.serialization.json.internal.a_2
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * A single composable body whose output is chosen by variant, which is its only state.

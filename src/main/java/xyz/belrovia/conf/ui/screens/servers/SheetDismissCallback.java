@@ -1,7 +1,7 @@
 package xyz.belrovia.conf.ui.screens.servers;
 
-import androidx.compose.material3.Z2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,24 +9,24 @@ import kotlin.Unit;
  * The resulting state changes happen only after the sheet work has finished. The argument passed
  * to invoke is ignored.
  */
-public final class SheetDismissCallback implements N0.k_2 {
-    public final f0_2 $dialogState;
-    public final f0_2 $selectedServerState$delegate;
-    public final Z2 $sheetState;
-    public final f0_2 $treeLinkState$delegate;
+public final class SheetDismissCallback implements kotlin.jvm.functions.Function1 {
+    public final MutableState $dialogState;
+    public final MutableState $selectedServerState$delegate;
+    public final SheetState $sheetState;
+    public final MutableState $treeLinkState$delegate;
 
-    public SheetDismissCallback(Z2 sheetState, f0_2 selectedServerState, f0_2 treeLinkState, f0_2 dialogState) {
+    public SheetDismissCallback(SheetState sheetState, MutableState selectedServerState, MutableState treeLinkState, MutableState dialogState) {
         this.$sheetState = sheetState;
         this.$selectedServerState$delegate = selectedServerState;
         this.$treeLinkState$delegate = treeLinkState;
         this.$dialogState = dialogState;
     }
 
-    @Override // N0.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // If d() still reports true, nothing is reset. Otherwise all three states are cleared, one
         // to null and two to FALSE.
-        if (!this.$sheetState.d()) {
+        if (!this.$sheetState.isVisible()) {
             this.$selectedServerState$delegate.setValue(Boolean.FALSE);
             this.$treeLinkState$delegate.setValue(null);
             this.$dialogState.setValue(Boolean.FALSE);

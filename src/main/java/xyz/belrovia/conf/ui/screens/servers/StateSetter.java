@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.servers;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * 1 and 9 write null; 2, 3, 7 and 8 write FALSE; 4, 5 and 6 write TRUE. It returns Unit so it fits
  * the callback slot.
  */
-public final class StateSetter implements N0.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public StateSetter(int classId, f0_2 state) {
+    public StateSetter(int classId, MutableState state) {
         this.classId = classId;
         this.state = state;
     }
