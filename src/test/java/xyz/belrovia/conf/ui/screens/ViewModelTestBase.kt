@@ -74,6 +74,8 @@ abstract class ViewModelTestBase {
     @After
     fun stop() {
         vm.viewModelScope.cancel()
+        // Lets an edit that a view model left queued on the main thread finish before the next test.
+        offMain("session store drained") { app.dataStore.edit { } }
         cloud.stop()
         db.close()
     }
