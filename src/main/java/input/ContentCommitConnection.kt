@@ -10,6 +10,7 @@ import android.view.inputmethod.InputContentInfo
 import androidx.compose.foundation.text.input.internal.S_2
 import androidx.compose.foundation.text.input.internal.T_2
 import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.compose.foundation.text.input.internal.a
 
 class ContentCommitConnection(
     inputConnection: S_2?,
@@ -17,7 +18,7 @@ class ContentCommitConnection(
 ) : InputConnectionWrapper(inputConnection, false) {
 
     override fun commitContent(
-        inputContentInfo: InputContentInfo?,
+        inputContentInfo: InputContentInfo,
         flags: Int,
         opts: Bundle?
     ): Boolean {

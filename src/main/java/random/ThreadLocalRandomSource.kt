@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadLocalRandom
 
 import kotlin.random.AbstractPlatformRandom
 
-class ThreadLocalRandomSource : AbstractPlatformRandom() {
+internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
 
     override fun nextLong(until: Long): Long = ThreadLocalRandom.current().nextLong(until)
 

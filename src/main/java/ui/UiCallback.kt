@@ -16,10 +16,11 @@ import androidx.navigation.H_2
 import androidx.navigation.J_2
 import androidx.navigation.compose.k_2
 
-import app.config.TweakShareUtils
+import app.config.readAll
 import app.config.packFloatPair
 
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 import geometry.PackedOffset
 import geometry.PackedSize
@@ -27,9 +28,10 @@ import geometry.PackedSize
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-import kotlinx.serialization.internal.MapEntrySerializer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import serializers.ElementSerializer
+import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
+import xyz.belrovia.conf.data.local.entity.ServerEntity
 
 import theme.AppColors
 
@@ -51,6 +53,9 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.CertProfileItem
 import xyz.belrovia.conf.ui.screens.devices.countryDotMap
 import xyz.belrovia.conf.ui.screens.devices.mapDots
+import androidx.compose.ui.graphics.drawscope.m
+import androidx.compose.ui.graphics.drawscope.a0
+import androidx.compose.ui.graphics.drawscope.b0
 
 /**
  * One consumer type serves many callbacks. kind picks the behaviour, and the meaning of receiver,
@@ -64,21 +69,23 @@ class UiCallback(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val context = receiver as HandlerContext
+                val handler = receiver as android.os.Handler
                 // Drops the task if it is still pending on the handler.
-                context.handler.removeCallbacks(argument as HandlerTask)
+                handler.removeCallbacks(argument as Runnable)
             }
 
             1 -> {
-                val keySerializer = receiver as ElementSerializer
-                val valueSerializer = argument as ElementSerializer
-                val builder = p1 as DescriptorBuilder
-                return MapEntrySerializer.a(keySerializer, valueSerializer, builder)
+                val keySerializer = receiver as KSerializer<*>
+                val valueSerializer = argument as KSerializer<*>
+                val builder = p1 as ClassSerialDescriptorBuilder
+                // A map entry's descriptor: its key and value elements.
+                builder.element("key", keySerializer.descriptor)
+                builder.element("value", valueSerializer.descriptor)
             }
 
             2 -> {
                 val owner = (argument as kotlinx.coroutines.sync.b_2).owner
-                (receiver as kotlinx.coroutines.sync.d_2).e(owner)
+                (receiver as kotlinx.coroutines.sync.Mutex).unlock(owner)
             }
 
             // Registers every top-level destination under its section key. Each content lambda
@@ -138,15 +145,15 @@ class UiCallback(
             4 -> {
                 val this_ = receiver as ProtocolConfigDao_Impl
                 val param = argument as List<*>
-                val tr = p1 as kotlin.coroutines.d_2
-                return ProtocolConfigDao_Impl.runListTransaction(this_, param, tr)
+                val tr = p1 as kotlin.coroutines.Continuation<Any?>
+                return suspend { this_.reorderAll(param as List<ProtocolConfigEntity>) }.startCoroutineUninterceptedOrReturn(tr)
             }
 
             5 -> {
                 val this_ = receiver as ServerDao_Impl
                 val param = argument as List<*>
-                val tr = p1 as kotlin.coroutines.d_2
-                return ServerDao_Impl.callReorderAll(this_, param, tr)
+                val tr = p1 as kotlin.coroutines.Continuation<Any?>
+                return suspend { this_.reorderAll(param as List<ServerEntity>) }.startCoroutineUninterceptedOrReturn(tr)
             }
 
             // A null uri does nothing.
@@ -161,7 +168,7 @@ class UiCallback(
 
                         inputStream?.use {
                             // The stream is closed by use, even when reading throws.
-                            val text = TweakShareUtils.readAllText(BufferedReader(InputStreamReader(it)))
+                            val text = readAll(BufferedReader(InputStreamReader(it)))
 
                             // Uses the part after the last '/' of the last path segment. When
                             // there is no segment, the name "Imported Profile" is used.
@@ -278,7 +285,7 @@ class UiCallback(
                     } else {
                         // Other active country: halo sized by its count, then the dot
                         val count = minOf(latency.toInt(), 8)
-                        val color = AppColors.accent
+                        val color = AppColors.accent()
                         f_2.b0(
                             drawScope,
                             E_2.b(0.3f, color),

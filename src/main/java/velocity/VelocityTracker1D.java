@@ -1,6 +1,6 @@
 package velocity;
 
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D$Strategy;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D.Strategy;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import input2.UiUtils;
  */
 public final class VelocityTracker1D {
     
-    public final VelocityTracker1D$Strategy strategy;
+    public final Strategy strategy;
     public final DataPointAtTime[] samples;
     public int index = 0;
     public final boolean reverseSign = false;
@@ -24,7 +24,7 @@ public final class VelocityTracker1D {
     public final float[] timeOffsets;
     public final float[] coefficients;
     
-    public VelocityTracker1D(VelocityTracker1D$Strategy strategy) {
+    public VelocityTracker1D(Strategy strategy) {
         this.strategy = strategy;
         // Impulse needs at least 2 usable samples and Lsq2 at least 3. Any other strategy makes
         // construction throw.
@@ -117,7 +117,7 @@ public final class VelocityTracker1D {
                 float durationFromOldest = (float) Math.abs(olderSample.time - oldestYet.time);
                 // For Lsq2 the reference moves to each older sample, so the 40 ms limit applies
                 // between neighbours. For Impulse it stays on the newest sample.
-                oldestYet = strategy == VelocityTracker1D$Strategy.Lsq2 || reverseSign
+                oldestYet = strategy == Strategy.Lsq2 || reverseSign
                     ? olderSample : youngestSample;
                 
                 // Stops at a sample more than 100 ms older than the newest, or more than 40 ms

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.compose.ui.graphics.d_2;
-import androidx.compose.ui.graphics.y_2;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * View group that never measures, lays out or reports its children.
@@ -18,7 +18,7 @@ public abstract class NoLayoutViewGroup extends ViewGroup {
      * Exposes the protected drawChild so a caller can draw one child onto the canvas that d_2.b
      * returns for scope.
      */
-    public final void drawLayerChild(y_2 scope, View child, long drawingTime) {
+    public final void drawLayerChild(Canvas scope, View child, long drawingTime) {
         super.drawChild(d_2.b(scope), child, drawingTime);
     }
 

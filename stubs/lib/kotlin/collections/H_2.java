@@ -7,8 +7,21 @@ public final class H_2 {
     private H_2() {
     }
 
+    /** The cache slot of Icons.Filled.Stop (built once by its first user). */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+
     /** The friendly error text for a failed call, "prefix: message" (ErrorMessageUtils.describeException). */
     public static String r(String prefix, Exception e) {
         return ErrorMessageUtils.describeException(prefix, e);
+    }
+
+    /** Icons.Filled.Flag (the country icon) */
+    public static androidx.compose.ui.graphics.vector.ImageVector k() {
+        return androidx.compose.material.icons.filled.FlagKt.getFlag(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Search */
+    public static androidx.compose.ui.graphics.vector.ImageVector l() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -18,6 +18,8 @@ import xyz.belrovia.conf.data.local.formatRoleLabel
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 import java.util.Locale
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Row for a saved account: avatar with the name's initial, the name, a role / saved-password
@@ -73,7 +75,7 @@ class AccountCard(
             val avatarClip = androidx.compose.ui.draw.f_2.a(G0_2.p(modifier, 36f), h.f_2.a)
             val active = isActive
             val avatarColor: Long = if (active) {
-                AppColors.accent
+                AppColors.accent()
             } else {
                 E_2.b(0.2f, AppColors.accent)
             }
@@ -98,13 +100,13 @@ class AccountCard(
             // An empty name gives "U"; otherwise the first character is uppercased. Locale.ROOT
             // keeps the result independent of the device language, so "ivan" gives "I" even under
             // a Turkish locale.
-            val initial = account.name.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "U"
+            val initial = account.identity.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "U"
             // The initial swaps colors with the background, so an inactive card shows the accent
             // letter on the dimmed accent circle.
             val initialColor: Long = if (active) {
                 E_2.e
             } else {
-                AppColors.accent
+                AppColors.accent()
             }
             val fontWeight = y_2.g
             M3.b(initial, null, initialColor, kotlinx.serialization.json.internal.a_2.x(15), null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -132,7 +134,7 @@ class AccountCard(
             androidx.compose.runtime.c_2.Y(setModifier, composer, columnMaterialized)
             val titleColor = AppColors.textPrimary
             val titleSize = kotlinx.serialization.json.internal.a_2.x(13)
-            M3.b(account.name, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
+            M3.b(account.identity, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
                     120786)
 
             // Subtitle: role label and, if a password is stored, a "Password saved" marker
@@ -208,7 +210,7 @@ class AccountCard(
             if (invalid || onClick === androidx.compose.runtime.i_2.b) {
                 // The handler captures screen, account, menuOpen and dialogOpen as they are on the
                 // pass that builds it.
-                onClick = androidx.work.impl.utils.r_2(screen, account, menuOpen, dialogOpen, 1)
+                onClick = { screen.removeRecentAccount(account.identity); if ((menuOpen.value as List<*>).size <= 1) dialogOpen.value = false; Unit }
                 composerImpl.f0(onClick)
             }
             val onClickAction = onClick as N0.a_2

@@ -1,12 +1,12 @@
 package app.account;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.x_2;
 
-import kotlinx.coroutines.flow.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 import xyz.belrovia.conf.data.local.entity.ServerEntity;
@@ -15,22 +15,22 @@ import xyz.belrovia.conf.data.remote.model.AppDto;
 import xyz.belrovia.conf.ui.screens.MainViewModel;
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt;
 
-public final class ButtonClickHandler implements functions.ComposableAction {
+public final class ButtonClickHandler implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MainViewModel screen;
-    public final f0_2 state;
+    public final MutableState state;
 
     /**
      * The two constructors take the same values in swapped order and fill the same fields, so
      * either call has identical effect.
      */
-    public ButtonClickHandler(f0_2 state, MainViewModel screen, int caseIndex) {
+    public ButtonClickHandler(MutableState state, MainViewModel screen, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.screen = screen;
     }
 
-    public ButtonClickHandler(MainViewModel screen, f0_2 state, int caseIndex) {
+    public ButtonClickHandler(MainViewModel screen, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.screen = screen;
         this.state = state;
@@ -38,9 +38,9 @@ public final class ButtonClickHandler implements functions.ComposableAction {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         MainViewModel screen = this.screen;
-        f0_2 state = this.state;
+        MutableState state = this.state;
 
         switch (this.caseIndex) {
             case 0: {
@@ -75,11 +75,11 @@ public final class ButtonClickHandler implements functions.ComposableAction {
             }
             case 4: {
                 Boolean val = false;
-                T0_2 loading = screen.mutableLoading;
+                MutableStateFlow loading = screen.mutableLoading;
                 // getClass() throws NullPointerException if mutableLoading is null, before k is
                 // reached.
                 loading.getClass();
-                loading.k(null, val);
+                loading.setValue(val);
                 AppDto appDto = (AppDto) state.getValue();
                 String id;
                 // A missing app or a null id is still sent to forcePullFromCloud, as an empty

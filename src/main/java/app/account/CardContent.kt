@@ -29,6 +29,8 @@ import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * One type serves two unrelated cards, and the variant field picks which one invoke draws. The

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.x_2;
 
@@ -11,38 +11,38 @@ import xyz.belrovia.conf.ui.screens.configs.ChoiceListKt;
  * caseIndex selects one write to the shared state. The value type depends on the case: Boolean,
  * null or Integer 0 or 1. The state passed in must therefore accept that type.
  */
-public final class ClickActions implements functions.ComposableAction {
+public final class ClickActions implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public ClickActions(int caseIndex, f0_2 state) {
+    public ClickActions(int caseIndex, MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
 
         // Indices 0 to 28 are listed. Any other value, negatives included, runs the default branch
         // through ChoiceListKt.setBooleanState.
         switch (caseIndex) {
             case 0: {
-                // Cases 0 to 2, 4 and 5 go through ErrorMessageUtils.setStateValue; the later
+                // Cases 0 to 2, 4 and 5 go through ErrorMessageUtils.setBooleanState; the later
                 // cases write the state directly.
-                ErrorMessageUtils.setStateValue(this.state, false);
+                ErrorMessageUtils.setBooleanState(this.state, false);
                 return unit;
             }
             case 1: {
-                ErrorMessageUtils.setStateValue(this.state, true);
+                ErrorMessageUtils.setBooleanState(this.state, true);
                 return unit;
             }
             case 2: {
-                ErrorMessageUtils.setStateValue(this.state, true);
+                ErrorMessageUtils.setBooleanState(this.state, true);
                 return unit;
             }
             case 3: {
-                f0_2 state = this.state;
+                MutableState state = this.state;
                 // Toggling unboxes the current value. A null throws NullPointerException, and a
                 // non-Boolean throws ClassCastException.
                 boolean inverted = !((Boolean) state.getValue());
@@ -50,11 +50,11 @@ public final class ClickActions implements functions.ComposableAction {
                 return unit;
             }
             case 4: {
-                ErrorMessageUtils.setStateValue(this.state, false);
+                ErrorMessageUtils.setBooleanState(this.state, false);
                 return unit;
             }
             case 5: {
-                ErrorMessageUtils.setStateValue(this.state, false);
+                ErrorMessageUtils.setBooleanState(this.state, false);
                 return unit;
             }
             case 6: {

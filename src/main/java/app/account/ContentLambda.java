@@ -3,11 +3,11 @@ package app.account;
 import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.material3.M3;
 import androidx.compose.material3.k1_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.E_2;
-import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import app.config.AppFunctionsKt;
 import app.config.ErrorMessageUtils;
@@ -19,7 +19,7 @@ import kotlin.x_2;
  * One instance per case; caseIndex picks the branch invoke runs, and every index not listed below,
  * including 7 and negatives, falls to the default branch.
  */
-public final class ContentLambda implements functions.ComposableContentFunction {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public static final ContentLambda recentLogins = new ContentLambda(0);
     public static final ContentLambda removeAccount = new ContentLambda(1);
@@ -40,86 +40,86 @@ public final class ContentLambda implements functions.ComposableContentFunction 
     public final Object invoke(Object changed, Object composer) {
         switch (caseIndex) {
             case 0: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
                 // Only the low two bits of the second argument are tested, and B() is consulted
                 // only when they equal 2. For example, 6 (binary 110) gives 2 and may take the
                 // else branch, while 7 gives 3 and always emits.
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
                     k1_2.b(y_2.x(), "Recent Logins", null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
                 return x_2.a;
             }
 
             case 1: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
-                    f_2 icon = y_2.q();
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                    ImageVector icon = y_2.q();
                     // E_2.b receives 0.7F with the secondary icon colour; the default branch
                     // passes the same colour unchanged.
                     long color = E_2.b(0.7F, theme.AppColors.secondaryIconColor);
-                    k1_2.b(icon, "Remove account", G0_2.p(q_2.Companion_2, 16), color, composerTemp, 3504, 0);
+                    k1_2.b(icon, "Remove account", G0_2.p(Modifier.Companion, 16), color, composerTemp, 3504, 0);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
                 return x_2.a;
             }
 
             case 2: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
                     // Cases 2 and 4 differ only in the label string; the trailing 6, 0 and 131070
                     // are identical and should stay so if one changes.
                     M3.b("Email or Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerTemp, 6, 0, 131070);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
                 return x_2.a;
             }
 
             case 3: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
                     k1_2.b(AppFunctionsKt.getPersonIcon(), null, null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
                 return x_2.a;
             }
 
             case 4: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
                     M3.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerTemp, 6, 0, 131070);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
                 return x_2.a;
             }
 
             case 5: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
-                    k1_2.b(ErrorMessageUtils.getLockIcon(), null, null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                    k1_2.b(ErrorMessageUtils.lockIcon(), null, null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
                 return x_2.a;
             }
 
             case 6: {
-                j composerTemp = (j) changed;
+                Composer composerTemp = (Composer) changed;
                 if ((((Number) composer).intValue() & 3) == 2) {
-                    n_2 composerImpl = (n_2) composerTemp;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composerTemp;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return x_2.a;
                     }
                 }
@@ -129,14 +129,14 @@ public final class ContentLambda implements functions.ComposableContentFunction 
 
             // Reached for index 7 and for any other value outside 0 to 6.
             default: {
-                j composerTemp = (j) changed;
-                n_2 composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((n_2) composerTemp)).B())) {
-                    f_2 icon = y_2.q();
+                Composer composerTemp = (Composer) changed;
+                Composer composerImpl;
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                    ImageVector icon = y_2.q();
                     long color = theme.AppColors.secondaryIconColor;
-                    k1_2.b(icon, "Close", G0_2.p(q_2.Companion_2, 18), color, composerTemp, 3504, 0);
+                    k1_2.b(icon, "Close", G0_2.p(Modifier.Companion, 18), color, composerTemp, 3504, 0);
                 } else {
-                    composerImpl.P();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return x_2.a;

@@ -19,7 +19,7 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.t2
 import androidx.compose.material3.w3
 import androidx.compose.material3.z3
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
@@ -50,6 +50,8 @@ import xyz.belrovia.conf.ui.screens.configs.ConfigStates
 import xyz.belrovia.conf.ui.screens.configs.ConfigsCallbacks
 import xyz.belrovia.conf.ui.screens.configs.ConfigsComposableSingletons
 import xyz.belrovia.conf.ui.screens.configs.ValueSetterCallback
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Each instance has a fixed slot that picks one body in invoke, and a state holder whose value is

@@ -1,19 +1,19 @@
 package app.account;
 
-import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
 
 import kotlin.x_2;
 
-import app.config.ErrorMessageUtils;
+import app.config.LoginScreenKt;
 import xyz.belrovia.conf.ui.screens.MainViewModel;
 import xyz.belrovia.conf.ui.screens.configs.ChoiceListKt;
 import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
 
 /**
- * Index 0 calls ErrorMessageUtils.showErrorContent, 1 calls ConfigsScreen, and every other value
+ * Index 0 calls the sign-in screen (LoginScreenKt.ConfigScreen), 1 calls ConfigsScreen, and every other value
  * calls ServersScreen, all with the same screen.
  */
-public final class ScreenRenderer implements functions.ComposableContentFunction {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public final MainViewModel screen;
@@ -28,7 +28,7 @@ public final class ScreenRenderer implements functions.ComposableContentFunction
     @Override
     public final Object invoke(Object changed, Object composer) {
         int caseIndex = this.caseIndex;
-        j composerTemp = (j) changed;
+        Composer composerTemp = (Composer) changed;
         ((Integer) composer).intValue();
 
         switch (caseIndex) {
@@ -36,7 +36,7 @@ public final class ScreenRenderer implements functions.ComposableContentFunction
                 // The low bit of the stored flags is forced on before c_2.d0 sees them. For
                 // example, 0 becomes 1 and 6 becomes 7, while an odd value is passed on unchanged.
                 int nextChanged = androidx.compose.runtime.c_2.d0(this.changedFlags | 1);
-                ErrorMessageUtils.showErrorContent(this.screen, composerTemp, nextChanged);
+                LoginScreenKt.ConfigScreen(this.screen, composerTemp, nextChanged);
                 return x_2.a;
             }
 

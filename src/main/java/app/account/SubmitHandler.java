@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,15 +13,15 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * The three states hold different types per case. Case 0 needs a String query and type and a
  * Boolean filter. Otherwise query and type hold Lists and the filter takes a String.
  */
-public final class SubmitHandler implements functions.ComposableAction {
+public final class SubmitHandler implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MainViewModel screen;
-    public final f0_2 queryState;
-    public final f0_2 typeState;
+    public final MutableState queryState;
+    public final MutableState typeState;
 
-    public final f0_2 filterState;
+    public final MutableState filterState;
 
-    public SubmitHandler(MainViewModel screen, f0_2 queryState, f0_2 typeState, f0_2 filterState, int caseIndex) {
+    public SubmitHandler(MainViewModel screen, MutableState queryState, MutableState typeState, MutableState filterState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.screen = screen;
         this.queryState = queryState;

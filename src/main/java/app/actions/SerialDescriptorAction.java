@@ -1,13 +1,13 @@
 package app.actions;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Action that calls one of three descriptor helpers, chosen by kind.
  */
-public final class SerialDescriptorAction implements ComposableAction {
+public final class SerialDescriptorAction implements Function0 {
     public final int kind;
     public final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,7 +1,7 @@
 package app.actions;
 
-import functions.ComposableAction;
-import functions.EntityConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -9,9 +9,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.Regex;
 import kotlin.Unit;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.EnumDescriptor;
 
-public final class SwitchAction implements ComposableAction {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -31,7 +34,7 @@ public final class SwitchAction implements ComposableAction {
     /**
      * Kind 2: passes value to the consumer, then sets state to false.
      */
-    public SwitchAction(EntityConsumer entity, int value, MutableState state) {
+    public SwitchAction(Function1 entity, int value, MutableState state) {
         this.kind = 2;
         this.target = entity;
         this.value = value;
@@ -53,15 +56,20 @@ public final class SwitchAction implements ComposableAction {
         switch (kind) {
             case 0: {
                 EnumDescriptor descriptor = (EnumDescriptor) extra;
-                return EnumDescriptor.e(value, (String) target, descriptor);
+                // The enum's element descriptors: one object descriptor per entry, named "<enum>.<entry>".
+                SerialDescriptor[] elements = new SerialDescriptor[value];
+                for (int i = 0; i < value; i++) {
+                    elements[i] = SerialDescriptorsKt.buildSerialDescriptor((String) target + "." + descriptor.getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
+                }
+                return elements;
             }
             case 1: {
                 Regex regex = (Regex) target;
                 int value = this.value;
-                return Regex.a(regex, (CharSequence) extra, value);
+                return regex.find((CharSequence) extra, value);
             }
             case 2: {
-                EntityConsumer entityConsumer = (EntityConsumer) target;
+                Function1 entityConsumer = (Function1) target;
                 // The value is boxed because the consumer takes an object.
                 Integer num = value;
                 entityConsumer.invoke(num);

@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.vector.p_2
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Draws one of two cards, chosen by kind. Kind 0 draws a collapsible help card and needs captured

@@ -51,6 +51,19 @@ abstract class ConfigUtils {
     abstract fun findConstructor(clazz: Class<*>): Constructor<*>
 
     companion object {
+        /** The monospaced font of the announcements screen. */
+        @JvmField
+        val MonoFont: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
+
+        /** The system-update icon (systemUpdateIcon), for the app-update editor. */
+        @JvmStatic
+        @JvmName("systemUpdateIconOf")
+        fun getSystemUpdateIcon(): f_2 = systemUpdateIcon
+
+        /** The link icon (linkIcon). */
+        @JvmStatic
+        @JvmName("linkIconOf")
+        fun getLinkIcon(): f_2 = linkIcon
 
         @JvmField
         var cachedLinkIcon: f_2? = null

@@ -35,12 +35,12 @@ fun ConfigScreen(viewModel: MainViewModel) {
     val firstInput = remember { mutableStateOf("") }
     val secondInput = remember { mutableStateOf("") }
     val optionChecked = remember { mutableStateOf(false) }
-    val enabled by viewModel.isEnabled.collectAsState()
+    val enabled by viewModel.rememberMe.collectAsState()
     // Local copy that is reset whenever the view model's flag changes
     val enabledDraft = remember(enabled) { mutableStateOf(enabled) }
     val showItemsDialog = remember { mutableStateOf(false) }
-    val status = viewModel.status.collectAsState()
-    val items = viewModel.items.collectAsState()
+    val status = viewModel.isLoading.collectAsState()
+    val items = viewModel.recentAccounts.collectAsState()
     val context = LocalContext.current
 
     Box(

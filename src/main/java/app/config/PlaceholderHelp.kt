@@ -36,14 +36,26 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 
-import app.announcements.HelpTopic
 import icons.AppIcons
 import theme.AppColors
+
+/**
+ * One topic of the help screen: a titled card whose items are (label, explanation) pairs. It is not
+ * app.announcements.HelpTopic, whose bullets are plain lines for the collapsible help card.
+ */
+private data class HelpTopic(
+    val title: String,
+    val iconVector: ImageVector,
+    val accent: Color,
+    val subtitle: String,
+    val items: List<Pair<String, String>>,
+)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -1,24 +1,32 @@
 package app.functions
 
-import X0.l_2
-
 import androidx.navigation.d0_2
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 
-import kotlinx.coroutines.v_2
-import kotlinx.serialization.internal.isInterface
+import kotlinx.coroutines.ThreadContextElement
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializerOrNull
 
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.data.remote.SubTenantDto
 import xyz.belrovia.conf.data.remote.model.CloudShareItemDto
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto
+import androidx.navigation.b
 
 /**
  * Runs the single-argument function picked by kind. Several branches only cast arg0 and return
  * Unit, so a wrong type still throws.
  */
+@OptIn(InternalSerializationApi::class)
 class Transformer(val kind: Int) : (Any?) -> Any? {
     override operator fun invoke(arg0: Any?): Any? {
         when (kind) {
@@ -26,33 +34,33 @@ class Transformer(val kind: Int) : (Any?) -> Any? {
                 val bd = arg0 as KClass<*>
                 // The polymorphic fallback is used only for interfaces. Any other class with no
                 // serializer gives null.
-                return l_2.b(bd) ?: if (bd.isInterface()) {
-                    BaseClassSerializer(bd)
+                return bd.serializerOrNull() ?: if (bd.java.isInterface) {
+                    PolymorphicSerializer(bd)
                 } else {
                     null
                 }
             }
             1 -> {
                 val cd = arg0 as KClass<*>
-                return (l_2.b(cd) ?: if (cd.isInterface()) {
-                    BaseClassSerializer(cd)
+                return (cd.serializerOrNull() ?: if (cd.java.isInterface) {
+                    PolymorphicSerializer(cd)
                 } else {
                     null
-                })?.let { Y0.a_2.a(it) }
+                })?.nullable
             }
             2 -> {
-                arg0 as Z0.a_2
+                arg0 as ClassSerialDescriptorBuilder
                 return Unit
             }
             3 -> {
-                val rs = arg0 as Z0.a_2
-                // Each of the five element names gets a descriptor from JsonDescriptorAction kinds
-                // 1 to 5, in this order.
-                Z0.a_2.a(rs, "JsonPrimitive", c1.f_2(JsonDescriptorAction(1)))
-                Z0.a_2.a(rs, "JsonNull", c1.f_2(JsonDescriptorAction(2)))
-                Z0.a_2.a(rs, "JsonLiteral", c1.f_2(JsonDescriptorAction(3)))
-                Z0.a_2.a(rs, "JsonObject", c1.f_2(JsonDescriptorAction(4)))
-                Z0.a_2.a(rs, "JsonArray", c1.f_2(JsonDescriptorAction(5)))
+                val rs = arg0 as ClassSerialDescriptorBuilder
+                // Each of the five element names gets its serializer's descriptor, in this order (a
+                // JsonLiteral is a JsonPrimitive).
+                rs.element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+                rs.element("JsonNull", JsonNull.serializer().descriptor)
+                rs.element("JsonLiteral", JsonPrimitive.serializer().descriptor)
+                rs.element("JsonObject", JsonObject.serializer().descriptor)
+                rs.element("JsonArray", JsonArray.serializer().descriptor)
                 return Unit
             }
             4 -> {
@@ -60,8 +68,8 @@ class Transformer(val kind: Int) : (Any?) -> Any? {
                 return arg0 == null
             }
             5 -> {
-                // Elements that are not v_2 give null instead of throwing.
-                return (arg0 as CoroutineContext.Element) as? v_2
+                // Elements that are not ThreadContextElements give null instead of throwing.
+                return (arg0 as CoroutineContext.Element) as? ThreadContextElement<*>
             }
             6 -> {
                 return arg0

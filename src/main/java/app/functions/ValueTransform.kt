@@ -8,10 +8,15 @@ import androidx.navigation.G_2
 import androidx.navigation.J_2
 import androidx.navigation.O_2
 
-import kotlin.jvm.internal.u_2
 
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 import org.json.JSONObject
 
@@ -19,41 +24,46 @@ import xyz.belrovia.conf.NavigationLambda
 import xyz.belrovia.conf.util.ISVCrypto
 import xyz.belrovia.conf.util.ImportResult
 import xyz.belrovia.conf.util.TweakOnly
+import androidx.navigation.a
+import androidx.navigation.b
+import androidx.navigation.c
+import androidx.navigation.f
+import androidx.navigation.g
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(InternalSerializationApi::class)
 class ValueTransform(val kind: Int, val arg: Any?) : (Any?) -> Any? {
     /**
      * Applies the transform picked by kind. It combines the captured arg with the incoming arg0.
      */
     override operator fun invoke(arg0: Any?): Any? = when (kind) {
         0 -> {
-            val builder = arg0 as Z0.a_2
+            val builder = arg0 as ClassSerialDescriptorBuilder
             // "type" is added before "value", so it gets element index 0 and "value" gets 1.
-            Z0.a_2.a(builder, "type", Y0.a_2.serializer(u_2.a).descriptor)
-            val serializer = this.arg as BaseClassSerializer
-            // The "value" serial name includes c() of the base class, so each base class gets its
-            // own name.
-            Z0.a_2.a(
-                builder,
+            builder.element("type", String.serializer().descriptor)
+            val serializer = this.arg as PolymorphicSerializer<*>
+            // The "value" serial name includes the base class's simple name, so each base class
+            // gets its own name.
+            builder.element(
                 "value",
-                P0.a_2.e(
-                    "kotlinx.serialization.Polymorphic<" + (serializer.baseClass as kotlin.jvm.internal.g_2).c() + ">",
-                    Z0.k_2.a,
-                    arrayOf<Z0.g_2>()
+                buildSerialDescriptor(
+                    "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                    SerialKind.CONTEXTUAL
                 )
             )
             Unit
         }
         1 -> {
             val index = arg0 as Int
-            val descriptor = this.arg as Z0.h_2
-            "${descriptor.e[index]}: ${descriptor.f[index].serialName}"
+            val descriptor = this.arg as SerialDescriptor
+            "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
         }
         2 -> {
-            ObjectSerializer.a(this.arg as ObjectSerializer<*>, arg0 as Z0.a_2)
+            (arg0 as ClassSerialDescriptorBuilder).annotations = (this.arg as KSerializer<*>).descriptor.annotations
+            Unit
         }
         3 -> {
-            PluginGeneratedSerialDescriptor.a(this.arg as PluginGeneratedSerialDescriptor, arg0 as Int)
+            (this.arg as SerialDescriptor).let { "${it.getElementName(arg0 as Int)}: ${it.getElementDescriptor(arg0).serialName}" }
         }
         4 -> {
             // The identity check stops a collection that contains itself from recursing while
@@ -70,7 +80,7 @@ class ValueTransform(val kind: Int, val arg: Any?) : (Any?) -> Any? {
             (this.arg as Function0<*>).invoke()
         }
         7 -> {
-            (this.arg as kotlin.text.k_2).a(arg0 as Int)
+            (this.arg as MatchGroupCollection)[arg0 as Int]
         }
         8 -> {
             val nb = arg0 as O_2

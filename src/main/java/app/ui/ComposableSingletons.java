@@ -26,7 +26,7 @@ public abstract class ComposableSingletons {
     static {
         // Fields mix ProfileComposables and SettingsSectionContent constants, and their numbering
         // follows neither enum.
-        ProfileComposables editProfileTopBar = ProfileComposables.EditProfileTopBar;
+        ProfileComposables editProfileTopBar = ProfileComposables.EditProfileIcon;
         // Each entry pairs a fixed integer with one enum constant, and the integers are all
         // distinct. Keep each integer with its constant when editing. Every entry passes false as
         // the last argument.
@@ -47,7 +47,7 @@ public abstract class ComposableSingletons {
         cachedLambda8 = new a_2(-1327163704, emptyContent, false);
         SettingsSectionContent cancelOutlinedButton = SettingsSectionContent.cancelOutlinedButton;
         cachedLambda9 = new a_2(1237184340, cancelOutlinedButton, false);
-        ProfileComposables downloadingUpdateText = ProfileComposables.DownloadingUpdateText;
+        ProfileComposables downloadingUpdateText = ProfileComposables.DownloadingUpdateRow;
         cachedLambda10 = new a_2(-749524924, downloadingUpdateText, false);
         SettingsSectionContent saveButton = SettingsSectionContent.saveButton;
         cachedLambda11 = new a_2(1802351906, saveButton, false);

@@ -22,6 +22,9 @@ import shapes.Shapes
 import theme.AppColors
 
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsComposableSingletons
+import androidx.compose.ui.Companion_2
+import androidx.compose.material3.k
+import androidx.compose.runtime.*
 
 /** Composable content lambdas sharing one class; [kind] selects which one runs. */
 class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -96,7 +99,7 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         ComposeHelpers.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.Y(setModifier, composer, innerMaterialized)
-                    val icon = ConfigUtils.getLinkIcon()
+                    val icon = ConfigUtils.linkIcon
                     // A null text is allowed here, unlike most kinds. It switches the icon tint,
                     // the label colour and the label string to the "not configured" look, and
                     // drops the badge.

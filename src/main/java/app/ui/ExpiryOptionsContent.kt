@@ -2,6 +2,8 @@ package app.ui
 
 import android.app.DatePickerDialog
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.clickable as clickableUnit
+import androidx.compose.runtime.f0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -123,7 +125,7 @@ class ExpiryOptionsContent private constructor(
                     ) {
                         // The option content is invoked directly on the current composer with
                         // changed flags of 0.
-                        DashboardContentLambda(5, durationState)(currentComposer, 0)
+                        DashboardContentLambda(5, durationState as f0_2)(currentComposer, 0)
                     }
                     Surface(
                         modifier = Modifier.fillMaxWidth()
@@ -131,7 +133,7 @@ class ExpiryOptionsContent private constructor(
                         shape = RoundedCornerShape(padding),
                         color = if (selected2) Highlight else Muted,
                     ) {
-                        DashboardContentLambda(6, durationState)(currentComposer, 0)
+                        DashboardContentLambda(6, durationState as f0_2)(currentComposer, 0)
                     }
                     Surface(
                         modifier = Modifier.fillMaxWidth()
@@ -139,7 +141,7 @@ class ExpiryOptionsContent private constructor(
                         shape = RoundedCornerShape(padding),
                         color = if (selected3) Highlight else Muted,
                     ) {
-                        DashboardContentLambda(7, durationState)(currentComposer, 0)
+                        DashboardContentLambda(7, durationState as f0_2)(currentComposer, 0)
                     }
                     // Unlike the three presets, this handler is rebuilt whenever dialog changes.
                     Surface(
@@ -148,7 +150,7 @@ class ExpiryOptionsContent private constructor(
                         shape = RoundedCornerShape(padding),
                         color = if (selectedCalendar) Highlight else Muted,
                     ) {
-                        AnnouncementsLambda(dialog, durationState, formatter, dateState)(currentComposer, 0)
+                        AnnouncementsLambda(dialog, durationState as f0_2, formatter, dateState as f0_2)(currentComposer, 0)
                     }
                     Spacer(Modifier.height(6.dp))
                     // Both the whole row and the checkbox carry a handler for vipState, so a tap
@@ -160,7 +162,7 @@ class ExpiryOptionsContent private constructor(
                     ) {
                         Checkbox(
                             checked = isEnabled(vipState),
-                            onCheckedChange = remember { ConfigValueSetter(27, vipState) },
+                            onCheckedChange = (remember { ConfigValueSetter(27, vipState as f0_2) })::invoke,
                             colors = CheckboxDefaults.colors(checkedColor = Accent),
                         )
                         Spacer(Modifier.width(6.dp))
@@ -175,3 +177,7 @@ class ExpiryOptionsContent private constructor(
         }
     }
 }
+
+/** A click target for the project's action classes, which are Function0 returning Unit as Any?. */
+@Suppress("UNUSED")
+private fun Modifier.clickable(onClick: Function0<*>): Modifier = clickableUnit { onClick() }

@@ -19,8 +19,7 @@ import common.StateAction
 import common.StateValueSetter
 import theme.Accent
 import theme.Warning
-import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsComposableSingletons
-import xyz.belrovia.conf.ui.screens.announcements.selectedTab
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementComposables
 
 /**
  * Two layouts built from one set of states. Mode 0 edits three text fields, and any other mode
@@ -75,22 +74,22 @@ class PasswordFieldsContent(
                 )
             }
         } else {
-            // Outside mode 0, currentPassword is read through selectedTab. A result of 0 shows the
+            // Outside mode 0, currentPassword is read through selectedTabIndex. A result of 0 shows the
             // first-tab button acting on newPassword, and any other value shows the second-tab
             // button acting on confirmPassword.
-            if (selectedTab(currentPassword) == 0) {
+            if (AnnouncementComposables.selectedTabIndex(currentPassword) == 0) {
                 FloatingActionButton(
                     onClick = remember { StateAction(15, newPassword) },
                     containerColor = Accent,
                     contentColor = Color.White,
-                    content = AnnouncementsComposableSingletons.firstTabFabContent,
+                    content = DialogComposableSingletons.firstTabFabContent,
                 )
             } else {
                 FloatingActionButton(
                     onClick = remember { StateAction(16, confirmPassword) },
                     containerColor = Accent,
                     contentColor = Color.White,
-                    content = AnnouncementsComposableSingletons.secondTabFabContent,
+                    content = DialogComposableSingletons.secondTabFabContent,
                 )
             }
         }

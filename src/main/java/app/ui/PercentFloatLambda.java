@@ -1,12 +1,12 @@
 package app.ui;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches give percent/100 as a boxed Float, so 45 becomes 0.45f; percentIndex does not
  * change the result.
  */
-public final class PercentFloatLambda implements Lambda0 {
+public final class PercentFloatLambda implements Function0 {
     public final int percentIndex;
     public final int percent;
 

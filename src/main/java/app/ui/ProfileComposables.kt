@@ -16,6 +16,9 @@ import androidx.compose.ui.text.font.FontWeight
 import app.compose.ComposeNodes
 import app.icons.ProfileIcons
 import app.theme.AppColors
+import androidx.compose.ui.graphics.e
+import androidx.compose.ui.text.font.g
+import androidx.compose.runtime.*
 
 // Composable lambda bodies for the profile and update screens, selected by [mode].
 class ProfileComposables(val mode: Int) : (Any?, Any?) -> Any? {

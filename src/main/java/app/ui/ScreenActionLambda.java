@@ -1,9 +1,9 @@
 package app.ui;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xyz.belrovia.conf.ui.screens.MainViewModel;
 
@@ -11,7 +11,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel;
  * One handler class for many buttons: screenIndex picks the action run on the shared
  * MainViewModel.
  */
-public final class ScreenActionLambda implements Lambda0 {
+public final class ScreenActionLambda implements Function0 {
     public final int screenIndex;
     public final MainViewModel screen;
 
@@ -24,13 +24,13 @@ public final class ScreenActionLambda implements Lambda0 {
     public final Object invoke() {
         switch (this.screenIndex) {
             case 0:
-                this.screen.onLogout();
+                this.screen.logout();
                 return Unit.INSTANCE;
             case 1:
                 this.screen.onScheduleRemoval(true);
                 return Unit.INSTANCE;
             case 2:
-                this.screen.onDownload();
+                this.screen.cancelApkDownload();
                 return Unit.INSTANCE;
             case 3:
                 {
@@ -47,9 +47,9 @@ public final class ScreenActionLambda implements Lambda0 {
                 {
                     MainViewModel screen = this.screen;
                     Boolean hidden = Boolean.FALSE;
-                    T0_2 updateAvailableState = screen.updateAvailableState;
+                    MutableStateFlow updateAvailableState = screen.updateAvailableState;
                     // Cases 5 and 11 are identical: both pass FALSE to updateAvailableState.k.
-                    updateAvailableState.k(null, hidden);
+                    updateAvailableState.setValue(hidden);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -63,20 +63,19 @@ public final class ScreenActionLambda implements Lambda0 {
                 return this.screen.refreshAnnouncements();
             case 10:
                 // Same action as case 2.
-                this.screen.onDownload();
+                this.screen.cancelApkDownload();
                 return Unit.INSTANCE;
             case 11:
                 {
                     MainViewModel screen = this.screen;
                     Boolean hidden = Boolean.FALSE;
-                    T0_2 updateAvailableState = screen.updateAvailableState;
-                    updateAvailableState.k(null, hidden);
+                    MutableStateFlow updateAvailableState = screen.updateAvailableState;
+                    updateAvailableState.setValue(hidden);
                     return Unit.INSTANCE;
                 }
             default:
-                // Kotlin default-argument helper: mask 3 sets bits 0 and 1, so the first two
-                // parameters take their defaults and the null is ignored.
-                MainViewModel.resetState$default(this.screen, null, 3);
+                // The refresh icon: reloads the tenant's apps and with them the selected app's data.
+                this.screen.refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.j;
-import androidx.navigation.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.config.AppFunctionsKt;
@@ -18,16 +18,16 @@ import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt;
  * One class serves several screens. screenIndex 0 is config, 1 announcements, 2 cloud tweaks, 3
  * dashboard and 4 device credit; any other value is moderators.
  */
-public final class ScreenContentLambda implements Lambda2 {
+public final class ScreenContentLambda implements Function2 {
     public final int screenIndex;
     public final MainViewModel screen;
-    public final t_2 navController;
+    public final NavController navController;
     public final int changedFlags;
 
     /**
      * screenIndex comes last in the constructor but is stored first; call sites must pass it last.
      */
-    public ScreenContentLambda(MainViewModel screen, t_2 navController, int changedFlags, int screenIndex) {
+    public ScreenContentLambda(MainViewModel screen, NavController navController, int changedFlags, int screenIndex) {
         this.screenIndex = screenIndex;
         this.screen = screen;
         this.navController = navController;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int screenIndex = this.screenIndex;
-        j composer = (j) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (screenIndex) {
             case 0:

@@ -38,6 +38,8 @@ import xyz.belrovia.conf.ui.screens.dashboard.LocalConfigCardContent
 import xyz.belrovia.conf.ui.screens.moderators.StateUpdater
 import xyz.belrovia.conf.ui.screens.servers.CloseSheetAction
 import xyz.belrovia.conf.ui.screens.servers.ServerComponents
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /**
  * Composable content shared by several screens; [kind] selects what is drawn:
@@ -63,7 +65,7 @@ class ScreenContentLambda2 private constructor(
         state: f0_2,
         clipboard: ClipboardManager,
         context: Context,
-        launcher: androidx.activity.compose.j,
+        launcher: androidx.activity.compose.j<*, *>,
         secondState: f0_2
     ) : this(1, state, clipboard, context, launcher, secondState)
 
@@ -956,7 +958,7 @@ class ScreenContentLambda2 private constructor(
                                 content,
                                 target as ClipboardManager,
                                 argument as Context,
-                                secondArgument as androidx.activity.compose.j,
+                                secondArgument as androidx.activity.compose.j<*, *>,
                                 fileName,
                                 secondState
                             ),

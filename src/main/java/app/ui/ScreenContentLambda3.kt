@@ -15,7 +15,7 @@ import androidx.compose.material3.o2
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
@@ -46,6 +46,9 @@ import xyz.belrovia.conf.ui.screens.servers.FieldValueSetter
 import xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas
 import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt
 import xyz.belrovia.conf.ui.screens.servers.StateSetter
+import androidx.compose.ui.Companion_2
+import theme.AppColors
+import androidx.compose.runtime.*
 
 /**
  * Compiled composable content shared by several screens; [variant] selects the
@@ -839,7 +842,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     // afterwards. Closing the section and reopening it within the same slot keeps
                     // the last value.
                     if (expandedSlot === emptySlot) {
-                        expandedSlot = androidx.compose.runtime.c_2.P(false, X_2.g)
+                        expandedSlot = androidx.compose.runtime.c_2.P(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                         composerImpl.f0(expandedSlot)
                     }
                     val expandedState = expandedSlot as f0_2<*>

@@ -1,21 +1,21 @@
 package app.ui;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import xyz.belrovia.conf.ui.screens.MainViewModel;
 
-public final class ScreenSubmitLambda implements Lambda0 {
+public final class ScreenSubmitLambda implements Function0 {
     public final MainViewModel screen;
-    public final f0_2 nameState;
-    public final f0_2 emailState;
-    public final f0_2 passwordState;
-    public final f0_2 visibleState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final MutableState visibleState;
 
-    public ScreenSubmitLambda(MainViewModel screen, f0_2 nameState, f0_2 emailState, f0_2 passwordState,
-            f0_2 visibleState) {
+    public ScreenSubmitLambda(MainViewModel screen, MutableState nameState, MutableState emailState, MutableState passwordState,
+            MutableState visibleState) {
         this.screen = screen;
         this.nameState = nameState;
         this.emailState = emailState;

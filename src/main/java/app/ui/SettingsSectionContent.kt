@@ -19,6 +19,8 @@ import icons.AppIcons
 import shape.CornerShapes
 import symbols.AccountSymbols
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 /** Composable content of the settings buttons and cards, chosen by [index]. */
 class SettingsSectionContent(val index: Int) : TripleArgAction {
@@ -28,23 +30,23 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
      * index 8 has no branch of its own and is served by the else branch.
      */
     companion object {
-        val saveButton = SettingsSectionContent(0)
+        @JvmField val saveButton = SettingsSectionContent(0)
 
-        val cancelButton = SettingsSectionContent(1)
+        @JvmField val cancelButton = SettingsSectionContent(1)
 
-        val signOutButton = SettingsSectionContent(2)
+        @JvmField val signOutButton = SettingsSectionContent(2)
 
-        val moderatorsCard = SettingsSectionContent(3)
+        @JvmField val moderatorsCard = SettingsSectionContent(3)
 
-        val cloudTweaksCard = SettingsSectionContent(4)
+        @JvmField val cloudTweaksCard = SettingsSectionContent(4)
 
-        val helpCard = SettingsSectionContent(5)
+        @JvmField val helpCard = SettingsSectionContent(5)
 
-        val downloadButton = SettingsSectionContent(6)
+        @JvmField val downloadButton = SettingsSectionContent(6)
 
-        val openDownloadLinkButton = SettingsSectionContent(7)
+        @JvmField val openDownloadLinkButton = SettingsSectionContent(7)
 
-        val cancelOutlinedButton = SettingsSectionContent(8)
+        @JvmField val cancelOutlinedButton = SettingsSectionContent(8)
 
     }
     /**

@@ -32,6 +32,8 @@ import xyz.belrovia.conf.ui.screens.configs.StateSetAction
 
 import kotlin.text.o_2
 import kotlin.text.v_2
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 class UpdateStatusContent(
     val primaryState: f0_2,

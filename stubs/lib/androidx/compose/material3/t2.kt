@@ -31,13 +31,13 @@ object t2 {
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     @JvmStatic fun d(
-        progress: () -> Float, modifier: Modifier?, color: Any?, trackColor: Any?, strokeCap: Int, gapSize: Float,
+        progress: () -> Any?, modifier: Modifier?, color: Any?, trackColor: Any?, strokeCap: Int, gapSize: Float,
         drawStopIndicator: (DrawScope.() -> Unit)?, composer: Composer, changed: Int, default: Int,
     ) = compose(composer) {
         val barColor = if (default.bit(2)) ProgressIndicatorDefaults.linearColor else color(color)
         val cap = if (default.bit(4)) ProgressIndicatorDefaults.LinearStrokeCap else strokeCaps.getOrElse(strokeCap) { StrokeCap.Butt }
         LinearProgressIndicator(
-            progress = progress,
+            progress = { (progress() as Number).toFloat() },
             modifier = if (default.bit(1) || modifier == null) Modifier else modifier,
             color = barColor,
             trackColor = if (default.bit(3)) ProgressIndicatorDefaults.linearTrackColor else color(trackColor),

@@ -3,11 +3,16 @@ package xyz.belrovia.conf
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.graphics.E_2
 
 internal class ButtonContentFactory(
     private val variant: Int,
-) {
+) : (RowScope, Composer, Int) -> Unit {
+    /** Draws the label in [composer], as the button's compiled content lambda is called. */
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = invokeComposable(composer) { scope.content() }
+
     /**
      * Any variant other than 0 renders the Cancel label.
      */
@@ -15,7 +20,7 @@ internal class ButtonContentFactory(
         if (variant == 0) {
             Text("Import")
         } else {
-            Text("Cancel", color = E_2.c)
+            Text("Cancel", color = androidx.compose.ui.graphics.Color(E_2.c.toULong()))
         }
     }
 
@@ -23,7 +28,7 @@ internal class ButtonContentFactory(
      * Shared instances, so each button reuses one content lambda.
      */
     companion object {
-        val importButton = ButtonContentFactory(0)
-        val cancelButton = ButtonContentFactory(1)
+        @JvmField val importButton = ButtonContentFactory(0)
+        @JvmField val cancelButton = ButtonContentFactory(1)
     }
 }

@@ -7,6 +7,7 @@ import xyz.belrovia.conf.ui.screens.cloud.CloudScreen
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardScreen
 import xyz.belrovia.conf.ui.screens.devices.DevicesScreen
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorsScreen
+import androidx.compose.runtime.*
 
 /**
  * Draws one screen per destination, picked by kind 0 to 4. Any other kind shows CloudScreen.
@@ -24,22 +25,22 @@ class ComposableRouteLambda(
         val composer = p3 as androidx.compose.runtime.j
         when (kind) {
             0 -> {
-                DashboardScreen.show(MainActivity.viewModel(activity), navController, composer, 0)
+                DashboardScreen.show(activity.viewModel, navController, composer, 0)
             }
             1 -> {
-                DevicesScreen.show(MainActivity.viewModel(activity), navController, composer, 0)
+                DevicesScreen.show(activity.viewModel, navController, composer, 0)
             }
             2 -> {
-                SharedUi.routeScreen(MainActivity.viewModel(activity), navController, composer, 0)
+                SharedUi.routeScreen(activity.viewModel, navController, composer, 0)
             }
             3 -> {
-                ModeratorsScreen.show(MainActivity.viewModel(activity), navController, composer, 0)
+                ModeratorsScreen.show(activity.viewModel, navController, composer, 0)
             }
             4 -> {
-                AnnouncementsScreen.show(MainActivity.viewModel(activity), navController, composer, 0)
+                AnnouncementsScreen.show(activity.viewModel, navController, composer, 0)
             }
             else -> {
-                CloudScreen.show(MainActivity.viewModel(activity), navController, composer, 0)
+                CloudScreen.show(activity.viewModel, navController, composer, 0)
             }
         }
         return Unit

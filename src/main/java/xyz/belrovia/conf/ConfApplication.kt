@@ -1,6 +1,7 @@
 package xyz.belrovia.conf
 
 import androidx.work.BackoffPolicy
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -12,7 +13,10 @@ import timber.log.Timber
 import xyz.belrovia.conf.worker.ConfCloudSyncWorker
 
 @HiltAndroidApp
-class ConfApplication : Hilt_ConfApplication() {
+class ConfApplication : Hilt_ConfApplication(), Configuration.Provider {
+    // WorkManager starts on first use with this configuration; no startup provider initialises it.
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())

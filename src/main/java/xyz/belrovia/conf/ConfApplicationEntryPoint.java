@@ -3,7 +3,7 @@ package xyz.belrovia.conf;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import singleton.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)

@@ -10,6 +10,8 @@ public abstract class ConfSection {
     public final String key;
     public final String title;
     public final ImageVector icon;
+    /** The navigation route: the key (the navigation code calls a section a Screen). */
+    public final String route;
     
     /**
      * All three fields are final, so each entry is fixed after construction.
@@ -18,5 +20,6 @@ public abstract class ConfSection {
         this.key = key;
         this.title = title;
         this.icon = icon;
+        this.route = key;
     }
 }

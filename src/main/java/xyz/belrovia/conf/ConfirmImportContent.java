@@ -4,13 +4,13 @@ import androidx.compose.material3.M3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable content showing the "Confirm Import" text.
  */
-public final class ConfirmImportContent implements ComposableContentFunction {
+public final class ConfirmImportContent implements Function2 {
     
     @Override
     public final Object invoke(

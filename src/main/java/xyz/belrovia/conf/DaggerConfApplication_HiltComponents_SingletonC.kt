@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
@@ -148,6 +149,12 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
     override fun injectConfApplication(confApplication: ConfApplication) {
     }
 
+    override fun sessionManager(): SessionManager = sessionManagerProvider.get() as SessionManager
+
+    override fun configRepository(): ConfigRepository = configRepositoryProvider.get() as ConfigRepository
+
+    override fun apiService(): ApiService = provideApiServiceProvider.get() as ApiService
+
     /**
      * An empty set keeps Hilt's default for this flag.
      */
@@ -177,24 +184,25 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
             singletonCImpl.globalConfigDao(), singletonCImpl.assetLoaderProvider.get() as GsonProvider,
             singletonCImpl.provideApiServiceProvider.get() as ApiService) as T
         1 -> {
-          val context = Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.provideContext())
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Room opens the database under this file name. Renaming it opens a new, empty database
           // and leaves the old data unread.
           Room.databaseBuilder(context, AppDatabase::class.java, "belrovia_conf_db")
-              .addMigrations(AppDatabase.MIGRATION)
+              .addMigrations(AppDatabase.MIGRATION_15_16)
               .fallbackToDestructiveMigration()
               .build() as T
         }
         2 -> {
-          val context = Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.provideContext())
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           GsonProvider(context) as T
         }
         3 -> {
           // The client is taken from its cached provider, so every ApiService call shares one
-          // OkHttpClient and its connection pool.
+          // OkHttpClient and its connection pool. The system property conf.api.url points the API
+          // at another host (local runs and tests).
           val okHttpClient = singletonCImpl.provideOkHttpClientProvider.get() as OkHttpClient
           Retrofit.Builder()
-              .baseUrl("https://api.example/")
+              .baseUrl(System.getProperty("conf.api.url", "https://api.example/"))
               .client(okHttpClient)
               .addConverterFactory(GsonConverterFactory.create(Gson()))
               .build()
@@ -220,7 +228,7 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
         // same session state.
         5 -> AppCheckAuthInterceptor(singletonCImpl.sessionManagerProvider.get() as SessionManager) as T
         6 -> {
-          val context = Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.provideContext())
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           SessionManager(context) as T
         }
         else -> throw AssertionError(id)
@@ -342,8 +350,8 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
     private var fragment: Fragment? = null
 
     override fun fragment(fragment: Fragment):
-        DaggerConfApplication_HiltComponents_SingletonC.FragmentCBuilder {
-      throw NullPointerException()
+        DaggerConfApplication_HiltComponents_SingletonC.FragmentCBuilder = apply {
+      this.fragment = Preconditions.checkNotNull(fragment)
     }
 
     override fun build(): ConfApplication_HiltComponents.FragmentC {

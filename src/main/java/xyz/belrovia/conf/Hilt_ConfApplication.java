@@ -2,11 +2,11 @@ package xyz.belrovia.conf;
 
 import android.app.Application;
 
-public abstract class Hilt_ConfApplication extends Application implements generated.GeneratedComponentManager {
+public abstract class Hilt_ConfApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public boolean injected = false;
 
-  public final managers.ApplicationComponentManager componentManager =
-      new managers.ApplicationComponentManager(new ApplicationContextHolder(this));
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ApplicationContextHolder(this));
 
   @Override
   public final Object generatedComponent() {

@@ -16,7 +16,8 @@ abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManage
 
     var injectedHolder: SavedStateHandleHolder?
 
-    private var injected = false
+    @JvmField
+    var injected = false
 
     init {
         injectedHolder = null

@@ -31,7 +31,7 @@ class ImportConfirmContent(val index: Int, val captured: Any?) : @Composable () 
                 // The button label comes from a shared composable, not from captured.
                 Button(
                     onClick = captured as () -> Unit,
-                    content = PreviewComposables.previewLambda2
+                    content = ButtonContentFactory.importButton.content
                 )
             }
 

@@ -1,12 +1,12 @@
 package xyz.belrovia.conf;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Serves two buttons: caseIndex 0 confirms the pending import, and any other value discards it.
  */
-public final class MainActivityAction implements ComposableAction {
+public final class MainActivityAction implements Function0 {
     
     public final int caseIndex;
     
@@ -14,12 +14,12 @@ public final class MainActivityAction implements ComposableAction {
     public final Object invoke() {
         return switch (caseIndex) {
             case 0 -> {
-                MainActivity.getViewModel(activity).confirmImport();
+                activity.getViewModel().confirmImport();
                 yield Unit.INSTANCE;
             }
             default -> {
                 // clears the pending import
-                MainActivity.getViewModel(activity).pendingImport.setValue(null);
+                activity.getViewModel().pendingImport.setValue(null);
                 yield Unit.INSTANCE;
             }
         };

@@ -1,8 +1,8 @@
 package xyz.belrovia.conf;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class MainActivityContextListener implements androidx.activity.contextaware.d_2 {
+public final class MainActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final Hilt_MainActivity activity;
 
   public MainActivityContextListener(Hilt_MainActivity activity) {
@@ -11,7 +11,7 @@ public final class MainActivityContextListener implements androidx.activity.cont
 
   // Injects the activity once its context is available.
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_MainActivity activity = this.activity;
     // The shared injected flag keeps injection to a single run even if the listener fires again.
     if (!activity.injected) {

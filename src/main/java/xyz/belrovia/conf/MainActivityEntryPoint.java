@@ -3,7 +3,7 @@ package xyz.belrovia.conf;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

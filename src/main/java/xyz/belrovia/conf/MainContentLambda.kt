@@ -1,13 +1,13 @@
 package xyz.belrovia.conf
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.C2
 import androidx.compose.runtime.X_2
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.b1_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.J_2
 import androidx.navigation.a0_2
 import common.LoginScreen
@@ -16,6 +16,10 @@ import theme.AppColors
 import theme.AppTheme
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.util.DialogData
+import androidx.navigation.D
+import androidx.navigation.c
+import androidx.navigation.h
+import androidx.compose.runtime.*
 
 /**
  * Kind 0 draws the app content. Any other kind wraps a kind 0 instance in AppTheme.provide.
@@ -36,11 +40,11 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         return Unit
                     }
                 }
-                val localContext: b1_2 = AndroidCompositionLocals_androidKt.b
+                val localContext: b1_2 = LocalContext
                 val composerImpl = composer as androidx.compose.runtime.n_2
                 val context = composerImpl.k(localContext) as Context
                 val sessionState: a1_2 =
-                    androidx.compose.runtime.c_2.w(MainActivity.viewModel(activity).session, composerImpl)
+                    androidx.compose.runtime.c_2.w(activity.viewModel.session, composerImpl)
                 composerImpl.V(139362756)
                 // The startup effect is rebuilt only when the activity or context changes, and it
                 // is launched with the constant key Unit.
@@ -48,13 +52,15 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 var startupEffect = composerImpl.L()
                 val empty: X_2 = androidx.compose.runtime.i_2.b
                 if (startupKeysChanged || startupEffect === empty) {
-                    startupEffect = `MainActivity$onCreate$1$1$1$1`(activity, context, null)
+                    val showMessages: suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+                        { MainActivityEventCollector(activity, context).collect() }
+                    startupEffect = showMessages
                     composerImpl.f0(startupEffect)
                 }
                 composerImpl.p(false)
                 androidx.compose.runtime.c_2.f(startupEffect as N0.n_2, composerImpl, Unit)
                 val session = sessionState.value as String?
-                val viewModelLazy = activity.viewModelLazy
+                val viewModelLazy = lazyOf(activity.viewModel)
                 // A null or empty session shows the login screen instead of the tabs.
                 if (!session.isNullOrEmpty()) {
                     composerImpl.V(25896685)
@@ -104,7 +110,10 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         composerImpl.h(screens) or composerImpl.f(startRoute)
                     var roleEffect = composerImpl.L()
                     if (navKeysChanged || roleEffect === empty) {
-                        roleEffect = `MainActivity$onCreate$1$1$3$1`(navController, screens, startRoute, roleState, null)
+                        val keepOnTabs: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                            MainActivityNavigationSetup(navController, screens, startRoute as String, roleState as State<String?>).execute()
+                        }
+                        roleEffect = keepOnTabs
                         composerImpl.f0(roleEffect)
                     }
                     composerImpl.p(false)
@@ -195,4 +204,14 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
         return Unit
     }
 
+}
+
+/**
+ * MainActivity's content: the root content under the app theme (MainContentLambda kind 1, which
+ * draws kind 0 inside AppTheme).
+ */
+@Composable
+fun MainActivity.AppRootContent() {
+    val root = remember(this) { MainContentLambda(this, 1) }
+    root(currentComposer, 0)
 }

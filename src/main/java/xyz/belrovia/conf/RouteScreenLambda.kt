@@ -4,6 +4,7 @@ import androidx.navigation.J_2
 import common.StandaloneScreen
 import xyz.belrovia.conf.ui.screens.configs.ConfigsScreen
 import xyz.belrovia.conf.ui.screens.servers.ServersScreen
+import androidx.compose.runtime.*
 
 /**
  * target must be a MainActivity for kinds 0 and 1 and a J_2 for every other kind, or the cast
@@ -15,11 +16,11 @@ class RouteScreenLambda(val kind: Int, val target: Any?) : N0.p_2 {
         val composer = p3 as androidx.compose.runtime.j
         when (kind) {
             0 -> {
-                val viewModel = MainActivity.viewModel(target as MainActivity)
+                val viewModel = (target as MainActivity).viewModel
                 ServersScreen.show(viewModel, composer, 0)
             }
             1 -> {
-                val viewModel = MainActivity.viewModel(target as MainActivity)
+                val viewModel = (target as MainActivity).viewModel
                 ConfigsScreen.show(viewModel, composer, 0)
             }
             else -> {

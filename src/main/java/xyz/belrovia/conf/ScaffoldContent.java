@@ -3,30 +3,30 @@ package xyz.belrovia.conf;
 import androidx.compose.material3.a2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.navigation.J_2;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Shows the screen content when enabled.
  */
-public final class ScaffoldContent implements ComposableContentFunction {
+public final class ScaffoldContent implements Function2 {
     /**
      * When false nothing is emitted, yet the group still counts as composed.
      */
     public final boolean showContent;
     public final List items;
     public final String title;
-    public final J_2 navController;
+    public final NavHostController navController;
     
     public ScaffoldContent(
         boolean showContent,
         List items,
         String title,
-        J_2 navController
+        NavHostController navController
     ) {
         this.showContent = showContent;
         this.items = items;
@@ -49,7 +49,7 @@ public final class ScaffoldContent implements ComposableContentFunction {
             if (showContent) {
                 a2.a(
                     null,
-                    theme.AppColors.surface,
+                    theme.AppColors.surface(),
                     0,
                     0,
                     null,

@@ -3,7 +3,7 @@ package xyz.belrovia.conf
 import actions.MenuItemClickLambda
 import actions.ScreenClickLambda
 import androidx.compose.foundation.layout.D0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.P_2
@@ -17,6 +17,11 @@ import androidx.navigation.J_2
 import labels.TextLambda
 import navgraph.NavGraphLambda
 import theme.AppColors
+import androidx.compose.ui.Companion_2
+import androidx.compose.ui.N
+import androidx.compose.material3.a
+import androidx.compose.material3.f
+import androidx.compose.runtime.*
 
 /**
  * One class backs three composable bodies, chosen by kind. The three fields change type with kind
@@ -82,7 +87,7 @@ class ScreenContentLambda : N0.o_2 {
                         var selectedTextColor = (composerImpl.k(theme) as P_2).a
                         var unselectedIconColor = (composerImpl.k(theme) as P_2).f
                         var unselectedTextColor = (composerImpl.k(theme) as P_2).f
-                        val indicatorColor = AppColors.background
+                        val indicatorColor = AppColors.background()
                         val disabledColor = E_2.j
                         val defaults = androidx.compose.material3.e_2.A(composerImpl.k(theme) as P_2)
                         // 16L is the unspecified color value; such colors fall back to the theme defaults

@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Set;
 
 import app.config.AppFunctionsKt;
-import functions.ComposableAction;
-import functions.ComposableContentFunction;
-import functions.EntityConsumer;
-import functions.FormSubmitAction;
-import functions.TripleArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
 import xyz.belrovia.conf.data.remote.model.AppDto;
@@ -24,7 +24,7 @@ import xyz.belrovia.conf.util.ImportResult;
 /**
  * Calls one of the screen composables, chosen by kind, with the stored arguments.
  */
-public final class ScreenContentLambda2 implements ComposableContentFunction {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * kind picks the screen: 0 confirm dialog, 1 announcement editor, 2 device credit editor, 3
      * moderator list, any other value server selection list. data, extra and callback must match
@@ -57,8 +57,8 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 int index = androidx.compose.runtime.c_2.d0(this.changedFlags | 1);
                 AppFunctionsKt.ConfirmDialog(
                     (ImportResult) data,
-                    (ComposableAction) extra,
-                    (ComposableAction) callback,
+                    (Function0) extra,
+                    (Function0) callback,
                     ((Composer) composer),
                     index
                 );
@@ -68,8 +68,8 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 int index = androidx.compose.runtime.c_2.d0(this.changedFlags | 1);
                 AnnouncementComposables.AnnouncementEditor(
                     (AppDto) data,
-                    (ComposableAction) extra,
-                    (FormSubmitAction) callback,
+                    (Function0) extra,
+                    (Function5) callback,
                     ((Composer) composer),
                     index
                 );
@@ -79,8 +79,8 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 int index = androidx.compose.runtime.c_2.d0(this.changedFlags | 1);
                 DeviceCreditScreenKt.DeviceCreditEditor(
                     (DeviceCreditDto) data,
-                    (ComposableAction) extra,
-                    (TripleArgAction) callback,
+                    (Function0) extra,
+                    (Function3) callback,
                     ((Composer) composer),
                     index
                 );
@@ -90,8 +90,8 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 int index = androidx.compose.runtime.c_2.d0(this.changedFlags | 1);
                 ModeratorScreenKt.ModeratorList(
                     (List) data,
-                    (ComposableAction) extra,
-                    (FormSubmitAction) callback,
+                    (Function0) extra,
+                    (Function5) callback,
                     ((Composer) composer),
                     index
                 );
@@ -104,7 +104,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 ServersScreenKt.ServerSelectionList(
                     (List) data,
                     (Set) extra,
-                    (EntityConsumer) callback,
+                    (Function1) callback,
                     ((Composer) composer),
                     index
                 );

@@ -29,6 +29,8 @@ import xyz.belrovia.conf.ui.screens.configs.ConfigsLabelText
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.util.ErrorState
 import xyz.belrovia.conf.util.ImportResult
+import androidx.compose.ui.Companion_2
+import androidx.compose.runtime.*
 
 // Shared two-argument lambda; `variant` selects which body runs.
 class ScreenContentLambda3(
@@ -134,7 +136,7 @@ class ScreenContentLambda3(
                 val onShareClick = onShare as () -> Unit
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.i(onShareClick, G0_2.p(modifierCompanion, 28f), false, null, null,
-                    CloudScreenComposables.shareIconContent, composer, 196656, 28)
+                    MainComposables.shareIconContent, composer, 196656, 28)
                 composerImpl.p(true)
                 return Unit
             }
@@ -242,7 +244,7 @@ class ScreenContentLambda3(
                 val onCopyClick = onCopy as () -> Unit
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.i(onCopyClick, G0_2.p(modifierCompanion, 30f), false, null, null,
-                    ConfigScreenLambdas2.copyIconContent, composer, 196656, 28)
+                    MainComposables.copyIconContent, composer, 196656, 28)
                 composerImpl.p(true)
                 return Unit
             }
@@ -305,7 +307,7 @@ class ScreenContentLambda3(
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.c(onButtonClick, null, false, null,
                     androidx.compose.material3.y_2.a(AppColors.primary, 0L, composerImpl, 14), null, null, null, null,
-                    DashboardComposables.cancelButtonContent, composerImpl, 805306368, 494)
+                    DashboardComposables.lambda26, composerImpl, 805306368, 494)
                 return Unit
             }
             6 -> {
@@ -324,7 +326,7 @@ class ScreenContentLambda3(
                 val onSubmit = first as Function1<*, *>
                 val changed = composerImpl.f(onSubmit)
                 var onClick = composerImpl.L()
-                val textState: a1_2 = second as f0_2
+                val textState = second as f0_2
                 if (changed || onClick === emptyValue) {
                     onClick = ActionLambda(10, onSubmit, textState)
                     composerImpl.f0(onClick)
@@ -336,7 +338,7 @@ class ScreenContentLambda3(
                 val enabled = !kotlin.text.o_2.O(textState.value as String)
                 androidx.compose.material3.e_2.c(onButtonClick, null, enabled, null,
                     androidx.compose.material3.y_2.a(AppColors.accent, 0L, composerImpl, 14), null, null, null, null,
-                    DashboardComposables.confirmButtonContent, composerImpl, 805306368, 490)
+                    DashboardComposables.lambda25, composerImpl, 805306368, 490)
                 return Unit
             }
             else -> {
@@ -345,7 +347,7 @@ class ScreenContentLambda3(
                 val p = p1 as String
                 val a = p2 as String
                 val id = (second as SubTenantDto).id
-                (first as MainViewModel).updateSubTenant(id, p, a)
+                (first as MainViewModel).updateModeratorPermissions(id, p, a)
                 return Unit
             }
         }

@@ -5,13 +5,13 @@ import androidx.compose.material3.k1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable content for a section: its icon (kind 0) or its title (other kinds).
  */
-public final class SectionItemContent implements ComposableContentFunction {
+public final class SectionItemContent implements Function2 {
     
     public final ConfSection section;
     

@@ -20,3 +20,6 @@ object l_2 {
     @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     @JvmStatic fun h(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
+
+/** Arrangement.SpaceBetween under its R8 name, read on the real Arrangement (a file that uses it imports this). */
+val Arrangement.g: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween

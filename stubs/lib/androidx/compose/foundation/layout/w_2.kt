@@ -10,5 +10,8 @@ object w_2 {
     object Scope : ColumnScope by ColumnScopeInstance {
         /** Modifier.weight(weight, fill). */
         fun a(m: Modifier, weight: Float, fill: Boolean): Modifier = with(ColumnScopeInstance) { m.weight(weight, fill) }
+
+        /** Modifier.weight(1f, fill), the weight R8 folded in. */
+        fun a(m: Modifier, fill: Boolean): Modifier = a(m, 1f, fill)
     }
 }

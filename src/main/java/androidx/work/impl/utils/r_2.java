@@ -3,15 +3,13 @@ package androidx.work.impl.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.compose.j;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.work.ForegroundInfo;
-import androidx.work.Logger;
-import androidx.work.impl.Processor;
-import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.Calendar;
 import java.util.List;
@@ -19,11 +17,9 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import kotlinx.serialization.json.internal.a_2;
 
-import foreground.ForegroundIntents;
-import functions.ComposableAction;
-import functions.TripleArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import xyz.belrovia.conf.data.local.RecentAccount;
 import xyz.belrovia.conf.ui.screens.MainViewModel;
 import xyz.belrovia.conf.ui.screens.devices.DeviceCreditScreenKt;
@@ -31,7 +27,7 @@ import xyz.belrovia.conf.ui.screens.devices.DeviceCreditScreenKt;
 /**
  * Zero-argument action whose behaviour and use of c to f are chosen by b.
  */
-public final class r_2 implements ComposableAction {
+public final class r_2 implements Function0 {
     public final int b;
     public final Object c;
     public final Object d;
@@ -55,47 +51,30 @@ public final class r_2 implements ComposableAction {
                 ForegroundInfo foregroundInfo = (ForegroundInfo) e;
                 Context context = (Context) f;
                 String workSpecId = id.toString();
-                WorkSpec workSpec = updater.c.j(workSpecId);
+                WorkSpec workSpec = updater.mWorkSpecDao.getWorkSpec(workSpecId);
                 // A foreground request for work that is missing or already finished is rejected.
                 if (workSpec == null || workSpec.state.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
-                Processor processor = updater.b;
-                // The wrapper moves from g to f under processor.k_3, so it is never missing from
-                // both maps.
-                synchronized (processor.k_3) {
-                    Logger.get().e(Processor.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                    WorkerWrapper wrapper = (WorkerWrapper) processor.g.remove(workSpecId);
-                    if (wrapper != null) {
-                        // processor.a is created and acquired only while it is still null.
-                        if (processor.a == null) {
-                            (processor.a = o_2.a(processor.b, "ProcessorForegroundLck")).acquire();
-                        }
-                        // The foreground service is started only when a wrapper was found. The
-                        // ACTION_NOTIFY intent below is sent either way.
-                        processor.f.put(workSpecId, wrapper);
-                        Intent startIntent = ForegroundIntents.startForegroundIntent(processor.b, a_2.m(wrapper.a), foregroundInfo);
-                        processor.b.startForegroundService(startIntent);
-                    }
-                }
-                WorkGenerationalId generationalId = a_2.m(workSpec);
-                String tag = ForegroundIntents.TAG;
+                // The processor moves the running worker to the foreground service.
+                updater.mForegroundProcessor.startForeground(workSpecId, foregroundInfo);
+                WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
                 Intent intent = new Intent(context, SystemForegroundService.class);
                 intent.setAction("ACTION_NOTIFY");
                 // Carries the notification id, service type, notification, work spec id and
                 // generation.
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                intent.putExtra("KEY_GENERATION", generationalId.b);
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                 context.startService(intent);
                 return null;
             }
             case 1: {
                 RecentAccount account = (RecentAccount) d;
                 MainViewModel viewModel = (MainViewModel) c;
-                viewModel.removeRecentAccount(account.identity);
+                viewModel.removeRecentAccount(account.getIdentity());
 
                 List<RecentAccount> collection = (List<RecentAccount>) ((MutableState) e).getValue();
                 // Reads e's current value. With one account or none left, f is set to false.
@@ -109,14 +88,14 @@ public final class r_2 implements ComposableAction {
                 MutableState state = (MutableState) f;
                 // The state is updated before O is called with e.
                 state.setValue(value);
-                ((j) d).O((String) e);
+                ((ManagedActivityResultLauncher) d).launch((String) e);
                 return Unit.INSTANCE;
             }
             default: {
                 List originalList = DeviceCreditScreenKt.mapDots;
                 MutableState resTime = (MutableState) d;
                 String mode = (String) resTime.getValue();
-                TripleArgAction action = (TripleArgAction) c;
+                Function3 action = (Function3) c;
                 MutableState infinite = (MutableState) e;
 
                 // First argument is a duration in seconds: 3600 is 1 hour, 86400 is 1 day, 604800

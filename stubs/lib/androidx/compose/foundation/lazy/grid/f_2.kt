@@ -17,7 +17,7 @@ object f_2 {
     @JvmStatic fun b(
         columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
-        userScrollEnabled: Boolean, content: (LazyGridScope) -> Unit, composer: Composer, changed: Int, default: Int,
+        userScrollEnabled: Boolean, content: (LazyGridScope) -> Any?, composer: Composer, changed: Int, default: Int,
     ) = compose(composer) {
         LazyVerticalGrid(
             columns = columns,

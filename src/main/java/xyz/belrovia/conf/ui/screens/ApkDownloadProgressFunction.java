@@ -1,11 +1,11 @@
 package xyz.belrovia.conf.ui.screens;
 
-import functions.TripleArgAction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts a three-argument callback to the download progress handler on the given view model.
  */
-public final class ApkDownloadProgressFunction implements TripleArgAction {
+public final class ApkDownloadProgressFunction implements Function3 {
   public final e_2 viewModel;
 
   public ApkDownloadProgressFunction(e_2 viewModel) {

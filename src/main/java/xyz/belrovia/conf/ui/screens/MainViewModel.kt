@@ -522,4 +522,39 @@ class MainViewModel @Inject constructor(
         const val VIP_NEVER_ENDS = 253402300799L
         private val VERSION = Regex("""[vV]?\d+(\.\d+)+""")
     }
+
+    /** Grants a device [addSeconds] of credit, [vipDays] VIP days and the VIP end [vipExpiry] (epoch seconds, null keeps it), as the expiry dialog confirms. */
+    fun grantDeviceCredit(deviceId: String, addSeconds: Long, vipDays: Int, vipExpiry: Long?) =
+        job { GrantDeviceCreditAction(this, deviceId, addSeconds, vipDays, vipExpiry).run() }
+
+    // ---- Actions of app.ui.ScreenActionLambda, the shared button handler of the menu and update cards ----
+    /** Whether the app-update offer is showing: the update dialog's plain Cancel sets it to false. */
+    @JvmField val updateAvailableState = MutableStateFlow(true)
+    /** Whether the remembered accounts are to be removed on sign-out (the sign-out card's switch). */
+    val scheduledRemoval = MutableStateFlow(false)
+    fun onScheduleRemoval(remove: Boolean) { scheduledRemoval.value = remove }
+    /** The download card's Cancel: stops showing the update download. */
+    fun cancelApkDownload() { isDownloadingUpdate.value = false; downloadProgress.value = null; downloadStatus.value = "" }
+    /** Before a retry, clears the loading flag a failed load may have left set. */
+    fun onRetry() { isLoading.value = false }
+    /** A shown message needs no clearing: events are one-shot. */
+    fun onToastShown() = Unit
+    // These four return Unit as a value (Any), since the handler hands their result on.
+    /** Dismisses the import waiting for confirmation. */
+    fun onDismiss(): Any { pendingImport.value = null; return Unit }
+    fun refreshModerators(): Any = fetchModerators()
+    fun refreshDevices(): Any = loadDeviceCredits()
+    fun refreshAnnouncements(): Any = loadAnnouncements()
+
+    // ---- Cloud fetch buttons of the configs screen's import card ----
+    /** Pulls the app's servers from the cloud, with [isFetching] true while it runs. */
+    fun fetchServers(isFetching: androidx.compose.runtime.MutableState<Boolean>) = job {
+        isFetching.value = true
+        try { runImportServersFromCloud() } finally { isFetching.value = false }
+    }
+    /** Pulls the app's tweaks from the cloud, with [isFetching] true while it runs. */
+    fun fetchTweaks(isFetching: androidx.compose.runtime.MutableState<Boolean>) = job {
+        isFetching.value = true
+        try { runImportTweaksFromCloud() } finally { isFetching.value = false }
+    }
 }

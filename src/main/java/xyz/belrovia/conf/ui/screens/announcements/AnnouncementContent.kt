@@ -31,7 +31,7 @@ import xyz.belrovia.conf.ui.screens.configs.ConfigValueSetter
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorFieldSetter
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorListContent
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorRowContent
-import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt
+import xyz.belrovia.conf.ui.screens.moderators.permissionOptions as moderatorPermissionOptions
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas
 import xyz.belrovia.conf.ui.screens.moderators.StateSetter
 import androidx.compose.ui.Companion_2
@@ -510,7 +510,7 @@ class AnnouncementContent private constructor(
                 // Options come from ModeratorScreenKt.permissionOptions, not from the
                 // constructor's list. An option is selected when its code equals
                 // selectedPermission exactly.
-                for (option in ModeratorScreenKt.permissionOptions) {
+                for (option in moderatorPermissionOptions) {
                     val selected = (selectedPermission.value as String) == option.code
                     // A selected option uses E_2.b(0.15f, accent); the chips in variants 0 and 1
                     // use 0.25f with their own color.
@@ -549,7 +549,7 @@ class AnnouncementContent private constructor(
                 val assignedList = broadcastNow.value as String
                 // Splits on commas, trims each piece and drops empty ones. For example, " a, ,b "
                 // gives [a, b], while a value with no text gives an empty list.
-                val assignedSplit = assignedList.split(",").map { it.trim() }.toMutableList().filter { it.isNotEmpty() }.toMutableList()
+                val assignedSplit = assignedList.split(",").map { it.trim() }.toMutableList().filter { it.isNotEmpty() }.toCollection(ArrayList<Any?>())
                 // True when "ALL" appears as a trimmed piece or as the whole value, compared
                 // case-sensitively. For example, "x, ALL" gives true and "all" gives false.
                 val allSelected = assignedSplit.contains("ALL") || (broadcastNow.value as String) == "ALL"

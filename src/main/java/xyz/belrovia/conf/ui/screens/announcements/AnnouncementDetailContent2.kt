@@ -35,7 +35,7 @@ class AnnouncementDetailContent2(private val announcement: AnnouncementItemDto, 
                         // text beside it is read instead.
                         Icon(imageVector = k.b_2.k(), contentDescription = null, modifier = Modifier.size(13.dp), tint = Color(0xFF64B5F6))
                         Spacer(modifier = Modifier.width(4.dp))
-                        Text(text = announcement.link_url, color = Color(0xFF64B5F6), fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                        Text(text = announcement.link_url.orEmpty(), color = Color(0xFF64B5F6), fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                     }
                     Spacer(modifier = Modifier.width(6.dp))
                     Row(modifier = Modifier, verticalAlignment = Alignment.l) {
@@ -52,7 +52,7 @@ class AnnouncementDetailContent2(private val announcement: AnnouncementItemDto, 
                 Row(modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), verticalAlignment = Alignment.l) {
                     Icon(imageVector = k.b_2.k(), contentDescription = null, modifier = Modifier.size(11.dp), tint = Color(0xFF64B5F6))
                     Spacer(modifier = Modifier.width(3.dp))
-                    Text(text = announcement.link_url, color = Color(0xFF64B5F6), fontSize = 10.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    Text(text = announcement.link_url.orEmpty(), color = Color(0xFF64B5F6), fontSize = 10.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                     Spacer(modifier = Modifier.width(3.dp))
                     Icon(imageVector = k.c_2.i(), contentDescription = null, modifier = Modifier.size(10.dp), tint = Color(0xFF64B5F6))
                 }
@@ -61,7 +61,7 @@ class AnnouncementDetailContent2(private val announcement: AnnouncementItemDto, 
             else -> {
                 // The title is inserted between the quotes as-is, so any quote characters inside
                 // it are shown unescaped.
-                Text(text = "Are you sure you want to permanently delete \"" + announcement.title + "\"?", color = u1.a_2.g)
+                Text(text = "Are you sure you want to permanently delete \"" + announcement.title + "\"?", color = Color(u1.a_2.g.toULong()))
             }
         }
     }

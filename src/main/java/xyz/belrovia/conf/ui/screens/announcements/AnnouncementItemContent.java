@@ -1,7 +1,7 @@
 package xyz.belrovia.conf.ui.screens.announcements;
 
-import functions.ComposableAction;
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,24 +11,24 @@ import xyz.belrovia.conf.data.remote.AnnouncementItemDto;
  * Forwards the captured item and callbacks to one of two announcement composables chosen by index.
  * Index 0 picks the list item; every other index picks the card.
  */
-public final class AnnouncementItemContent implements ComposableContentFunction {
+public final class AnnouncementItemContent implements Function2 {
   public final int index;
 
   public final AnnouncementItemDto item;
 
-  public final ComposableAction onUpdate;
+  public final Function0 onUpdate;
 
-  public final ComposableAction onEdit;
+  public final Function0 onEdit;
 
-  public final ComposableAction onDismiss;
+  public final Function0 onDismiss;
 
   public final int changed;
 
   /**
    * Captured parameters from the enclosing composable function.
    */
-  public AnnouncementItemContent(AnnouncementItemDto item, ComposableAction onUpdate,
-      ComposableAction onEdit, ComposableAction onDismiss, int changed, int index) {
+  public AnnouncementItemContent(AnnouncementItemDto item, Function0 onUpdate,
+      Function0 onEdit, Function0 onDismiss, int changed, int index) {
     this.index = index;
     this.item = item;
     this.onUpdate = onUpdate;

@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementComposables.AnnouncementListItem
 
-class AnnouncementItemContent(
+/**
+ * The announcements list's item content (AnnouncementsListContent names it AnnouncementItemsContent);
+ * not the AnnouncementItemContent of AnnouncementItemContent.java, which shares this file's name.
+ */
+class AnnouncementItemsContent(
     private val items: List<*>,
     private val viewModelInlined: MainViewModel,
-    private val announcementToEditState: MutableState<AnnouncementItemDto?>,
-    private val announcementToDeleteState: MutableState<AnnouncementItemDto?>
+    private val announcementToEditState: MutableState<Any?>,
+    private val announcementToDeleteState: MutableState<Any?>
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.E_2;
 
 import app.config.ConfigUtils;
 
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import icons.EditIcons;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class serves six label and icon contents; the shared instances below fix each index. An
  * index outside 0..5 falls through to the changelog placeholder.
  */
-public final class AnnouncementLabelsLambda implements ComposableContentFunction {
+public final class AnnouncementLabelsLambda implements Function2 {
   public final int index;
 
   /**

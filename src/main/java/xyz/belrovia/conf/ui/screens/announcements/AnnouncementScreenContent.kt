@@ -127,7 +127,7 @@ class AnnouncementScreenContent : (Any?, Any?, Any?) -> Unit {
                             composer.updateRememberedValue(content)
                         }
                         composer.endReplaceGroup()
-                        LazyColumn(modifier, null, null, false, arrangement, null, null, false,
+                        androidx.compose.foundation.lazy.b_2.a(modifier, null, null, false, arrangement, null, null, false,
                             content as (LazyListScope) -> Unit, composer, 24576, 238)
                         composer.endReplaceGroup()
                     } else {
@@ -146,7 +146,7 @@ class AnnouncementScreenContent : (Any?, Any?, Any?) -> Unit {
                             composer.updateRememberedValue(content)
                         }
                         composer.endReplaceGroup()
-                        LazyColumn(modifier, null, null, false, arrangement, null, null, false,
+                        androidx.compose.foundation.lazy.b_2.a(modifier, null, null, false, arrangement, null, null, false,
                             content as (LazyListScope) -> Unit, composer, 24576, 238)
                         composer.endReplaceGroup()
                     }

@@ -543,6 +543,8 @@ class AnnouncementScreenLambdas(
         @JvmField val itemDivider = AnnouncementScreenLambdas(2)
         @JvmField val deleteButton = AnnouncementScreenLambdas(3)
         @JvmField val cancelDeleteButton = AnnouncementScreenLambdas(4)
+        /** The same cancel button under the name the edit dialog reads. */
+        @JvmField val cancelEditButton = cancelDeleteButton
         @JvmField val editNoticeButton = AnnouncementScreenLambdas(5)
         @JvmField val deactivateBroadcastButton = AnnouncementScreenLambdas(6)
         @JvmField val broadcastButton = AnnouncementScreenLambdas(7)

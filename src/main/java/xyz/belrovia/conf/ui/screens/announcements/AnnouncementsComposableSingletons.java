@@ -5,6 +5,10 @@ package xyz.belrovia.conf.ui.screens.announcements;
  * when this class is initialized, and shared by all uses afterwards.
  */
 public abstract class AnnouncementsComposableSingletons {
+  /** The badge after the update URL in app.ui.ComposeLambda kind 2: tapping the URL row copies it. */
+  public static final androidx.compose.runtime.internal.a_2 urlBadgeContent =
+      new androidx.compose.runtime.internal.a_2(-1311733447, new app.ui.ComposeLambda("COPY", 10), false);
+
   /**
    * Each field wraps exactly one shared content object, assigned in the static block below.
    */
@@ -238,4 +242,34 @@ public abstract class AnnouncementsComposableSingletons {
     AnnouncementLabelsLambda changelogPlaceholder = AnnouncementLabelsLambda.changelogPlaceholder;
     changelogPlaceholderLambda = new androidx.compose.runtime.internal.a_2(-204196665, changelogPlaceholder, false);
   }
+  // The names callers use for some of the contents above (declared after the static block, so
+  // each is read once its field is set).
+  /** The state chip of a live broadcast. */
+  public static final androidx.compose.runtime.internal.a_2 AnnouncementCardContent1 = liveLabelLambda;
+  /** The state chip of an inactive broadcast. */
+  public static final androidx.compose.runtime.internal.a_2 AnnouncementCardContent2 = offLabelLambda;
+  public static final androidx.compose.runtime.internal.a_2 openLinkIcon = openLinkIconLambda;
+  /** The card's edit action. */
+  public static final androidx.compose.runtime.internal.a_2 primaryActionIcon = editNoticeIconLambda;
+  /** The card's delete action. */
+  public static final androidx.compose.runtime.internal.a_2 tertiaryActionIcon = deleteBroadcastIconLambda;
+  /** The list's items: a small spacer first, the empty-list card, a large spacer last. */
+  public static final androidx.compose.runtime.internal.a_2 leadingItem = smallSpacerItemLambda;
+  public static final androidx.compose.runtime.internal.a_2 emptyItem = emptyAnnouncementsCardLambda;
+  public static final androidx.compose.runtime.internal.a_2 trailingItem = largeSpacerItemLambda;
+  public static final androidx.compose.runtime.internal.a_2 formTrailingItem = largeSpacerItemLambda;
+  /** The "Edit & Publish App Update" button label. */
+  public static final androidx.compose.runtime.internal.a_2 updateButtonContent = editAndPublishButtonLambda;
+  /** The top bar's refresh button. */
+  public static final androidx.compose.runtime.internal.a_2 entry2 = refreshIconLambda;
+  /** The new-broadcast form's submit button. */
+  public static final androidx.compose.runtime.internal.a_2 entry45 = broadcastButtonLambda;
+  /** The fields of the app-update form. */
+  public static final androidx.compose.runtime.internal.a_2 latestVersionLabel = latestVersionLabelLambda;
+  public static final androidx.compose.runtime.internal.a_2 minVersionLabel = minVersionLabelLambda;
+  public static final androidx.compose.runtime.internal.a_2 downloadUrlLabel = updateUrlLabelLambda;
+  public static final androidx.compose.runtime.internal.a_2 downloadUrlPlaceholder = updateUrlPlaceholderLambda;
+  public static final androidx.compose.runtime.internal.a_2 downloadUrlIcon = linkIconLambda;
+  public static final androidx.compose.runtime.internal.a_2 updateMessageLabel = changelogLabelLambda;
+  public static final androidx.compose.runtime.internal.a_2 updateMessagePlaceholder = changelogPlaceholderLambda;
 }

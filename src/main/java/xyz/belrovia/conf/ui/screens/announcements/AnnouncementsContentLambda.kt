@@ -14,6 +14,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.ProtocolMoveAction
 import xyz.belrovia.conf.ui.screens.configs.ConfigScreenLambdas2
 import xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas
+import xyz.belrovia.conf.ui.screens.servers.ServerDialogButtons
 import xyz.belrovia.conf.ui.screens.servers.MoveServerAction
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
@@ -146,7 +147,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.k(firstAction as N0.a_2, null, firstButtonEnabled, firstShape, null, null, border, null, null,
-                            AnnouncementsComposableSingletons.`lambda-3`, composer, 805306368, 434)
+                            AnnouncementsComposableSingletons.reuseAsNewButtonLambda, composer, 805306368, 434)
                     // Checked again here instead of reusing firstButtonEnabled, so it gives the
                     // same result for the same values.
                     val secondButtonEnabled = !kotlin.text.o_2.O(first.value as String)
@@ -168,7 +169,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.c(secondAction as N0.a_2, null, secondButtonEnabled, secondShape, buttonColors, null, null, null, null,
-                            AnnouncementsComposableSingletons.`lambda-4`, composer, 805306368, 482)
+                            AnnouncementsComposableSingletons.saveChangesButtonLambda, composer, 805306368, 482)
                     // This closing call belongs to the row set up above, after both buttons have
                     // been added to it.
                     composerImpl.p(true)
@@ -230,7 +231,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.m(firstAction as N0.a_2, null, false, null, null, null, null, null, null,
-                            ConfigScreenLambdas2.`lambda-5`, composer, 805306368, 510)
+                            ConfigScreenLambdas2.lambda19, composer, 805306368, 510)
                     composerImpl.V(1213080876)
                     // Repeats the first button's checks in full so the second cached action is
                     // rebuilt on its own.
@@ -242,7 +243,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.m(secondAction as N0.a_2, null, false, null, null, null, null, null, null,
-                            ConfigScreenLambdas2.`lambda-6`, composer, 805306368, 510)
+                            ConfigScreenLambdas2.lambda20, composer, 805306368, 510)
                     composerImpl.p(true)
                 }
                 return kotlin.x_2.a
@@ -298,7 +299,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.m(firstAction as N0.a_2, null, false, null, null, null, null, null, null,
-                            ServersComposableLambdas.`lambda-3`, composer, 805306368, 510)
+                            ServerDialogButtons.SwapButton, composer, 805306368, 510)
                     composerImpl.V(288983275)
                     val secondInvalid = composerImpl.f(first) or composerImpl.h(list) or composerImpl.f(second) or composerImpl.f(third) or composerImpl.f(entity) or composerImpl.h(viewModel)
                     var secondAction = composerImpl.L()
@@ -308,7 +309,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.m(secondAction as N0.a_2, null, false, null, null, null, null, null, null,
-                            ServersComposableLambdas.`lambda-4`, composer, 805306368, 510)
+                            ServerDialogButtons.MoveButton, composer, 805306368, 510)
                     composerImpl.p(true)
                 }
                 return kotlin.x_2.a

@@ -2,6 +2,8 @@ package xyz.belrovia.conf.ui.screens.announcements
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.c
+import androidx.compose.foundation.lazy.r
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import keys.ItemKeySelector
 import sections.StateSectionContent
@@ -80,40 +82,40 @@ class AnnouncementsListContent : (Any?) -> Unit {
         next as LazyListScope
         when (mode) {
             0 -> {
-                next.item(content = AnnouncementsComposableSingletons.leadingItem)
+                next.c(AnnouncementsComposableSingletons.leadingItem)
                 val viewModel = deviceState as MainViewModel
                 val announcements = payload as AnnouncementItemDto
-                next.item(content = ComposableLambdaImpl(1018209981, true, AnnouncementCardContent(announcements, viewModel, searchState, filterState)))
-                next.item(content = ComposableLambdaImpl(-1216834818, true, AnnouncementsContent(announcementsState, loadingState, 0)))
+                next.c(ComposableLambdaImpl(1018209981, true, AnnouncementCardContent(announcements, viewModel, searchState, filterState)))
+                next.c(ComposableLambdaImpl(-1216834818, true, AnnouncementsContent(announcementsState, loadingState, 0)))
                 // Requires announcementsState to hold a List and loadingState a non-null Boolean.
                 // While loading, an empty list skips the placeholder and reaches items() with size
                 // 0, so only the fixed items render.
                 if ((announcementsState.value as List<*>).isEmpty() && !(loadingState.value as Boolean)) {
-                    next.item(content = AnnouncementsComposableSingletons.emptyItem)
+                    next.c(AnnouncementsComposableSingletons.emptyItem)
                 } else {
                     val announcementsList = announcementsState.value as List<*>
                     val keySelector = ItemKeySelector(8)
-                    val contentType = AnnouncementItemsContentType
+                    val contentType = AnnouncementItemsNoKey
                     val size = announcementsList.size
                     val itemKey = AnnouncementItemsKey(keySelector, announcementsList)
-                    val itemContentType = AnnouncementItemsContentTypeAt(contentType, announcementsList)
+                    val itemContentType = AnnouncementItemsContentType(contentType, announcementsList)
                     val itemContent = AnnouncementItemsContent(announcementsList, viewModel, searchState, categoryState)
                     // Size, key, content type and content are all built from the same list read,
                     // so every index passed to the lambdas is within that list.
-                    next.items(size, itemKey, itemContentType, ComposableLambdaImpl(-632812321, true, itemContent))
+                    next.r(size, itemKey, itemContentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 }
-                next.item(content = AnnouncementsComposableSingletons.trailingItem)
+                next.c(AnnouncementsComposableSingletons.trailingItem)
             }
             else -> {
-                next.item(content = DeviceManagerComposableSingletons.leadingItem)
-                next.item(content = ComposableLambdaImpl(-2056806051, true, ConfigSectionContent2(searchState, filterState, announcementsState, 5)))
-                next.item(content = ComposableLambdaImpl(-1880477794, true, StateSectionContent(16, loadingState)))
+                next.c(DeviceManagerComposableSingletons.leadingItem)
+                next.c(ComposableLambdaImpl(-2056806051, true, ConfigSectionContent2(searchState, filterState, announcementsState, 5)))
+                next.c(ComposableLambdaImpl(-1880477794, true, StateSectionContent(16, loadingState)))
                 val serverItems = payload as List<*>
-                next.item(content = ComposableLambdaImpl(-1704149537, true, ConfigListContent(serverItems, filterState, loadingState, 1)))
+                next.c(ComposableLambdaImpl(-1704149537, true, ConfigListContent(serverItems, filterState, loadingState, 1)))
                 // Unlike the announcements branch, this ignores loading state. An empty payload
                 // always shows the placeholder item.
                 if (serverItems.isEmpty()) {
-                    next.item(content = ComposableLambdaImpl(-1231860607, true, AnnouncementsContent(loadingState, filterState, 11)))
+                    next.c(ComposableLambdaImpl(-1231860607, true, AnnouncementsContent(loadingState, filterState, 11)))
                 } else {
                     val keySelector = ItemKeySelector(13)
                     val contentType = DeviceItemsContentType
@@ -123,9 +125,9 @@ class AnnouncementsListContent : (Any?) -> Unit {
                     // Here deviceState must be a MutableState, as stored by the mode-1
                     // constructor.
                     val itemContent = DeviceItemsContent(serverItems, categoryState, deviceState as MutableState<*>)
-                    next.items(size, itemKey, itemContentType, ComposableLambdaImpl(-632812321, true, itemContent))
+                    next.r(size, itemKey, itemContentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 }
-                next.item(content = DeviceManagerComposableSingletons.trailingItem)
+                next.c(DeviceManagerComposableSingletons.trailingItem)
             }
         }
     }

@@ -1,5 +1,7 @@
 package xyz.belrovia.conf.ui.screens.announcements
 
+import xyz.belrovia.conf.ui.screens.loadAnnouncements
+
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 /**

@@ -1,9 +1,9 @@
 package xyz.belrovia.conf.ui.screens.announcements;
 
-import functions.ComposableAction;
-import functions.ComposableContentFunction;
-import functions.EntityConsumer;
-import functions.FormSubmitAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.Unit;
 
@@ -12,10 +12,10 @@ import xyz.belrovia.conf.ui.screens.dashboard.DashboardScreenKt;
 /**
  * Forwards a captured state and function to one of two composables chosen by index.
  */
-public final class AnnouncementsSectionContent implements ComposableContentFunction {
+public final class AnnouncementsSectionContent implements Function2 {
   public final int index;
 
-  public final ComposableAction state;
+  public final Function0 state;
 
   public final kotlin.Function content;
 
@@ -24,7 +24,7 @@ public final class AnnouncementsSectionContent implements ComposableContentFunct
   /**
    * Captured parameters from the enclosing composable function.
    */
-  public AnnouncementsSectionContent(ComposableAction state, kotlin.Function content, int changed,
+  public AnnouncementsSectionContent(Function0 state, kotlin.Function content, int changed,
       int index) {
     this.index = index;
     this.state = state;
@@ -41,7 +41,7 @@ public final class AnnouncementsSectionContent implements ComposableContentFunct
         ((Integer) p2).intValue();
         int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
         // Index 0 requires content to be a FormSubmitAction.
-        AnnouncementComposables.AnnouncementCreateDialog(state, (FormSubmitAction) content, (androidx.compose.runtime.Composer) p1, $changed);
+        AnnouncementComposables.AnnouncementCreateDialog(state, (Function5) content, (androidx.compose.runtime.Composer) p1, $changed);
         return Unit.INSTANCE;
       }
       default: {
@@ -49,7 +49,7 @@ public final class AnnouncementsSectionContent implements ComposableContentFunct
         int $changed = androidx.compose.runtime.c_2.d0(this.changed | 0x1);
         // Every other index requires content to be an EntityConsumer and renders a dashboard sheet
         // rather than an announcement one.
-        DashboardScreenKt.AppSearchSheet(state, (EntityConsumer) content, (androidx.compose.runtime.Composer) p1, $changed);
+        DashboardScreenKt.AppSearchSheet(state, (Function1) content, (androidx.compose.runtime.Composer) p1, $changed);
         return Unit.INSTANCE;
       }
     }

@@ -2,6 +2,8 @@ package xyz.belrovia.conf.ui.screens.announcements
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.c
+import androidx.compose.foundation.lazy.r
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
@@ -17,8 +19,8 @@ class GroupSelectionHandler(
         when (mode) {
             0 -> {
                 next as LazyListScope
-                next.item(content = ComposableLambdaImpl(-1759011185, true, AnnouncementsContent(groupState, categoryState, 2)))
-                next.item(content = AnnouncementsComposableSingletons.formTrailingItem)
+                next.c(ComposableLambdaImpl(-1759011185, true, AnnouncementsContent(groupState, categoryState, 2)))
+                next.c(AnnouncementsComposableSingletons.formTrailingItem)
             }
             1 -> {
                 val newGroup = next as String

@@ -202,9 +202,9 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
                 Object proStateValue = this.target;
                 RecentAccount account = (RecentAccount)proStateValue;
                 MutableState identityField = (MutableState)proState;
-                String identityValue = account.identity;
+                String identityValue = account.getIdentity();
                 identityField.setValue(identityValue);
-                String passwordValue = account.password;
+                String passwordValue = account.getPassword();
 
                 String passwordString = passwordValue;
                 // A null password, or one for which o_2.O holds, clears bodyState to "". Otherwise

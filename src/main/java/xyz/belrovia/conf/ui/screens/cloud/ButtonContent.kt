@@ -12,8 +12,9 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.q_2
-import app.config.ErrorMessageUtils
-import app.config.TweakShareUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import app.config.qrCodeIcon
 import kotlin.reflect.y_2
 import kotlin.x_2
 import kotlinx.serialization.json.internal.a_2
@@ -58,7 +59,7 @@ class ButtonContent(val kind: Int) : o_2 {
                 // skipped together.
                 if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
                     k1_2.b(
-                        ErrorMessageUtils.getShareIcon(), null, G0_2.p(q_2.Companion_2, 14),
+                        Icons.Filled.Share, null, G0_2.p(q_2.Companion_2, 14),
                         E_2.e, composer, 3504, 0
                     )
                     M3.b(
@@ -80,7 +81,7 @@ class ButtonContent(val kind: Int) : o_2 {
                     // The QR icon and its label repeat the same color literal. Change both if
                     // either changes.
                     k1_2.b(
-                        TweakShareUtils.getQrCodeIcon(), null, G0_2.p(q_2.Companion_2, 14),
+                        qrCodeIcon(), null, G0_2.p(q_2.Companion_2, 14),
                         S_2.e(0xFF64B5F6), composer, 3504, 0
                     )
                     b_2.e(composer, G0_2.t(q_2.Companion_2, 4))
@@ -159,5 +160,13 @@ class ButtonContent(val kind: Int) : o_2 {
         val importButton = ButtonContent(3)
         val closeButton = ButtonContent(4)
         val deleteButton = ButtonContent(5)
+
+        // The same instances under the names CloudScreenComposables reads.
+        @JvmField val CANCEL = cancelButton
+        @JvmField val SHARE = shareButton
+        @JvmField val QR = qrButton
+        @JvmField val IMPORT = importButton
+        @JvmField val CLOSE = closeButton
+        @JvmField val DELETE_BUTTON = deleteButton
     }
 }

@@ -38,6 +38,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+// The card's names for the fields of CloudShareItemDto. The DTO carries no description.
+private val CloudShareItemDto.id: String get() = shareId
+private val CloudShareItemDto.description: String? get() = null
+private val CloudShareItemDto.serverName: String get() = shareName
+private val CloudShareItemDto.profileName: String get() = protocol
+/** The deep link the import reads back (ImportFromCloudAction strips "isv-config://"). */
+private val CloudShareItemDto.subscriptionUrl: String get() = "isv-config://$shareCode"
+
 class CloudSharesListBuilder(
     private val sharesState: MutableState<List<CloudShareItemDto>>,
     private val context: Context,

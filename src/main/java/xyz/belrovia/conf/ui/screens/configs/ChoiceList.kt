@@ -1,3 +1,6 @@
+@file:JvmName("ChoiceListKt")
+@file:JvmMultifileClass
+
 package xyz.belrovia.conf.ui.screens.configs
 
 import java.net.URLDecoder
@@ -137,4 +140,60 @@ private fun parseShadowsocks(body: String): ParsedLinkConfig? {
         ssPassword = userInfo.substringAfter(':'),
         ssMethod = method,
     )
+}
+
+/** The value of a Boolean state: whether the confirm dialog (or switch) it holds is on. */
+fun isConfirmDialogOpen(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+/** The value of a Boolean state. */
+fun readBooleanState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+/** Sets a Boolean state. */
+fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** Sets a flag state (a dialog or sheet shown or hidden). */
+fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** The value of a Float state (the drag offset of a row). */
+fun readFloatState(state: androidx.compose.runtime.State<Float>): Float = state.value
+
+/** The Boolean held by a state typed Any?. */
+fun readBooleanState2(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+/**
+ * OutlinedTextInput for code that passes the composer itself, with its change flags and a defaults
+ * mask: bit n set means parameter n takes its default (placeholder 4, isPassword 8, minLines 16,
+ * maxLines 32, keyboardType 64).
+ */
+@JvmName("OutlinedTextInputIn")
+fun OutlinedTextInput(
+    label: String,
+    value: String,
+    placeholder: String?,
+    isPassword: Boolean,
+    minLines: Int,
+    maxLines: Int,
+    keyboardType: Int,
+    onValueChange: Function1<*, *>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val onChange = onValueChange as (String) -> Any?
+    androidx.compose.runtime.invokeComposable(composer) {
+        OutlinedTextInput(
+            label,
+            value,
+            if (defaults and 4 != 0) null else placeholder,
+            if (defaults and 8 != 0) false else isPassword,
+            if (defaults and 16 != 0) 1 else minLines,
+            if (defaults and 32 != 0) 1 else maxLines,
+            if (defaults and 64 != 0) 0 else keyboardType,
+        ) { onChange(it) }
+    }
 }

@@ -6,7 +6,8 @@ import androidx.compose.material3.m4
 import androidx.compose.material3.o4
 import androidx.compose.runtime.b1_2
 import callbacks.TripleArgAction
-import app.config.ErrorMessageUtils
+import app.config.shareIcon
+import app.config.saveIcon
 import icons.FileIcons
 import theme.AppColors
 import androidx.compose.ui.Companion_2
@@ -57,7 +58,7 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 } else {
                     // The calls emit in order: icon, then a 6f spacer, then the label. Swapping
                     // them reorders what appears on screen.
-                    val imageVector = ErrorMessageUtils.getShareIcon()
+                    val imageVector = shareIcon()
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     k1_2.b(imageVector, null, androidx.compose.foundation.layout.G0_2.p(modifier, 16f), 0L, composer, 432, 8)
                     androidx.compose.foundation.layout.b_2.e(composer, androidx.compose.foundation.layout.G0_2.t(modifier, 6f))
@@ -119,7 +120,7 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
                     (composer as androidx.compose.runtime.n_2).P()
                 } else {
-                    val imageVector = ErrorMessageUtils.getShareIcon()
+                    val imageVector = shareIcon()
                     val iconColor = androidx.compose.ui.graphics.E_2.e
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     k1_2.b(imageVector, null, androidx.compose.foundation.layout.G0_2.p(modifier, 15f), iconColor, composer, 3504, 0)
@@ -375,7 +376,7 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
                     (composer as androidx.compose.runtime.n_2).P()
                 } else {
-                    val imageVector = ErrorMessageUtils.getSaveIcon()
+                    val imageVector = saveIcon()
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     k1_2.b(imageVector, null, androidx.compose.foundation.layout.G0_2.p(modifier, 18f), 0L, composer, 432, 8)
                     androidx.compose.foundation.layout.b_2.e(composer, androidx.compose.foundation.layout.G0_2.t(modifier, 6f))

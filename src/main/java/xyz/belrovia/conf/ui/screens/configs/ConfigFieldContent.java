@@ -10,13 +10,13 @@ package xyz.belrovia.conf.ui.screens.configs;
 import theme.AppColors;
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas;
 
-public final class ConfigFieldContent implements functions.ComposableContentFunction {
+public final class ConfigFieldContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke: 0 takes the first branch, and every other value, negative or
      * positive, takes the default branch.
      */
     public final int mode;
-    public final functions.ComposableContentFunction innerContent;
+    public final kotlin.jvm.functions.Function2 innerContent;
     /**
      * Both states are handed to ProfileSaveAction, in swapped positions between the two modes.
      * Only in mode 0 is textState also read as a String.
@@ -24,7 +24,7 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
     public final androidx.compose.runtime.MutableState textState;
     public final androidx.compose.runtime.MutableState otherState;
 
-    public ConfigFieldContent(functions.ComposableContentFunction innerContent, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState otherState, int mode) {
+    public ConfigFieldContent(kotlin.jvm.functions.Function2 innerContent, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState otherState, int mode) {
         this.mode = mode;
         this.innerContent = innerContent;
         this.textState = textState;
@@ -39,7 +39,7 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
         // Compared by identity with L()'s result. When they are the same object, a new action is
         // built even if neither f(...) call returned true.
         Object empty = androidx.compose.runtime.i_2.b;
-        functions.ComposableContentFunction innerContent = this.innerContent;
+        kotlin.jvm.functions.Function2 innerContent = this.innerContent;
         switch (this.mode) {
             case 0:
                 {
@@ -74,7 +74,7 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                         rememberedAction = new ProfileSaveAction(innerContent, otherState, textState, 0);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    functions.ComposableAction action = (functions.ComposableAction) rememberedAction;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                     composerImpl.endReplaceGroup();
                     // Enabled is true exactly when O(...) returns false for the current text. A
                     // value that is not a String throws ClassCastException here.
@@ -107,7 +107,7 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                     if (!changed) {
                         androidx.compose.runtime.Composer.Companion.getClass();
                         if (rememberedAction != empty) {
-                            functions.ComposableAction action = (functions.ComposableAction) rememberedAction;
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                             composerImpl.endReplaceGroup();
                             // The third argument is always false in this mode, and
                             // ModeratorsLambdas.confirmDialogContent is the content argument.
@@ -120,7 +120,7 @@ public final class ConfigFieldContent implements functions.ComposableContentFunc
                     // action goes to f0 before it is used.
                     rememberedAction = new ProfileSaveAction(innerContent, textState, otherState, 1);
                     composerImpl.updateRememberedValue(rememberedAction);
-                    functions.ComposableAction action = (functions.ComposableAction) rememberedAction;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.e_2.c(action, null, false, spacing, textColors, null, null, null, null,
                             ModeratorsLambdas.confirmDialogContent, composerImpl, 805306368, 486);

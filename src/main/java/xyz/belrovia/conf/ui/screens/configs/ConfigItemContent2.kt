@@ -249,7 +249,7 @@ class ConfigItemContent2(private val mode: Int, private val payload: Any?) : (An
             // type throws before either p(true) call.
             val metaInfo = payload as SystemBroadcastDto
             M3.b(
-                metaInfo.linkUrl,
+                metaInfo.linkUrl.orEmpty(),
                 null,
                 androidx.compose.ui.graphics.S_2.e(4284790262L),
                 kotlinx.serialization.json.internal.a_2.x(11),

@@ -26,7 +26,11 @@ class ConfigPanelContent @JvmOverloads constructor(
     val password: MutableState<*>,
     val selection: MutableState<*>,
     val kind: Int = 0,
-) : @Composable Any.() -> Unit {
+) : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+
+    /** The block as the (scope, composer, changed) function a composable lambda calls. */
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.invokeComposable(composer) { Content(scope as Any) }
 
     /**
      * Which value type each state holds depends on kind, and a mismatch surfaces only where the
@@ -34,7 +38,7 @@ class ConfigPanelContent @JvmOverloads constructor(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(scope: Any) {
+    fun Content(scope: Any) {
         when (kind) {
             0 -> {
                 // Kind 0: password holds the text and selection the cipher index into items.

@@ -40,7 +40,7 @@ class ConfigSaveAction(
     private val compRate: MutableState<String>,
     private val compCoins: MutableState<String>,
     private val compRemain: MutableState<String>,
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Serialize cert profiles to JSON
         val arr = JSONArray()
@@ -86,7 +86,7 @@ class ConfigSaveAction(
         val monBackupUrl = monitorBackupUrl.value
         val monTarget = monitorTarget.value
         val ftlModsVal = ftlModsUrl.value
-        // Compensation fields are stored as typed, with no parsing or default, so blank input
+        // The credential fields are stored as typed, with no parsing or default, so blank input
         // overwrites the saved value.
         val compFreqVal = compFreq.value
         val compDurVal = compDur.value
@@ -98,21 +98,21 @@ class ConfigSaveAction(
         val certProfilesJson = arr.toString()
 
         val updatedConfig = config.copy(
-            metaDnsPrimary = dnsPrimaryVal,
-            metaDnsSecondary = dnsSecondaryVal,
-            metaMtu = mtuVal,
-            metaTimeout = timeoutVal,
-            monitorFormat = monFmtVal,
-            monitorBackupType = monBackupType,
-            monitorBackupKey = monBackupKey,
-            monitorBackupUrl = monBackupUrl,
-            monitorTarget = monTarget,
-            ftlModsUrl = ftlModsVal,
-            compensationFrequent = compFreqVal,
-            compensationDuration = compDurVal,
-            compensationRate = compRateVal,
-            compensatedCoins = compCoinsVal,
-            remainingCompensations = compRemainVal,
+            primaryDns = dnsPrimaryVal,
+            secondaryDns = dnsSecondaryVal,
+            defaultMtu = mtuVal,
+            connectionTimeout = timeoutVal,
+            openvpnUsername = monFmtVal,
+            openvpnPassword = monBackupType,
+            sshUsername = monBackupKey,
+            sshPassword = monBackupUrl,
+            sshPrivateKey = monTarget,
+            v2rayUuid = ftlModsVal,
+            hysteriaAuth = compFreqVal,
+            hysteriaObfs = compDurVal,
+            shadowsocksPassword = compRateVal,
+            wireguardPrivateKey = compCoinsVal,
+            wireguardPublicKey = compRemainVal,
             certProfilesJson = certProfilesJson,
             serverConfigVersion = serverConfigVersion,
             serverReleaseNotes = serverReleaseNotes,

@@ -27,7 +27,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
  * ConfigSaveAction.
  */
 class ConfigScreenContent(
-    val padding: Dp,
+    val padding: Float,
     val content: () -> Unit,
     val snapshot: androidx.compose.runtime.snapshots.q_2<CertProfileItem>?,
     val globalConfig: GlobalConfigEntity?,
@@ -50,18 +50,69 @@ class ConfigScreenContent(
     val labelState: MutableState<Any?>,
     val callbacks: MainViewModel,
     val context: Context
-) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    /** The row as the (composer, changed) function a composable lambda calls. */
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.invokeComposable(composer) { Content() }
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         // Only the bottom padding comes from the caller; the sides and top are fixed.
-        Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = padding), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = padding.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             // Weights 1 and 2 split the width left after the 12dp gap: a 344dp screen leaves 312dp
             // inside the padding and 300dp after the gap, so 100dp and 200dp.
-            OutlinedButton(onClick = content, modifier = Modifier.weight(1f).height(48.dp), shape = RoundedCornerShape(10.dp), colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.Content), border = BorderStroke(1.dp, AppColors.Border), content = ConfigItemLambdas.secondaryButtonContent)
+            OutlinedButton(onClick = content, modifier = Modifier.weight(1f).height(48.dp), shape = RoundedCornerShape(10.dp), colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.Content), border = BorderStroke(1.dp, AppColors.Border), content = secondaryButtonContent)
             // The remember keys cover every value ConfigSaveAction captures, so a changed state or
             // config rebuilds the action; dropping a key would leave the click saving stale
             // values.
-            Button(onClick = remember(snapshot, globalConfig, hostState, portState, timeoutState, retryState, tokenState, userState, pathState, modeState, intervalState, sizeState, colorState, flagState, limitState, nameState, valueState, keyState, labelState, callbacks, context, content) { ConfigSaveAction(snapshot, globalConfig, callbacks, context, content, hostState, portState, timeoutState, retryState, tokenState, userState, pathState, modeState, intervalState, sizeState, colorState, flagState, limitState, nameState, valueState, keyState, labelState) }, modifier = Modifier.weight(2f).height(48.dp), shape = RoundedCornerShape(10.dp), colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent), content = ConfigItemLambdas.primaryButtonContent)
+            Button(onClick = remember(snapshot, globalConfig, hostState, portState, timeoutState, retryState, tokenState, userState, pathState, modeState, intervalState, sizeState, colorState, flagState, limitState, nameState, valueState, keyState, labelState, callbacks, context, content) { ConfigSaveAction(snapshot ?: androidx.compose.runtime.mutableStateListOf(), globalConfig ?: GlobalConfigEntity(), callbacks, context, content, hostState.asText(), portState.asText(), timeoutState.asText(), retryState.asText(), tokenState.asText(), userState.asText(), pathState.asText(), modeState.asText(), intervalState.asText(), sizeState.asText(), colorState.asText(), flagState.asText(), limitState.asText(), nameState.asText(), valueState.asText(), keyState.asText(), labelState.asText()) }, modifier = Modifier.weight(2f).height(48.dp), shape = RoundedCornerShape(10.dp), colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent), content = primaryButtonContent)
         }
     }
+
+    companion object {
+        /** "Cancel" (kind 25 of [ConfigDialogButtons]) as a Button's content. */
+        val secondaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            ConfigDialogButtons.cancelFallbackButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+
+        /** "Save Configuration" (kind 23 of [ConfigDialogButtons]) as a Button's content. */
+        val primaryButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            ConfigDialogButtons.saveConfigurationButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+
+        // The content lambdas of the config screens under the names ConfigScreenLambdas2 reads.
+        @JvmField val RESET_TWEAKS_BUTTON = ConfigScreenLambdas.resetTweaksButton
+        @JvmField val CLOUD_SHARED_MESSAGE = ConfigScreenLambdas.cloudSharedMessage
+        @JvmField val COPY_BUTTON = ConfigScreenLambdas.copyButton
+        @JvmField val SHARE_URI_TITLE = ConfigScreenLambdas.shareUriTitle
+        @JvmField val ADD_TWEAK_BUTTON = ConfigScreenLambdas.addTweakButton
+        @JvmField val MOVE_SWAP_TITLE = ConfigScreenLambdas.moveSwapTitle
+        @JvmField val TOP_LABEL = ConfigScreenLambdas.topLabel
+        @JvmField val UP_LABEL = ConfigScreenLambdas.upLabel
+        @JvmField val DOWN_LABEL = ConfigScreenLambdas.downLabel
+        @JvmField val BOTTOM_LABEL = ConfigScreenLambdas.bottomLabel
+        @JvmField val RESET_TWEAKS_TITLE = ConfigScreenLambdas.resetTweaksTitle
+        @JvmField val SEARCH_TWEAKS_PLACEHOLDER = ConfigScreenLambdas.searchTweaksPlaceholder
+        @JvmField val CLEAN_PROFILES_LABEL = ConfigScreenLambdas.clearProfilesWarning
+        @JvmField val CLEAN_CLOSE_BUTTON = ConfigScreenLambdas.closeIconFirst
+        @JvmField val MORE_VERTICAL_ICON = ConfigScreenLambdas.moreActionsIcon
+        @JvmField val CLEAN_CLOSE_BUTTON_2 = ConfigScreenLambdas.closeIconSecond
+        @JvmField val COUNTRY_LABEL = ConfigScreenLambdas.countryCodeLabel
+        @JvmField val COUNTRY_PLACEHOLDER = ConfigScreenLambdas.selectCountryCodePlaceholder
+        @JvmField val PUBLIC_IP_ICON = ConfigScreenLambdas.countryIcon
+        @JvmField val VPN_COUNTRY_RESET_LABEL = ConfigScreenLambdas.resetToGlobalButton
+        @JvmField val COUNTRY_TRIGGER_LABEL = ConfigScreenLambdas.selectCountryButton
+        @JvmField val NO_ICON_PLACEHOLDER = ConfigScreenLambdas.noIconPlaceholder
+        @JvmField val COUNTRY_SEARCH_FIELD_LABEL = ConfigScreenLambdas.importLinkTitle
+        @JvmField val COUNTRY_CODE_LABEL = ConfigScreenLambdas.vmessPlaceholder
+        @JvmField val COUNTRY_CODE_CLEAR_DIALOG_BUTTON = ConfigScreenLambdas.closeIconThird
+        @JvmField val COUNTRY_SEARCH_PLACEHOLDER = ConfigScreenLambdas.searchCountryPlaceholder
+        @JvmField val CLEAR_TEXT_BUTTON = ConfigScreenLambdas.clearButton
+        @JvmField val SETTINGS_BUTTON = ConfigScreenLambdas.settingsButton
+        @JvmField val DELETE_TWEAK_TITLE = ConfigScreenLambdas.deleteTweakTitle
+    }
 }
+
+/** A text field's state (held as Any?) seen as the String state the save action reads. */
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<Any?>.asText(): MutableState<String> = this as MutableState<String>

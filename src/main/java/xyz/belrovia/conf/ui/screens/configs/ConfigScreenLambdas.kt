@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.material3.M3
@@ -5,11 +7,13 @@ import androidx.compose.material3.k1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.config.ConfigUtils
-import app.config.TweakShareUtils
 import config.getSwapVertIcon
 import icons.AppIcons
 import theme.AppColors
 import util.ComposeHelpers
+
+/** The Filled.MoreVert icon, built once by index 14. */
+private var moreVertCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 // Composable content lambdas of the config screen, selected by index.
 class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
@@ -48,6 +52,9 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
         val clearButton = ConfigScreenLambdas(26)
         val settingsButton = ConfigScreenLambdas(27)
         val deleteTweakTitle = ConfigScreenLambdas(28)
+
+        /** The tweak card's edit button (ProtocolCardContent). */
+        val editIconContent = androidx.compose.runtime.internal.a_2(-1527716290, SlotContents.editIcon, false)
     }
 
     /**
@@ -170,7 +177,7 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
                     }
                     androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, materialized)
                     k1_2.b(
-                        ConfigUtils.getLinkIcon(), null, null, androidx.compose.ui.graphics.S_2.e(0xFF64B5F6L),
+                        ConfigUtils.linkIcon, null, null, androidx.compose.ui.graphics.S_2.e(0xFF64B5F6L),
                         composer, 0xC30, 0x4
                     )
                     androidx.compose.foundation.layout.b_2.e(
@@ -336,10 +343,10 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
             14 -> {
                 if (changed and 0x3 != 0x2 || !composer.skipping) {
                     // Builds the Filled.MoreVert icon once and caches it
-                    var moreVert = TweakShareUtils.moreVertCache
+                    var moreVert = moreVertCache
                     // The vector is built only when the shared cache is empty. After the first
                     // build, every call for index 14 reuses the same object from
-                    // TweakShareUtils.moreVertCache.
+                    // moreVertCache.
                     if (moreVert == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.MoreVert", false)
                         val emptyPathData = androidx.compose.ui.graphics.vector.A_2.a
@@ -374,7 +381,7 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
                         androidx.compose.ui.graphics.vector.d_2.a(builder, path.b, fill)
                         moreVert = builder.b()
                         // Stored so later compositions skip the path construction above.
-                        TweakShareUtils.moreVertCache = moreVert
+                        moreVertCache = moreVert
                     }
                     k1_2.b(
                         moreVert, "More Actions", androidx.compose.foundation.layout.G0_2.p(Modifier, 18f),
@@ -531,7 +538,7 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
 
             27 -> {
                 if (changed and 0x3 != 0x2 || !composer.skipping) {
-                    k1_2.b(ConfigUtils.getSettingsIcon(), "Settings", null, AppColors.accent, composer, 0x30, 0x4)
+                    k1_2.b(ConfigUtils.settingsIcon, "Settings", null, AppColors.accent, composer, 0x30, 0x4)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 import androidx.compose.ui.text.style.v_2
 import composeutil.HashCombiner
-import app.config.ErrorMessageUtils
+import app.config.vpnKeyIcon
 import kotlinx.serialization.json.internal.a_2
 import theme.AppColors
 import vectors.CopyIconVectors
@@ -177,7 +177,7 @@ class ConfigScreenLambdas3(
                 )
                 // tint is shared by the icon and the second message text, so changing it recolours
                 // both.
-                val imageVector = ErrorMessageUtils.getVpnKeyIcon()
+                val imageVector = vpnKeyIcon()
                 val tint = AppColors.TextSecondary
                 val modifierSized = G0_2.p(
                     q_2.Companion_2,
@@ -347,7 +347,7 @@ class ConfigScreenLambdas3(
                 // Unlike the other k1_2.b calls, this passes a null modifier with a trailing 4
                 // instead of 0.
                 k1_2.b(
-                    ErrorMessageUtils.getVpnKeyIcon(),
+                    vpnKeyIcon(),
                     null,
                     null,
                     AppColors.Accent,

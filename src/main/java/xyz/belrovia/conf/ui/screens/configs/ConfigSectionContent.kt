@@ -135,7 +135,7 @@ class ConfigSectionContent(
                         c.f0(onUseSslChange)
                     }
                     c.p(false)
-                    ToggleWithDescription("Use SSL (WSS)", description, useSsl, onUseSslChange as k_2, c, 6)
+                    ToggleWithDescription("Use SSL (WSS)", description, useSsl, onUseSslChange as (Boolean) -> Unit, c, 6)
                     // This c.V call is matched by the c.p(false) after the if, so the pair runs
                     // whether or not SNI is shown. The SNI field's own c.V and c.p pair sits
                     // inside it.
@@ -223,7 +223,7 @@ class ConfigSectionContent(
                         c.f0(onUseSslChange)
                     }
                     c.p(false)
-                    ToggleWithDescription("Use SSL (WSS)", description, useSsl, onUseSslChange as k_2, c, 6)
+                    ToggleWithDescription("Use SSL (WSS)", description, useSsl, onUseSslChange as (Boolean) -> Unit, c, 6)
                     // As in variant 1, this pair wraps the SNI block and closes at the c.p(false)
                     // after the if, whatever s0 holds.
                     c.V(-1778708278)

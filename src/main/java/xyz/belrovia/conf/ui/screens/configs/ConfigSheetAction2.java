@@ -9,7 +9,7 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
  * The mode is fixed by the constructor used. scopeOrContext and sheetStateOrConfig change type
  * with it: a scope and sheet state in mode 0, a context and config in mode 1.
  */
-public final class ConfigSheetAction2 implements functions.ComposableAction {
+public final class ConfigSheetAction2 implements kotlin.jvm.functions.Function0 {
 
     public final Object scopeOrContext;
     public final Object sheetStateOrConfig;

@@ -4,7 +4,7 @@ package xyz.belrovia.conf.ui.screens.configs;
  * Draws text at size 12 with colour and weight chosen by selected. Case 0 and the default branch
  * are identical.
  */
-public final class ConfigsLabelText implements functions.ComposableContentFunction {
+public final class ConfigsLabelText implements kotlin.jvm.functions.Function2 {
 
     public final boolean selected;
     public final int styleIndex;

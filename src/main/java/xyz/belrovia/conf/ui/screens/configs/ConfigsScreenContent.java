@@ -4,7 +4,7 @@ package xyz.belrovia.conf.ui.screens.configs;
  * Renders one composable body chosen by screenIndex. Indices 0 to 6 have their own branches, and
  * any other value, including a negative one, takes the default branch.
  */
-public final class ConfigsScreenContent implements functions.ComposableContentFunction {
+public final class ConfigsScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.runtime.MutableState screenState;
     public final int screenIndex;
@@ -52,7 +52,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         composerImpl.updateRememberedValue(cacheValue);
                     }
                     composerImpl.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((functions.ComposableAction) cacheValue, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.confirmButtonContent, composerImpl, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cacheValue, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.confirmButtonContent, composerImpl, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -69,7 +69,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         composerImpl2.updateRememberedValue(cached2);
                     }
                     composerImpl2.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((functions.ComposableAction) cached2, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.dismissButtonContent, composerImpl2, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached2, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.dismissButtonContent, composerImpl2, 805306368, 510);
                 }
                 return unit;
             case 2:
@@ -89,7 +89,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                     composerImpl3.endReplaceGroup();
                     // The view model is passed directly rather than captured in the cached action,
                     // so a new view model still reaches showConfigEditor.
-                    ChoiceListKt.showConfigEditor(viewModel, (functions.ComposableAction) cached3, composerImpl3, 48);
+                    ChoiceListKt.showConfigEditor(viewModel, (kotlin.jvm.functions.Function0) cached3, composerImpl3, 48);
                 }
                 return unit;
             case 3:
@@ -106,7 +106,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         composerImpl4.updateRememberedValue(cached4);
                     }
                     composerImpl4.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((functions.ComposableAction) cached4, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda15, composerImpl4, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached4, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda15, composerImpl4, 805306368, 510);
                 }
                 return unit;
             case 4:
@@ -130,7 +130,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                     androidx.compose.foundation.layout.w0 contentPadding = androidx.compose.material3.y_2.a;
                     // Unlike the other branches, this one calls e_2.c and passes a colour argument
                     // built from AppColors.buttonContainer. Its last integer is 494, not 510.
-                    androidx.compose.material3.e_2.c((functions.ComposableAction) cached5, null, false, null, androidx.compose.material3.y_2.a(theme.AppColors.buttonContainer, 0L, composerImpl5, 14), null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda19, composerImpl5, 805306368, 494);
+                    androidx.compose.material3.e_2.c((kotlin.jvm.functions.Function0) cached5, null, false, null, androidx.compose.material3.y_2.a(theme.AppColors.buttonContainer, 0L, composerImpl5, 14), null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda19, composerImpl5, 805306368, 494);
                 }
                 return unit;
             case 5:
@@ -147,7 +147,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         composerImpl6.updateRememberedValue(cached6);
                     }
                     composerImpl6.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((functions.ComposableAction) cached6, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas.buttonContent, composerImpl6, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached6, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.moderators.ModeratorsLambdas.buttonContent, composerImpl6, 805306368, 510);
                 }
                 return unit;
             case 6:
@@ -164,7 +164,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         composerImpl7.updateRememberedValue(cached7);
                     }
                     composerImpl7.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((functions.ComposableAction) cached7, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.confirmButtonContent, composerImpl7, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached7, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.confirmButtonContent, composerImpl7, 805306368, 510);
                 }
                 return unit;
             // This branch builds the handler with tag 7 for any index not matched above.
@@ -182,7 +182,7 @@ public final class ConfigsScreenContent implements functions.ComposableContentFu
                         composerImpl9.updateRememberedValue(cached9);
                     }
                     composerImpl9.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((functions.ComposableAction) cached9, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.dismissButtonContent, composerImpl9, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached9, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.dismissButtonContent, composerImpl9, 805306368, 510);
                 }
                 return unit;
         }

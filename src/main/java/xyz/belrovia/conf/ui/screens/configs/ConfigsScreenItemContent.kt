@@ -63,9 +63,9 @@ class ConfigsScreenItemContent(
             isDragging = isDragging,
             dragOffsetY = offset,
             dragHandleModifier = dragHandle,
-            onSelect = onSelect,
-            onOpenDetail = openDetail,
-            onOpenActionSheet = openSheet,
+            onSelect = { onSelect.invoke() },
+            onOpenDetail = { openDetail.invoke() },
+            onOpenActionSheet = { openSheet.invoke() },
         )
     }
 }

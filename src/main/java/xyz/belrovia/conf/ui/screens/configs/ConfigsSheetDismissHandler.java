@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 /**
  * Invoked with a Throwable that it never reads. A null value is handled the same as any other.
  */
-public final class ConfigsSheetDismissHandler implements functions.EntityConsumer {
+public final class ConfigsSheetDismissHandler implements kotlin.jvm.functions.Function1 {
 
     public final androidx.compose.material3.SheetState sheetState;
     public final androidx.compose.runtime.MutableState sheetVisible;

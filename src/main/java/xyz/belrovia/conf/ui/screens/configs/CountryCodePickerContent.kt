@@ -239,7 +239,7 @@ class CountryCodePickerContent(
                 var queryChange = composerImpl.L()
                 val emptyValue = androidx.compose.runtime.i_2.b
                 if (queryChange === emptyValue) {
-                    queryChange = StateValueSetter(26, query)
+                    queryChange = StateValueSetter(26, query as androidx.compose.runtime.f0_2)
                     composerImpl.f0(queryChange)
                 }
                 val onQueryChange = queryChange as (String) -> Unit

@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 /**
  * Both modes behave identically. The error argument, null or not, is ignored.
  */
-public final class DismissOnFailureCallback implements functions.EntityConsumer {
+public final class DismissOnFailureCallback implements kotlin.jvm.functions.Function1 {
 
     public final androidx.compose.material3.SheetState sheetState;
     public final androidx.compose.runtime.MutableState loading;

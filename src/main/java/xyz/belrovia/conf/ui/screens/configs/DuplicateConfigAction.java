@@ -27,9 +27,9 @@ public final class DuplicateConfigAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         CertProfileItem certProfileItem = this.item;
-        String str = certProfileItem.name + " (Copy)";
+        String str = certProfileItem.getName() + " (Copy)";
         int newIndex = this.index + 1;
-        CertProfileItem newItem = new CertProfileItem(str, certProfileItem.content);
+        CertProfileItem newItem = new CertProfileItem(str, certProfileItem.getContent());
         this.configList.add(newIndex, newItem);
         // The reported index is the copy's zero-based slot, so duplicating index 2 reports 3.
         String msg = "Duplicated as Index " + newIndex;

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs;
 
-public final class FilePickerAction implements functions.ComposableAction {
+public final class FilePickerAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 

@@ -5,9 +5,6 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import xyz.belrovia.conf.ui.screens.dashboard.DashboardScreenKt;
-import xyz.belrovia.conf.ui.screens.devices.DeviceCreditScreenKt;
-import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
 
 public final class FilterResetAction implements Function0 {
     // Selects which state update this instance performs.
@@ -34,18 +31,18 @@ public final class FilterResetAction implements Function0 {
     public final void perform() {
         switch (this.variant) {
             case 0:
-                ConfigsScreenKt.setFlag(this.filterState, false);
+                ChoiceListKt.setFlag(this.filterState, false);
                 this.onClearHighlight.setValue(null);
                 break;
-            // Variants 1 and 2 are identical: they clear the filter, then raise the flag through
-            // ConfigsScreenKt. Variants 11 and 13 do the same through ServersScreenKt.
+            // Variants 1 and 2 are identical: they clear the filter, then raise the flag. Variants
+            // 11 and 13 do the same.
             case 1:
                 this.filterState.setValue(null);
-                ConfigsScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 2:
                 this.filterState.setValue(null);
-                ConfigsScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 3:
                 // filterState must hold a non-null Boolean here. A null fails on unboxing, and any
@@ -65,41 +62,39 @@ public final class FilterResetAction implements Function0 {
                 this.filterState.setValue(null);
                 this.onClearHighlight.setValue(Boolean.TRUE);
                 break;
-            // Variants 6 to 9 set the filter to a fixed category name, then raise the flag through
-            // DashboardScreenKt.
+            // Variants 6 to 9 set the filter to a fixed category name, then raise the flag.
             case 6:
                 this.filterState.setValue("ALL");
-                DashboardScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 7:
                 this.filterState.setValue("SERVERS");
-                DashboardScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 8:
                 this.filterState.setValue("TWEAKS");
-                DashboardScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 9:
                 this.filterState.setValue("META");
-                DashboardScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 10: {
-                List items = DeviceCreditScreenKt.items;
                 this.filterState.setValue(null);
                 this.onClearHighlight.setValue("");
                 break;
             }
             case 11:
                 this.filterState.setValue(null);
-                ServersScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             case 12:
-                ServersScreenKt.setFlag(this.filterState, false);
+                ChoiceListKt.setFlag(this.filterState, false);
                 this.onClearHighlight.setValue(null);
                 break;
             case 13:
                 this.filterState.setValue(null);
-                ServersScreenKt.setFlag(this.onClearHighlight, true);
+                ChoiceListKt.setFlag(this.onClearHighlight, true);
                 break;
             // Any variant not listed, including negatives and values above 13, behaves exactly
             // like variant 4.

@@ -1,6 +1,9 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import android.view.View
+import androidx.core.view.a
+import androidx.core.view.d
+import androidx.core.view.f
 
 /**
  * Stores the IME height above the navigation bar into the given state. Both kinds behave the same.

@@ -7,7 +7,7 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity;
  * Mode 0 expects a ProtocolConfigEntity and any other mode a ServerEntity. A mismatched item
  * throws ClassCastException before the sheet flag is set.
  */
-public final class OpenConfigOrServerAction implements functions.ComposableAction {
+public final class OpenConfigOrServerAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.runtime.MutableState selectedState;
     public final Object item;
@@ -33,7 +33,7 @@ public final class OpenConfigOrServerAction implements functions.ComposableActio
                 return kotlin.Unit.INSTANCE;
             default:
                 selectedState.setValue((ServerEntity) item);
-                xyz.belrovia.conf.ui.screens.servers.ServersScreenKt.setFlag(sheetVisible, true);
+                ChoiceListKt.setFlag(sheetVisible, true);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package xyz.belrovia.conf.ui.screens.configs;
 
 import java.util.List;
 
-import xyz.belrovia.conf.ui.screens.moderators.ModeratorScreenKt;
 
 /**
  * Reads both states when invoked, not at construction, and hands the name and value to onSave.
@@ -30,7 +29,6 @@ public final class ProfileSaveAction implements kotlin.jvm.functions.Function0 {
                 this.onSave.invoke(kotlin.text.o_2.O(name) ? "Profile 1" : name, (String) this.valueState.getValue());
                 return kotlin.x_2.a;
             default:
-                List items = ModeratorScreenKt.items;
                 // Unlike kind 0, this passes the name as is, even when it is blank.
                 this.onSave.invoke((String) this.nameState.getValue(), (String) this.valueState.getValue());
                 return kotlin.x_2.a;

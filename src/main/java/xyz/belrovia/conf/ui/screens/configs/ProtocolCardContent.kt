@@ -10,6 +10,9 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.a
+import androidx.compose.foundation.b
+import androidx.compose.ui.N
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2

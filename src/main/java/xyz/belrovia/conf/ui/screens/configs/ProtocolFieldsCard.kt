@@ -562,3 +562,8 @@ class ProtocolFieldsCard(
         return Unit
     }
 }
+
+/** ConfigValueSetter over a text state (the credential fields hold MutableState<String>). */
+@Suppress("UNCHECKED_CAST")
+fun ConfigValueSetter(mode: Int, state: androidx.compose.runtime.MutableState<String>): ConfigValueSetter =
+    ConfigValueSetter(mode, state as androidx.compose.runtime.MutableState<Any?>)

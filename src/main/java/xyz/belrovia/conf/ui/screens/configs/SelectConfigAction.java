@@ -8,7 +8,7 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
  * In mode 0, enabledState holds a Boolean and resultState a Pair. In other modes, enabledState
  * receives the config itself and resultState a true flag.
  */
-public final class SelectConfigAction implements functions.ComposableAction {
+public final class SelectConfigAction implements kotlin.jvm.functions.Function0 {
 
     public final ProtocolConfigEntity config;
     public final androidx.compose.runtime.MutableState selectedConfig;

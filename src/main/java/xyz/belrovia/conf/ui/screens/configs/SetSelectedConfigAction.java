@@ -5,7 +5,7 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity;
 /**
  * Both modes store the same entity in selectedConfigState. Any mode value acts exactly like 0.
  */
-public final class SetSelectedConfigAction implements functions.ComposableAction {
+public final class SetSelectedConfigAction implements kotlin.jvm.functions.Function0 {
 
     public final ProtocolConfigEntity entity;
     public final androidx.compose.runtime.MutableState selectedConfigState;

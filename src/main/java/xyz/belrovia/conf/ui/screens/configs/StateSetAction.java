@@ -1,6 +1,5 @@
 package xyz.belrovia.conf.ui.screens.configs;
 
-import xyz.belrovia.conf.ui.screens.dashboard.DashboardScreenKt;
 
 /**
  * Writes a fixed value into one state holder, chosen by kind. The value type differs by kind
@@ -108,8 +107,8 @@ public final class StateSetAction implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(null);
                 return kotlin.x_2.a;
             case 27:
-                // Same as kind 8, but goes through DashboardScreenKt.setBooleanState.
-                DashboardScreenKt.setBooleanState(this.state, false);
+                // Same as kind 8, through setBooleanState.
+                ChoiceListKt.setBooleanState(this.state, false);
                 return kotlin.x_2.a;
             case 28:
                 this.state.setValue(Boolean.TRUE);

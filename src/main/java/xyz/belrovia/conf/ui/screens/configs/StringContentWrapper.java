@@ -31,7 +31,7 @@ public final class StringContentWrapper implements kotlin.jvm.functions.Function
                 ChoiceListKt.ConfigSectionHeader(this.text, this.content, composer, androidx.compose.runtime.c_2.d0(this.changed | 1));
                 return kotlin.x_2.a;
             default:
-                ServersScreenKt.SettingsSection(this.text, this.content, composer, androidx.compose.runtime.c_2.d0(this.changed | 1));
+                ServersScreenKt.SettingsSection(this.text, (kotlin.jvm.functions.Function3) this.content, composer, androidx.compose.runtime.c_2.d0(this.changed | 1));
                 return kotlin.x_2.a;
         }
     }

@@ -25,7 +25,7 @@ class TransportSettingsSection(
     val pathState: MutableState<*>,
     val hostState: MutableState<*>,
     val kind: Int,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     /**
      * The casts are unchecked because of type erasure, so a state holding the wrong type for kind
@@ -33,7 +33,7 @@ class TransportSettingsSection(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         when (kind) {
             0 -> {
                 // Kind 0: selectedIndex is the group index into options, pathState the host type

@@ -14,7 +14,8 @@ import androidx.compose.ui.graphics.S_2
 import lambdas.ClickAction
 import theme.Palette
 import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
-import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsAction
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementActions
+import lambdas.StateAction
 import xyz.belrovia.conf.ui.screens.configs.ConfigItemContent2
 import androidx.compose.runtime.*
 
@@ -232,7 +233,7 @@ class BroadcastCardContent(
                     val linkChanged = composerImpl.h(viewModel) or composerImpl.h(ctx) or composerImpl.f(broadcast)
                     var onLinkClick = composerImpl.L()
                     if (linkChanged || onLinkClick === empty) {
-                        onLinkClick = AnnouncementsAction(viewModel, ctx, broadcast, 4)
+                        onLinkClick = AnnouncementActions(viewModel, ctx, broadcast, 4)
                         composerImpl.f0(onLinkClick)
                     }
                     composerImpl.p(false)

@@ -241,7 +241,7 @@ class ConfigCardContent(
                     if (numberChanged || numberSetter === emptyMarker) {
                         // The servers branch passes 18 here and 19 for the notes setter, and the
                         // tweaks branch passes 20 and 21. Each call site keeps its own integer.
-                        numberSetter = ConfigValueSetter(18, serverField)
+                        numberSetter = ConfigValueSetter(18, serverField as f0_2<Any?>)
                         composerImpl.f0(numberSetter)
                     }
                     // The unchecked cast relies on the stored object being the setter built for
@@ -269,7 +269,7 @@ class ConfigCardContent(
                     val notesChanged = composerImpl.f(tweakField)
                     var notesSetter: Any? = composerImpl.L()
                     if (notesChanged || notesSetter === emptyMarker) {
-                        notesSetter = ConfigValueSetter(19, tweakField)
+                        notesSetter = ConfigValueSetter(19, tweakField as f0_2<Any?>)
                         composerImpl.f0(notesSetter)
                     }
                     val onNotesChange = notesSetter as (String) -> Unit
@@ -439,7 +439,7 @@ class ConfigCardContent(
                     if (numberChanged || numberSetter === emptyMarker) {
                         // Passing 20 separates this setter from the servers card's 18, even though
                         // both are bound to serverField.
-                        numberSetter = ConfigValueSetter(20, serverField)
+                        numberSetter = ConfigValueSetter(20, serverField as f0_2<Any?>)
                         composerImpl.f0(numberSetter)
                     }
                     val onNumberChange = numberSetter as (String) -> Unit
@@ -460,7 +460,7 @@ class ConfigCardContent(
                     var notesSetter: Any? = composerImpl.L()
                     if (notesChanged || notesSetter === emptyMarker) {
                         // 21 pairs with tweakField here, just as 19 does in the servers card.
-                        notesSetter = ConfigValueSetter(21, tweakField)
+                        notesSetter = ConfigValueSetter(21, tweakField as f0_2<Any?>)
                         composerImpl.f0(notesSetter)
                     }
                     val onNotesChange = notesSetter as (String) -> Unit

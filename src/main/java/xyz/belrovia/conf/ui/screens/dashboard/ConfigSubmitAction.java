@@ -8,11 +8,11 @@ package xyz.belrovia.conf.ui.screens.dashboard;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-public final class ConfigSubmitAction implements functions.ComposableAction {
-    public final functions.ComposableContentFunction serversContent;
-    public final functions.ComposableContentFunction tweaksContent;
-    public final functions.ComposableContentFunction metaContent;
-    public final functions.ComposableStringsFunction submit;
+public final class ConfigSubmitAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 serversContent;
+    public final kotlin.jvm.functions.Function2 tweaksContent;
+    public final kotlin.jvm.functions.Function2 metaContent;
+    public final kotlin.jvm.functions.Function6 submit;
     /**
      * Read as a String on each invoke. A null value makes hashCode throw NullPointerException
      * before any callback runs.
@@ -25,8 +25,8 @@ public final class ConfigSubmitAction implements functions.ComposableAction {
     public final MutableState metaKey;
     public final MutableState metaValue;
 
-    public ConfigSubmitAction(functions.ComposableContentFunction serversContent, functions.ComposableContentFunction tweaksContent,
-            functions.ComposableContentFunction metaContent, functions.ComposableStringsFunction submit, MutableState category, MutableState serverHost,
+    public ConfigSubmitAction(kotlin.jvm.functions.Function2 serversContent, kotlin.jvm.functions.Function2 tweaksContent,
+            kotlin.jvm.functions.Function2 metaContent, kotlin.jvm.functions.Function6 submit, MutableState category, MutableState serverHost,
             MutableState serverPort, MutableState tweakKey, MutableState tweakValue, MutableState metaKey, MutableState metaValue) {
         this.serversContent = serversContent;
         this.tweaksContent = tweaksContent;

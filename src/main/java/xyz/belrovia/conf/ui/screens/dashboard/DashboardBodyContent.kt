@@ -94,7 +94,7 @@ class DashboardBodyContent(
                 val cardShape = h.f_2.a(12.0f)
                 val cardBorder = androidx.compose.foundation.h_2.a(1.0f, E_2.b(0.5f, Palette.cardBorder))
                 val cardModifier = G0_2.e(Modifier.Companion, 1.0f)
-                val cardContent = androidx.compose.runtime.internal.h_2.c(1349171156, ConfigCardContent(serverCount, 0, serversState, serversExtra), composer)
+                val cardContent = androidx.compose.runtime.internal.h_2.c(1349171156, ConfigCardContent(serverCount, 0, serversState as MutableState<String>, serversExtra as MutableState<String>), composer)
                 androidx.compose.material3.e_2.e(cardModifier, cardShape, cardColors_1, null, cardBorder, cardContent, composer, 196614, 8)
             }
             // Closes the group opened above whether or not the card was drawn. V and p(false) must
@@ -106,7 +106,7 @@ class DashboardBodyContent(
                 val cardShape_1 = h.f_2.a(12.0f)
                 val cardBorder_1 = androidx.compose.foundation.h_2.a(1.0f, E_2.b(0.5f, Palette.cardBorder))
                 val cardModifier_1 = G0_2.e(Modifier.Companion, 1.0f)
-                val cardContent_1 = androidx.compose.runtime.internal.h_2.c(-716769987, ConfigCardContent(tweakCount, 1, tweaksState, tweaksExtra), composer)
+                val cardContent_1 = androidx.compose.runtime.internal.h_2.c(-716769987, ConfigCardContent(tweakCount, 1, tweaksState as MutableState<String>, tweaksExtra as MutableState<String>), composer)
                 androidx.compose.material3.e_2.e(cardModifier_1, cardShape_1, cardColors_2, null, cardBorder_1, cardContent_1, composer, 196614, 8)
             }
             composerImpl.p(false)

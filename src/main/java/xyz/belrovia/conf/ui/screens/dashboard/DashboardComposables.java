@@ -207,4 +207,37 @@ public abstract class DashboardComposables {
         DashboardScreenLambda brandSelectSection = DashboardScreenLambda.brandSelectSection;
         lambda51 = new androidx.compose.runtime.internal.a_2(-1546654053, brandSelectSection, false);
     }
+
+    /*
+     * The names the dashboard's cards and dialogs read, each the table entry it draws; declared
+     * after the static block so they see the entries once written.
+     */
+    /** The SERVERS tag and the version/notes fields of the servers release card. */
+    public static final androidx.compose.runtime.internal.a_2 serverBadge = lambda33;
+    public static final androidx.compose.runtime.internal.a_2 serverNumberLabel = lambda34;
+    public static final androidx.compose.runtime.internal.a_2 serverNumberPlaceholder = lambda35;
+    public static final androidx.compose.runtime.internal.a_2 serverNotesLabel = lambda36;
+    public static final androidx.compose.runtime.internal.a_2 serverNotesPlaceholder = lambda37;
+    /** The same five for the tweaks release card. */
+    public static final androidx.compose.runtime.internal.a_2 tweakBadge = lambda38;
+    public static final androidx.compose.runtime.internal.a_2 tweakNumberLabel = lambda39;
+    public static final androidx.compose.runtime.internal.a_2 tweakNumberPlaceholder = lambda40;
+    public static final androidx.compose.runtime.internal.a_2 tweakNotesLabel = lambda41;
+    public static final androidx.compose.runtime.internal.a_2 tweakNotesPlaceholder = lambda42;
+    /** Label and placeholder of the share-code field. */
+    public static final androidx.compose.runtime.internal.a_2 shareCodeLabel = lambda28;
+    public static final androidx.compose.runtime.internal.a_2 shareCodePlaceholder = lambda29;
+    /** The broadcast card's dismiss icon and its link button ("Download App"). */
+    public static final androidx.compose.runtime.internal.a_2 dismissIconContent = lambda04;
+    public static final androidx.compose.runtime.internal.a_2 linkButtonContent = lambda05;
+    /** The release body's summary card: the version-number note. */
+    public static final androidx.compose.runtime.internal.a_2 summaryCardContent = lambda32;
+    /** The outlined cancel button of the push dialog. */
+    public static final androidx.compose.runtime.internal.a_2 secondaryButtonContent = lambda31;
+    /** The settings (meta) release card's tag and its "Publish App Update" button. */
+    public static final androidx.compose.runtime.internal.a_2 metaBadge = lambda43;
+    public static final androidx.compose.runtime.internal.a_2 releaseButtonContent = lambda14;
+    /** The update dialog's two Cancel buttons (app.ui.ScreenComposableLambda): outlined and plain. */
+    public static final androidx.compose.runtime.internal.a_2 outlinedButtonContent = lambda02;
+    public static final androidx.compose.runtime.internal.a_2 textButtonContent = lambda16;
 }

@@ -79,7 +79,7 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         // A window exists only when the view's parent is an m_2. Otherwise window is null and is
         // still handed to WindowSoftInputEffect.
         androidx.compose.ui.window.DialogWindowProvider windowProvider = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
-        Window window = windowProvider != null ? windowProvider.a() : null;
+        Window window = windowProvider != null ? windowProvider.getWindow() : null;
         // This remembered group holds the keyboard height state. It is created with 0 only when
         // the slot is empty, so the value survives recomposition.
         composerImpl.startReplaceGroup(-1459064143);

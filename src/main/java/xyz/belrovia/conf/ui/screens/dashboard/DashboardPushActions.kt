@@ -28,11 +28,11 @@ class DashboardPushActions(
     val statusInput: f0_2<String>,
     val onPushTweaks: (Any?, Any?) -> Unit,
     val tweaksInput: f0_2<String>,
-    val settingsState: f0_2<AppFullSettings>,
+    val settingsState: f0_2<String>,
     val onPushSettings: (Any?, Any?) -> Unit,
     val settingsInput: f0_2<String>,
     val resultState: f0_2<String?>,
-    val onConfirm: (() -> Unit) -> Unit
+    val onConfirm: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
 ) : (androidx.compose.runtime.j, Int) -> Unit {
     override fun invoke(composable: androidx.compose.runtime.j, changed: Int): Unit {
         val composer = composable

@@ -13,8 +13,8 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.text.font.y_2
-import app.config.ErrorMessageUtils
-import app.config.TweakShareUtils
+import app.config.saveIcon
+import app.config.swapHorizIcon
 import composition.NodeUpdater
 import icons.AccountIcons
 import theme.AppColors
@@ -526,7 +526,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 c_2.Y(g_2.d, composer, materializeModifier)
                 // Passes null in the second position, where cases 9, 17, 27 and else pass a label
                 // string.
-                k1_2.b(TweakShareUtils.swapHorizIcon, null, null, AppColors.accentPrimary, composer, 48, 4)
+                k1_2.b(swapHorizIcon(), null, null, AppColors.accentPrimary, composer, 48, 4)
                 androidx.compose.foundation.layout.b_2.e(composer, G0_2.t(modifier, 8))
                 M3.b("Select Active App Brand", null, E_2.e, kotlinx.serialization.json.internal.a_2.x(16), null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
                 composerImpl.p(true)
@@ -566,7 +566,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 c_2.Y(g_2.d, composer, materializeModifier)
                 // The export and sign-out icons both use size 17 inside the same kind of block.
                 // They differ only in icon, label and tint.
-                k1_2.b(ErrorMessageUtils.saveIcon, "Export JSON Configs", G0_2.p(modifier, 17), AppColors.accentSecondary, composer, 432, 0)
+                k1_2.b(saveIcon(), "Export JSON Configs", G0_2.p(modifier, 17), AppColors.accentSecondary, composer, 432, 0)
                 composerImpl.p(true)
             }
 

@@ -7,18 +7,18 @@ package xyz.belrovia.conf.ui.screens.dashboard;
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity;
 import xyz.belrovia.conf.data.remote.model.AppDto;
 
-public final class DashboardSectionComposable implements functions.ComposableContentFunction {
+public final class DashboardSectionComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final GlobalConfigEntity config;
     public final AppDto app;
     public final boolean expanded;
     public final int itemCount;
     public final int selectedIndex;
-    public final functions.ComposableAction onSave;
-    public final functions.ComposableContentFunction header;
-    public final functions.ComposableContentFunction body;
-    public final functions.ComposableContentFunction footer;
-    public final functions.ComposableStringsFunction row;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 body;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function6 row;
     /**
      * flags and flags2 are two separate packed ints, and only flags gets bit 0 set before use.
      */
@@ -26,8 +26,8 @@ public final class DashboardSectionComposable implements functions.ComposableCon
     public final int flags2;
 
     public DashboardSectionComposable(String title, GlobalConfigEntity config, AppDto app, boolean expanded, int itemCount, int selectedIndex,
-            functions.ComposableAction onSave, functions.ComposableContentFunction header, functions.ComposableContentFunction body,
-            functions.ComposableContentFunction footer, functions.ComposableStringsFunction row, int flags, int flags2) {
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body,
+            kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function6 row, int flags, int flags2) {
         this.title = title;
         this.config = config;
         this.app = app;

@@ -96,7 +96,7 @@ public final class DashboardSectionContent implements kotlin.jvm.functions.Funct
         // distinct from the other lambda keys in this file.
         r3.a(null, null, background, 0L, 0.0f, 0.0f, border,
                 androidx.compose.runtime.internal.h_2.c(1899474312,
-                new DashboardSectionCard(strokeWidth, onClick, itemCount, spacing, filterState, headerContent, searchState, sortState, footerContent, expandedState, loadingState, emptyContent, errorState, visibleState, itemContent), composer),
+                new DashboardPushActions(strokeWidth, onClick, itemCount, spacing, filterState, headerContent, searchState, sortState, footerContent, expandedState, loadingState, emptyContent, errorState, visibleState, itemContent), composer),
                 composer, 12582912, 59);
         return kotlin.x_2.a;
     }

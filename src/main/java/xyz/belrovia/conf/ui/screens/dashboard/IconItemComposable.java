@@ -4,18 +4,18 @@
  */
 package xyz.belrovia.conf.ui.screens.dashboard;
 
-public final class IconItemComposable implements functions.ComposableContentFunction {
+public final class IconItemComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String value;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long tint;
     public final androidx.compose.ui.Modifier modifier;
-    public final functions.ComposableAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     public IconItemComposable(String title, String subtitle, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long tint,
-            androidx.compose.ui.Modifier modifier, functions.ComposableAction onClick, int flags) {
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
@@ -36,7 +36,7 @@ public final class IconItemComposable implements functions.ComposableContentFunc
         String title = this.title;
         androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        functions.ComposableAction onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         // subtitle and value are read straight from the fields, while the rest were copied to
         // locals first. StatCard receives the same values either way.
         DashboardScreenKt.StatCard(title, this.subtitle, value, icon, tint, modifier, onClick, composer, changedFlags);

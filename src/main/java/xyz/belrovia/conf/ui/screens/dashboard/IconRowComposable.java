@@ -4,17 +4,17 @@
  */
 package xyz.belrovia.conf.ui.screens.dashboard;
 
-public final class IconRowComposable implements functions.ComposableContentFunction {
+public final class IconRowComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long tint;
     public final androidx.compose.ui.Modifier modifier;
-    public final functions.ComposableAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     public IconRowComposable(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, long tint,
-            androidx.compose.ui.Modifier modifier, functions.ComposableAction onClick, int flags) {
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -35,7 +35,7 @@ public final class IconRowComposable implements functions.ComposableContentFunct
         String subtitle = this.subtitle;
         androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        functions.ComposableAction onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         DashboardScreenKt.ActionChip(title, subtitle, icon, tint, modifier, onClick, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,13 +1,15 @@
 package xyz.belrovia.conf.ui.screens.dashboard
 
 import androidx.navigation.O_2
-import app.functions.Transformer
 import androidx.navigation.f
 import androidx.navigation.k
+import androidx.navigation.a
+import androidx.navigation.b
+import androidx.navigation.c
 
 /**
- * Both kinds pass the start id with a Transformer and set b and c to true. Kind 0 uses 12; any
- * other kind uses 11.
+ * Both kinds pop up to the start id, saving its state (the popUpTo builder's b), and set b and c
+ * to true.
  */
 class NavigateAction(
     @JvmField val navController: androidx.navigation.t_2,
@@ -20,13 +22,13 @@ class NavigateAction(
                 // The start id is read each time the builder runs, not at construction, so it
                 // follows the graph as it is then.
                 val startId = navController.f().k
-                builder.a(Transformer(12), startId)
+                builder.a({ it.b = true; Unit }, startId)
                 builder.b = true
                 builder.c = true
             }
             else -> {
                 val startId = navController.f().k
-                builder.a(Transformer(11), startId)
+                builder.a({ it.b = true; Unit }, startId)
                 builder.b = true
                 builder.c = true
             }

@@ -59,7 +59,8 @@ class SwitchAppDialogItemContent(
                 },
         ) {
             // The card gets onSelectApp as well, so it may trigger selection on its own.
-            AppInfoCard(isSelected, onSelectApp, app)
+            @Suppress("UNCHECKED_CAST")
+            AppInfoCard(isSelected, onSelectApp as N0.k_2, app)(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

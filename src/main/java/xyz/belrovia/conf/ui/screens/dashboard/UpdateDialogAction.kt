@@ -2,6 +2,8 @@ package xyz.belrovia.conf.ui.screens.dashboard
 
 import androidx.compose.runtime.MutableState
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.syncServersToCloud
+import xyz.belrovia.conf.ui.screens.syncMetaToCloud
 
 /**
  * kind 0 syncs servers, 1 syncs tweaks, and any other value syncs meta. The dialog state clears

@@ -41,4 +41,7 @@ public abstract class ComposableSingletons {
         pickDateLambda = new androidx.compose.runtime.internal.a_2(763935824, DeviceScreenIconLambda.pickDateIcon, false);
         copyButtonLambda = new androidx.compose.runtime.internal.a_2(-109875403, DeviceManagerComposables.cancelTextButton, false);
     }
+
+    /** The clear icon of the search field's trailing button (the dashboard's shared content blocks read it). */
+    public static final androidx.compose.runtime.internal.a_2 trailingIconContent = clearSearchLambda;
 }

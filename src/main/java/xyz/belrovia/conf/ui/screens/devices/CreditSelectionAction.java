@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.x_2;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto;
 
 /**
  * Both modes store the captured credit in creditState. The mode value tells instances apart but
  * never changes the outcome.
  */
-public final class CreditSelectionAction implements ComposableAction {
+public final class CreditSelectionAction implements Function0 {
     public final int mode;
     public final DeviceCreditDto credit;
     public final MutableState creditState;

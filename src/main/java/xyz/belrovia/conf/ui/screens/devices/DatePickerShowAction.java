@@ -8,13 +8,13 @@ import java.util.List;
 
 import kotlin.x_2;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes set the date source to "calendar" and then show the captured dialog; mode never
  * changes the outcome.
  */
-public final class DatePickerShowAction implements ComposableAction {
+public final class DatePickerShowAction implements Function0 {
     public final int mode;
     public final DatePickerDialog dialog;
     public final MutableState dialogState;

@@ -7,14 +7,14 @@ import androidx.compose.ui.text.font.y_2;
 
 import kotlin.x_2;
 
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
 /**
  * Draws a label with the user id. Mode 0 gives "VIP: " plus the id, and any other mode "Banned: "
  * plus the id, so userId 42 shows "VIP: 42" or "Banned: 42".
  */
-public final class DeviceBadgeLambda implements ComposableContentFunction {
+public final class DeviceBadgeLambda implements Function2 {
     public final int mode;
     public final int userId;
 

@@ -2,22 +2,22 @@ package xyz.belrovia.conf.ui.screens.devices;
 
 import kotlin.x_2;
 
-import functions.ComposableAction;
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto;
 
 /**
  * Calls one of two composables again with the same captured credit and callbacks. Mode 0 calls
  * DeviceCreditCard; any other mode calls RestrictionDialog.
  */
-public final class DeviceCreditContentLambda implements ComposableContentFunction {
+public final class DeviceCreditContentLambda implements Function2 {
     public final int mode;
     public final DeviceCreditDto credit;
-    public final ComposableAction onConfirm;
-    public final ComposableAction onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int changedFlags;
 
-    public DeviceCreditContentLambda(DeviceCreditDto deviceCreditDto, ComposableAction onConfirm, ComposableAction onCancel, int changedFlags, int mode) {
+    public DeviceCreditContentLambda(DeviceCreditDto deviceCreditDto, Function0 onConfirm, Function0 onCancel, int changedFlags, int mode) {
         this.mode = mode;
         this.credit = deviceCreditDto;
         this.onConfirm = onConfirm;

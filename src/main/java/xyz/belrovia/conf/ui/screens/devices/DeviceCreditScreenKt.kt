@@ -1,3 +1,5 @@
+@file:JvmName("DeviceCreditScreenKt")
+
 package xyz.belrovia.conf.ui.screens.devices
 
 import android.app.DatePickerDialog
@@ -78,6 +80,7 @@ import theme.AppColors
 
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.loadDeviceCredits
 
 @Composable
 fun DeviceCreditCard(
@@ -220,7 +223,7 @@ fun DeviceCreditCard(
                     Spacer(modifier = Modifier.height(2.dp))
                     // Credits + VIP row
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("Credits: ${dto.credit}", color = statusColor,
+                        Text("Credits: ${dto.creditSeconds}", color = statusColor,
                             fontSize = 10.sp, fontWeight = FontWeight.Medium)
                         if (vipExpiryDate.isNotEmpty()) {
                             Text("  •  VIP to $vipExpiryDate",
@@ -286,7 +289,7 @@ fun DeviceManagerScreen(
     val deviceCredits by viewModel.deviceCredits.collectAsState()
     val totalDevices by viewModel.totalDevices.collectAsState()
     val selectedApp by viewModel.selectedApp.collectAsState()
-    viewModel.deviceUpdateStatus.collectAsState()
+    viewModel.isLoading.collectAsState()
     var vipDialogDevice by remember { mutableStateOf<DeviceCreditDto?>(null) }
     var restrictionDialogDevice by remember { mutableStateOf<DeviceCreditDto?>(null) }
 
@@ -695,6 +698,7 @@ fun RestrictionDialog(
  * Each point is an (x, y) fraction between 0 and 1 of the canvas width and height, drawn as a
  * small base dot.
  */
+@JvmField
 val mapDots = listOf(
     Offset(0.12f, 0.20f), Offset(0.15f, 0.18f), Offset(0.18f, 0.16f), Offset(0.22f, 0.17f), Offset(0.25f, 0.20f),
     Offset(0.14f, 0.25f), Offset(0.18f, 0.24f), Offset(0.22f, 0.24f), Offset(0.26f, 0.25f), Offset(0.29f, 0.24f),
@@ -735,6 +739,7 @@ val mapDots = listOf(
  * Keys must be uppercase two-letter codes, because lookups use the uppercased codes from
  * countryCounts. Positions use the same fractional scale as mapDots.
  */
+@JvmField
 val countryDotMap = mapOf(
     "US" to Offset(0.22f, 0.33f), "CA" to Offset(0.22f, 0.20f), "MX" to Offset(0.20f, 0.44f),
     "BR" to Offset(0.34f, 0.65f), "AR" to Offset(0.31f, 0.78f), "CL" to Offset(0.29f, 0.76f),
@@ -751,3 +756,27 @@ val countryDotMap = mapOf(
     "ID" to Offset(0.80f, 0.57f), "TH" to Offset(0.74f, 0.45f), "VN" to Offset(0.77f, 0.45f),
     "AU" to Offset(0.84f, 0.73f), "NZ" to Offset(0.92f, 0.81f)
 )
+
+// ===================== NAMES THE OTHER SCREENS CALL =====================
+
+/** The devices route's screen under the name the navigation calls. */
+@Composable
+fun DeviceCreditScreen(viewModel: MainViewModel, navController: NavController) =
+    DeviceManagerScreen(viewModel, navController)
+
+/** The VIP expiry dialog ([ExpiryDateDialog]) under the name the dialog host calls. */
+@Composable
+fun DeviceCreditEditor(dto: DeviceCreditDto, onDismiss: () -> Unit, onSave: (String, Boolean, Long?) -> Unit) =
+    ExpiryDateDialog(dto, onDismiss, onSave)
+
+/** The device origins card ([DeviceOriginsCard]) under the name the announcement host calls. */
+@Composable
+fun DeviceSummary(devices: List<DeviceCreditDto>, selectedCountry: String?, onCountrySelected: (String?) -> Unit, totalDevices: Int) =
+    DeviceOriginsCard(devices, selectedCountry, onCountrySelected, totalDevices)
+
+/** Whether the switch held in [state] is on. */
+fun isEnabled(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
+/** The modes of the VIP expiry dialog. */
+@JvmField
+val items: List<String> = listOf("24h", "30d", "never", "custom")

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceManagerComposables")
+
 package xyz.belrovia.conf.ui.screens.devices
 
 import androidx.compose.foundation.layout.RowScope
@@ -12,21 +14,21 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 
 // --- Dialogs ---
-private val applyCreditButton: @Composable RowScope.() -> Unit = {
+@JvmField val applyCreditButton: @Composable RowScope.() -> Unit = {
     Text("Apply Credit")
 }
 
 /**
  * Kept as top-level values so each label lambda is created once and reused across recompositions.
  */
-private val cancelButton: @Composable RowScope.() -> Unit = {
+@JvmField val cancelButton: @Composable RowScope.() -> Unit = {
     Text(
         text = "Cancel",
         color = AppColors.CancelText
     )
 }
 
-private val cancelTextButton: @Composable RowScope.() -> Unit = {
+@JvmField val cancelTextButton: @Composable RowScope.() -> Unit = {
     Text(
         text = "Cancel",
         color = AppColors.CancelText
@@ -36,11 +38,11 @@ private val cancelTextButton: @Composable RowScope.() -> Unit = {
 /**
  * Has a LazyItemScope receiver, so it is emitted as its own list item: 6 dp here, 24 dp below.
  */
-private val smallSpacer: @Composable LazyItemScope.() -> Unit = {
+@JvmField val smallSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(6.dp))
 }
 
-private val resetFiltersButton: @Composable RowScope.() -> Unit = {
+@JvmField val resetFiltersButton: @Composable RowScope.() -> Unit = {
     Text(
         text = "Reset Filters",
         color = AppColors.ResetFiltersText,
@@ -48,6 +50,6 @@ private val resetFiltersButton: @Composable RowScope.() -> Unit = {
     )
 }
 
-private val largeSpacer: @Composable LazyItemScope.() -> Unit = {
+@JvmField val largeSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(24.dp))
 }

@@ -18,12 +18,12 @@ private fun itemContentLambda(
 ): @Composable LazyItemScope.(Int) -> Unit = {
     val dto = items[it]
     DeviceCreditCard(
-        item = dto,
-        onCreditSelectionChanged = remember(dto) { {
+        dto = dto,
+        onPrimaryAction = remember(dto) { {
             // Captures this card's dto, so a tap selects the item shown.
             selectedDeviceForCredit.value = dto
         } },
-        onRestrictSelectionChanged = remember(dto) { {
+        onSecondaryAction = remember(dto) { {
             selectedDeviceForRestrict.value = dto
         } }
     )

@@ -2,6 +2,7 @@ package xyz.belrovia.conf.ui.screens.devices
 
 import kotlinx.coroutines.CoroutineScope
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.loadDeviceCredits
 
 // --- Initial Load ---
 internal suspend fun CoroutineScope.loadDeviceCreditsEffect(viewModel: MainViewModel) {

@@ -26,7 +26,7 @@ fun DeviceRestrictionSection(deviceToRestrict: DeviceCreditDto?, onDismiss: () -
     if (deviceToRestrict == null) return
     // The action is the inverse of the current state. An already restricted device gets the
     // unblock wording, colour and flag.
-    val isUnblock = deviceToRestrict.isRestricted
+    val isUnblock = deviceToRestrict.isRestricted == 1
     // Passes the device and the unblock flag back. Confirming doesn't call onDismiss here, so
     // closing the dialog after confirm is left to the caller.
     val onConfirm = { onRestrictClick(deviceToRestrict, isUnblock) }

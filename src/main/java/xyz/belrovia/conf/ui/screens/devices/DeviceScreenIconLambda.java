@@ -15,7 +15,7 @@ import kotlin.reflect.y_2;
 import kotlin.x_2;
 
 import app.config.AppFunctionsKt;
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function2;
 import icons.IconVectors;
 import theme.AppColors;
 
@@ -24,7 +24,7 @@ import theme.AppColors;
  * draws. Modes 0 to 6 each have their own case. Any other mode falls to the default, which draws
  * the Copy ID icon.
  */
-public final class DeviceScreenIconLambda implements ComposableContentFunction {
+public final class DeviceScreenIconLambda implements Function2 {
     public static final DeviceScreenIconLambda backIcon = new DeviceScreenIconLambda(0);
     public static final DeviceScreenIconLambda grantCreditIcon = new DeviceScreenIconLambda(1);
     public static final DeviceScreenIconLambda pickDateIcon = new DeviceScreenIconLambda(2);

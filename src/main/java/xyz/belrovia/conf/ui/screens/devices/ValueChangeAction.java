@@ -2,15 +2,15 @@ package xyz.belrovia.conf.ui.screens.devices;
 
 import kotlin.x_2;
 
-import functions.ComposableAction;
-import functions.EntityConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueChangeAction implements ComposableAction {
-    public final EntityConsumer onValueChanged;
+public final class ValueChangeAction implements Function0 {
+    public final Function1 onValueChanged;
     public final boolean clearWhenBlank;
     public final String text;
 
-    public ValueChangeAction(EntityConsumer onValueChanged, boolean clearWhenBlank, String text) {
+    public ValueChangeAction(Function1 onValueChanged, boolean clearWhenBlank, String text) {
         this.onValueChanged = onValueChanged;
         this.clearWhenBlank = clearWhenBlank;
         this.text = text;

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.E_2
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 import xyz.belrovia.conf.data.remote.model.AppDto
-import xyz.belrovia.conf.ui.screens.dashboard.PushTargetContent
 
 /**
  * Draws one app row. While isAllSelected is true, no row is shown as selected, whatever
@@ -57,7 +56,7 @@ class EditModeratorItemsDefault4(
         // keep the same instance.
         var onClick = composer.rememberedValue()
         if (invalid || onClick === Composer.Empty) {
-            onClick = AssistedSuspendLambda(
+            onClick = AppFilterSelector(
                 isAllSelected,
                 app,
                 isSelected,

@@ -24,7 +24,7 @@ class ModeratorLazyItem(
     val state: f0_2,
     val checked: Boolean,
 ) : TripleArgAction {
-    override fun invoke(scope: Any, composer: Any, changed: Any): Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val result = x_2.a
         val state = this.state
         val emptyMarker = androidx.compose.runtime.i_2.b

@@ -22,28 +22,28 @@ class ModeratorLazyListBuilder(
      * and content all read the same list instance.
      */
     override fun invoke(listScope: Any): Any {
-        val options = PermissionCatalog.permissionOptions
+        val options = permissionOptions
         // The value of moderators must be a List, or the cast throws. An empty list gives count 0
         // and no entries.
         val moderatorList = moderators.getValue() as List<*>
 
         val keySelector = EntityConsumer(14)
         val defaultContentType =
-            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$1`.INSTANCE
+            ModeratorScreenItemsDefault1
         val count = moderatorList.size
         val contentKey =
-            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$2`(
+            ModeratorScreenItemsDefault2(
                 keySelector,
                 moderatorList
             )
         val contentType =
-            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$3`(
+            ModeratorScreenItemsDefault3(
                 defaultContentType,
                 moderatorList
             )
         // Each row's content gets viewModel, hasActiveFilters and state as passed to this builder.
         val content =
-            `ModeratorScreenKt$ModeratorScreen$4$invoke$lambda$8$lambda$7$lambda$6$$inlined$items$default$4`(
+            ModeratorScreenItemsDefault4(
                 moderatorList,
                 viewModel,
                 hasActiveFilters,

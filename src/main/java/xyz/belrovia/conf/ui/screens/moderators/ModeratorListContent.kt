@@ -23,22 +23,22 @@ class ModeratorListContent(
         if (index == 0) {
             val content = ModeratorLazyItem(0, state, selected)
             scope.c(androidx.compose.runtime.internal.a_2(557262117, content, true))
-            val key = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$1`.INSTANCE
+            val key = AddModeratorItemsDefault1
             // The entry count is read once per invocation. Entries added to moderators later are
             // counted only when this runs again.
             val size = moderators.size
-            val keyFn = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$3`(key, moderators)
-            val itemContentFn = `ModeratorScreenKt$AddModeratorDialog$3$invoke$lambda$16$lambda$15$lambda$14$$inlined$items$default$4`(moderators, selected, selectedItems, state)
+            val keyFn = AddModeratorItemsDefault3(key, moderators)
+            val itemContentFn = AddModeratorItemsDefault4(moderators, selected, selectedItems, state)
             val itemContentLambda = androidx.compose.runtime.internal.a_2(-632812321, itemContentFn, true)
             (scope as androidx.compose.foundation.lazy.i_2).r(size, null, keyFn, itemContentLambda)
             return Unit
         } else {
             val content = ModeratorLazyItem(1, state, selected)
             scope.c(androidx.compose.runtime.internal.a_2(1304154008, content, true))
-            val key = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$1`.INSTANCE
+            val key = EditModeratorItemsDefault1
             val size = moderators.size
-            val keyFn = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$3`(key, moderators)
-            val itemContentFn = `ModeratorScreenKt$EditModeratorDialog$3$invoke$lambda$10$lambda$9$lambda$8$$inlined$items$default$4`(moderators, selected, selectedItems, state)
+            val keyFn = EditModeratorItemsDefault3(key, moderators)
+            val itemContentFn = EditModeratorItemsDefault4(moderators, selected, selectedItems, state)
             val itemContentLambda = androidx.compose.runtime.internal.a_2(-632812321, itemContentFn, true)
             (scope as androidx.compose.foundation.lazy.i_2).r(size, null, keyFn, itemContentLambda)
             return Unit

@@ -36,7 +36,7 @@ class ModeratorRowContent(
     /**
      * Every branch returns x_2.a, whether the body ran or was skipped.
      */
-    override fun invoke(composer: Any, changed: Any): Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         return when (kind) {
             0 -> {
                 val composerImpl = composer as n_2

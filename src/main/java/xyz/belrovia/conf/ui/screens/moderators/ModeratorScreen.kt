@@ -69,6 +69,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
  * A code is what the dialogs store in perm and pass on, and list order is display order.
  * ROLE_CONFIG_ONLY has no entry; the edit dialog turns it into ROLE_CONFIG_MANAGE.
  */
+@JvmField
 val permissionOptions = listOf(
     PermissionOption("ROLE_FULL", "Full", "Access all enabled features"),
     PermissionOption("ROLE_CONFIG_MANAGE", "Config Manage", "Manage servers & tweaks only"),
@@ -82,7 +83,8 @@ val permissionOptions = listOf(
 @Composable
 fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
     val moderators by viewModel.moderators.collectAsState()
-    val tenantApps by viewModel.tenantApps.collectAsState()
+    // Assigned apps are stored as app ids, so the dialogs get the ids of the tenant apps.
+    val tenantApps = viewModel.tenantApps.collectAsState().value.map { it.id }
     var showAddDialog by remember { mutableStateOf(false) }
     var deleteTarget by remember { mutableStateOf<SubTenantDto?>(null) }
 
@@ -219,10 +221,9 @@ fun ModeratorListItem(
                     Text(moderator.email, color = AppColors.text3, fontSize = 11.sp, fontFamily = FontFamily.Monospace)
                 }
 
-                // Only the first ten characters of created_at are shown; null or shorter values
-                // show "-".
-                val joinDate = if (moderator.created_at != null && moderator.created_at.length >= 10) {
-                    moderator.created_at.substring(0, 10)
+                // created_at is epoch milliseconds, shown as its date; 0 (not sent) shows "-".
+                val joinDate = if (moderator.created_at > 0) {
+                    java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(moderator.created_at))
                 } else { "-" }
                 Text("created at $joinDate", color = AppColors.text9, fontSize = 10.sp, textAlign = TextAlign.End, lineHeight = 12.sp)
             }
@@ -394,3 +395,12 @@ fun EditModeratorDialog(
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel", color = AppColors.text2) } }, containerColor = AppColors.surface
     )
 }
+
+/** The add dialog under the name the restart lambdas call it by. */
+@Composable
+fun ModeratorList(tenantApps: List<String>, onDismiss: () -> Unit, onAdd: (String, String, String, String, String) -> Unit) =
+    AddModeratorDialog(tenantApps, onDismiss, onAdd)
+
+/** The permission choices under the name some actions read (touching it loads this file's options). */
+@JvmField
+val items: List<PermissionOption> = permissionOptions

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
-import xyz.belrovia.conf.ViewModelAction
 import xyz.belrovia.conf.data.remote.SubTenantDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
@@ -61,7 +60,7 @@ class ModeratorScreenItemsDefault4(
         val invalid = composer.changedInstance(viewModel) or composer.changed(moderator)
         var onEditClick = composer.rememberedValue()
         if (invalid || onEditClick === Composer.Empty) {
-            onEditClick = ViewModelAction(7, viewModel, moderator)
+            onEditClick = { perm: String, apps: String -> viewModel.updateModeratorPermissions(moderator.id, perm, apps) }
             composer.updateRememberedValue(onEditClick)
         }
         composer.endReplaceGroup()

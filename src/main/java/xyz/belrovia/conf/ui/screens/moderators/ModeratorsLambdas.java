@@ -112,4 +112,8 @@ public abstract class ModeratorsLambdas {
         ModeratorScreenContent allAppsSection = ModeratorScreenContent.allAppsSection;
         listContent = new androidx.compose.runtime.internal.a_2(-699442869, allAppsSection, false);
     }
+
+    /** The add-moderator FAB's icon and the delete dialog's cancel button, as the shared content blocks read them. */
+    public static final androidx.compose.runtime.internal.a_2 fabContent = addModeratorIconContent;
+    public static final androidx.compose.runtime.internal.a_2 textButtonContent = cancelButtonContent;
 }

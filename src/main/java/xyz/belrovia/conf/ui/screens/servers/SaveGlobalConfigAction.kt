@@ -37,16 +37,16 @@ class SaveGlobalConfigAction(
     override fun invoke(): Unit {
         saveAction.updateGlobalConfig(
             baseConfig.copy(
-                port = portState.getValue().toIntOrNull() ?: 8080,
+                squidPort = portState.getValue().toIntOrNull() ?: 8080,
                 sshPort = sshPortState.getValue().toIntOrNull() ?: 22,
-                sshFallbackPort = sshFallbackPortState.getValue().toIntOrNull() ?: 22,
-                httpsPort = httpsPortState.getValue().toIntOrNull() ?: 444,
-                openvpnPort = openvpnPortState.getValue().toIntOrNull() ?: 1194,
-                pop3Port = pop3PortState.getValue().toIntOrNull() ?: 110,
-                sslPort = sslPortState.getValue().toIntOrNull() ?: 443,
-                fallbackPort = fallbackPortState.getValue().toIntOrNull() ?: 443,
-                appFullVersion = versionState.getValue().ifBlank { "2.2.0" },
-                authMsg = appNameState.getValue().ifBlank {
+                sshDropbearPort = sshFallbackPortState.getValue().toIntOrNull() ?: 22,
+                sslSshPort = httpsPortState.getValue().toIntOrNull() ?: 444,
+                ovpnTcpPort = openvpnPortState.getValue().toIntOrNull() ?: 1194,
+                ovpnUdpPort = pop3PortState.getValue().toIntOrNull() ?: 110,
+                ovpnSslPort = sslPortState.getValue().toIntOrNull() ?: 443,
+                v2rayPort = fallbackPortState.getValue().toIntOrNull() ?: 443,
+                serverConfigVersion = versionState.getValue().ifBlank { "2.2.0" },
+                serverReleaseNotes = appNameState.getValue().ifBlank {
                     "Loaded from Acme Config Manager"
                 },
             ),

@@ -6,7 +6,7 @@ import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.ui.graphics.E_2
 import app.actions.ComposableContentFunction
-import app.config.AppFunctionsKt
+import config.getSwapVertIcon
 import app.config.ConfigUtils
 import composition.CompositionHelpers
 import kotlin.collections.H_2
@@ -52,6 +52,27 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
          * or above changes what it shows.
          */
         @JvmField val DELETE_SERVER_TITLE = ServersScreenLambda(18)
+
+        // The same instances under the slot names of ServersComposableLambdas, in variant order.
+        @JvmField val lambda1 = RESET_SERVERS_ICON
+        @JvmField val lambda2 = MOVE_OR_SWAP_TITLE
+        @JvmField val lambda3 = TOP_LABEL
+        @JvmField val lambda4 = UP_LABEL
+        @JvmField val lambda5 = DOWN_LABEL
+        @JvmField val lambda9 = BOTTOM_LABEL
+        @JvmField val lambda13 = ADD_SERVER_ICON
+        @JvmField val lambda14 = RESET_SERVERS_TITLE
+        @JvmField val lambda15 = RESET_SERVERS_MESSAGE
+        @JvmField val lambda16 = CLOSE_ICON
+        @JvmField val lambda17 = DUPLICATE_SERVER_ICON
+        @JvmField val lambda20 = DELETE_SERVER_ICON
+        @JvmField val lambda21 = ALT_CLOSE_ICON
+        @JvmField val lambda22 = CERTIFICATE_INDEX_LABEL
+        @JvmField val lambda23 = NO_CERTIFICATES_TEXT
+        @JvmField val lambda24 = SEARCH_PLACEHOLDER
+        @JvmField val lambda25 = SEARCH_ICON
+        @JvmField val lambda26 = SETTINGS_ICON
+        @JvmField val lambda27 = DELETE_SERVER_TITLE
     }
 
     // Each branch skips to the group end when nothing changed and the composer can skip.
@@ -110,7 +131,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
 
                     // This icon has a null description, unlike the reset, add and settings icons,
                     // which carry their own text.
-                    k1_2.b(AppFunctionsKt.getSwapVertIcon(), null, null,
+                    k1_2.b(getSwapVertIcon(), null, null,
                         AppColors.Accent, composer, 48, 4)
 
                     // The spacer is 8 wide and sits between the icon and the title.
@@ -320,7 +341,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
                     composer.P()
                 } else {
                     k1_2.b(
-                        ConfigUtils.getSettingsIcon(), "Server Settings & Default Ports", null,
+                        ConfigUtils.settingsIcon, "Server Settings & Default Ports", null,
                         AppColors.Accent, composer, 48, 4
                     )
                 }

@@ -1,0 +1,4 @@
+package functions
+
+/** A click or other action with no arguments. */
+typealias ComposableAction = () -> Any?

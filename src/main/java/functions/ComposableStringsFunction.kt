@@ -1,0 +1,4 @@
+package functions
+
+/** Submits six texts. */
+typealias ComposableStringsFunction = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?

@@ -1,0 +1,4 @@
+package functions
+
+/** Content that adds items to a lazy list scope. */
+typealias ContentBuilder = (Any) -> Any

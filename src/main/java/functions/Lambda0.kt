@@ -1,0 +1,4 @@
+package functions
+
+/** An action with no arguments. */
+typealias Lambda0 = () -> Any?

@@ -1,0 +1,4 @@
+package functions
+
+/** A callback taking one value. */
+typealias SingleArgAction = (Any?) -> Any?

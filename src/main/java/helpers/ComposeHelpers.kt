@@ -1,0 +1,15 @@
+package helpers
+
+import androidx.compose.runtime.Composer
+
+/** Layout's compositeKeyHash update under the name these callers use. */
+object ComposeHelpers {
+    /** Stores the compositeKeyHash in the slot and applies it to the node (M.a_2.z). */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, appliedHash: Int, setter: Function2<*, *, *>) =
+        M.a_2.z(hash, composer, appliedHash, setter)
+
+    /** The builder's text followed by text and suffix. */
+    @JvmStatic
+    fun concat(builder: StringBuilder, text: String?, suffix: String?): String = builder.append(text).append(suffix).toString()
+}

@@ -1,0 +1,12 @@
+package icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icons of the app's own icon set; each is a Material placeholder until the real artwork is drawn. */
+object EditIcons {
+    /** placeholder: Icons.Filled.Edit */
+    @JvmStatic
+    fun getEdit(): ImageVector = Icons.Filled.Edit
+}

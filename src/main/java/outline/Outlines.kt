@@ -1,0 +1,20 @@
+package outline
+
+import androidx.compose.runtime.Composer
+
+/** Layout's compositeKeyHash update under the name these callers use. */
+object Outlines {
+    /** Stores the compositeKeyHash in the slot and applies it to the node (M.a_2.z). */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, appliedHash: Int, setter: Function2<*, *, *>) =
+        M.a_2.z(hash, composer, appliedHash, setter)
+
+    /** Stores the compositeKeyHash in the slot and applies it to the node (M.a_2.z). */
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: Composer, appliedHash: Int, setter: Function2<*, *, *>) =
+        M.a_2.z(hash, composer, appliedHash, setter)
+
+    /** a + b */
+    @JvmStatic
+    fun concat(a: String?, b: String?): String = a + b
+}

@@ -1,0 +1,85 @@
+package xyz.belrovia.conf.ui.screens.announcements
+
+import androidx.lifecycle.viewModelScope
+import app.config.RemoteConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import xyz.belrovia.conf.data.remote.AnnouncementItemDto
+import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.loadAnnouncements
+
+/** One broadcast as AnnouncementsScreen draws it. */
+data class Announcement(val id: String, val title: String, val body: String, val link: String?, val isActive: Boolean) {
+    constructor(dto: AnnouncementItemDto) : this(dto.id, dto.title, dto.message, dto.link_url, dto.is_active == 1)
+}
+
+/** What AnnouncementsScreen shows: the list, the update versions and the open form's inputs. */
+data class AnnouncementUiState(
+    val announcements: List<Announcement> = emptyList(),
+    val remoteConfig: RemoteConfig? = null,
+    val isLoading: Boolean = false,
+    val editingId: String? = null,
+    val inputTitle: String = "",
+    val inputBody: String = "",
+    val inputLink: String = "",
+    val editorError: String? = null,
+) {
+    val isEditing: Boolean get() = editingId != null
+}
+
+/**
+ * The announcements screen's view of [main]: its announcements, loading flag and update info,
+ * plus the form inputs. Saves go through the main view model's announcement jobs; [onBack] leaves
+ * the screen.
+ */
+class AnnouncementsViewModel(private val main: MainViewModel, private val onBack: () -> Unit) {
+    private val form = MutableStateFlow(AnnouncementUiState())
+
+    val uiState: StateFlow<AnnouncementUiState> =
+        combine(form, main.announcements, main.isLoading, main.appUpdateInfo) { f, list, loading, update ->
+            f.copy(
+                announcements = list.map(::Announcement),
+                isLoading = loading,
+                remoteConfig = update?.let { RemoteConfig(it.latestVersion, "") },
+            )
+        }.stateIn(main.viewModelScope, SharingStarted.Eagerly, form.value)
+
+    fun navigateBack() = onBack()
+    fun refresh() = main.loadAnnouncements()
+    fun resetForm() { form.value = AnnouncementUiState() }
+    fun cancelEdit() = resetForm()
+    fun startEdit(ann: Announcement) {
+        form.value = AnnouncementUiState(editingId = ann.id, inputTitle = ann.title, inputBody = ann.body, inputLink = ann.link.orEmpty())
+    }
+    fun updateInputTitle(v: String) { form.value = form.value.copy(inputTitle = v, editorError = null) }
+    fun updateInputBody(v: String) { form.value = form.value.copy(inputBody = v, editorError = null) }
+    fun updateInputLink(v: String) { form.value = form.value.copy(inputLink = v) }
+
+    fun deleteAnnouncement(id: String) = main.deleteAnnouncement(id)
+
+    /** Turns a live broadcast off and an inactive one on. */
+    fun toggleActive(ann: Announcement) = if (ann.isActive) main.deactivateAnnouncement(ann.id) else main.activateAnnouncement(ann.id)
+
+    /** Saves the form as a new broadcast or over the one being edited; a blank title or body is refused. */
+    fun saveAnnouncement() {
+        val f = form.value
+        if (f.inputTitle.isBlank() || f.inputBody.isBlank()) {
+            form.value = f.copy(editorError = "Title and message are required.")
+            return
+        }
+        val link = f.inputLink.trim().ifBlank { null }
+        if (f.editingId != null) {
+            main.updateAnnouncement(f.editingId, f.inputTitle.trim(), f.inputBody.trim(), "info", link, true)
+        } else {
+            main.createAnnouncement(f.inputTitle.trim(), f.inputBody.trim(), "info", link, true, false, null, null, null)
+        }
+        resetForm()
+    }
+
+    /** Publishes an app update with [latest] as the offered version and [min] as the lowest allowed one. */
+    fun saveRemoteConfig(latest: String, min: String) =
+        main.publishAppUpdate("", latest, min, false, main.appUpdateInfo.value?.updateUrl.orEmpty())
+}

@@ -1,0 +1,155 @@
+@file:JvmMultifileClass
+@file:JvmName("DashboardScreenKt")
+
+package xyz.belrovia.conf.ui.screens.dashboard
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Campaign
+import androidx.compose.material.icons.filled.CloudUpload
+import androidx.compose.material.icons.filled.Devices
+import androidx.compose.material.icons.filled.Dns
+import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavController
+import r8ui.color
+import theme.AppColors
+import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
+import xyz.belrovia.conf.data.remote.model.AppDto
+import xyz.belrovia.conf.ui.screens.MainViewModel
+
+/*
+ * The dashboard screen. Its facade DashboardScreenKt is shared with DashboardScreenParts.kt, which
+ * holds the composables the dashboard's compiled pieces call (StatCard, ActionChip, the dialogs...);
+ * this part needs the release dialog's chain (DashboardHostContent and its body and push bar).
+ */
+
+/** Dashboard: selected app, counts, shortcuts to the other screens, release/push, export, sign out. */
+@Composable
+fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
+    val app by viewModel.selectedApp.collectAsState()
+    val apps by viewModel.tenantApps.collectAsState()
+    val servers by viewModel.mutableServers.collectAsState()
+    val tweaks by viewModel.mutableModerators.collectAsState()
+    val offerPull by viewModel.mutableLoading.collectAsState()
+    val showSwitch = remember { mutableStateOf(false) }
+    val showRelease = remember { mutableStateOf(false) }
+    val showGenerator = remember { mutableStateOf(false) }
+    val showSignOut = remember { mutableStateOf(false) }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(app?.appName ?: "No app selected", color = AppColors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                app?.let { Text(it.packageName, color = AppColors.textSecondary, fontSize = 12.sp) }
+            }
+            OutlinedButton(onClick = { setBooleanState(showSwitch, true) }) { Text("Switch App") }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            StatTile("Servers", "Local nodes", servers.size.toString(), Icons.Default.Dns, AppColors.accent, Modifier.weight(1f), null)
+            StatTile("Tweaks", "Protocol configs", tweaks.size.toString(), Icons.Default.Tune, AppColors.secondary, Modifier.weight(1f), null)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ImportActionCard("Announcements", "Hub", Icons.Default.Campaign, AppColors.accent, Modifier.weight(1f)) { navController.navigate("announcements") }
+            ImportActionCard("Devices", "Credits", Icons.Default.Devices, AppColors.secondary, Modifier.weight(1f)) { navController.navigate("devices") }
+            ImportActionCard("Moderators", "Access", Icons.Default.Group, AppColors.tertiary, Modifier.weight(1f)) { navController.navigate("moderators") }
+        }
+        Button(onClick = { setBooleanState(showRelease, true) }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
+            Icon(Icons.Default.CloudUpload, contentDescription = null, modifier = Modifier.size(16.dp))
+            Spacer(Modifier.size(8.dp))
+            Text("Cloud Release & Push")
+        }
+        OutlinedButton(onClick = { viewModel.importAllFromCloud() }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
+            Text("Fetch Full Suite (Servers + Tweaks + Settings)")
+        }
+        OutlinedButton(onClick = { setBooleanState(showGenerator, true) }, modifier = Modifier.fillMaxWidth()) { Text("Export JSON Configs") }
+        TextButton(onClick = { setBooleanState(showSignOut, true) }, modifier = Modifier.fillMaxWidth()) {
+            Text("Sign Out", color = AppColors.textSecondary)
+        }
+    }
+
+    if (showSwitch.value) {
+        AppSelectionDialog(apps, app?.id, { viewModel.selectApp(it); setBooleanState(showSwitch, false) }, { setBooleanState(showSwitch, false) })
+    }
+    if (showGenerator.value) GeneratorSheet(viewModel) { setBooleanState(showGenerator, false) }
+    if (showSignOut.value) {
+        AlertDialog(
+            onDismissRequest = { setBooleanState(showSignOut, false) },
+            title = { Text("Sign Out?") },
+            text = { Text("Are you sure you want to sign out of your account?") },
+            confirmButton = { TextButton(onClick = { setBooleanState(showSignOut, false); viewModel.logout() }) { Text("Sign Out") } },
+            dismissButton = { TextButton(onClick = { setBooleanState(showSignOut, false) }) { Text("Cancel") } }
+        )
+    }
+    if (offerPull) {
+        AlertDialog(
+            onDismissRequest = { viewModel.mutableLoading.value = false },
+            title = { Text("Fetch Data from Cloud") },
+            text = { Text("Your local workspace is empty, but there are configurations saved in the cloud. Would you like to fetch them?") },
+            confirmButton = { TextButton(onClick = { viewModel.mutableLoading.value = false; viewModel.importAllFromCloud() }) { Text("Yes, Fetch Data") } },
+            dismissButton = { TextButton(onClick = { viewModel.mutableLoading.value = false }) { Text("No, Start Fresh") } }
+        )
+    }
+    if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease)
+}
+
+/**
+ * "Cloud Release & Push" as a full-screen dialog: DashboardHostContent with its title bar, the
+ * release cards filtered by scope, and the push bar. Each push closes the dialog.
+ */
+@Composable
+private fun ReleaseDialog(viewModel: MainViewModel, app: AppDto?, serverCount: Int, tweakCount: Int, open: MutableState<Boolean>) {
+    val config by viewModel.repositoryStatus.collectAsState()
+    val current = config ?: GlobalConfigEntity()
+    Dialog(onDismissRequest = { open.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        val scope = remember { mutableStateOf("ALL") }
+        val serverVersion = remember { mutableStateOf(current.serverConfigVersion) }
+        val serverNotes = remember { mutableStateOf("") }
+        val tweakVersion = remember { mutableStateOf(current.tweakConfigVersion) }
+        val tweakNotes = remember { mutableStateOf("") }
+        val metaVersion = remember { mutableStateOf(current.metaConfigVersion) }
+        val metaNotes = remember { mutableStateOf("") }
+        val host = remember(viewModel, app, serverCount, tweakCount) {
+            DashboardHostContent(
+                true, app, { open.value = false }, scope, serverCount, tweakCount,
+                UpdateDialogAction(viewModel, open, 0), serverVersion, serverNotes,
+                UpdateDialogAction(viewModel, open, 1), tweakVersion, tweakNotes,
+                UpdateDialogAction(viewModel, open, 2), metaVersion, metaNotes,
+                UpdateConfirmAction(viewModel, open)
+            )
+        }
+        host.invoke(currentComposer, 0)
+    }
+}

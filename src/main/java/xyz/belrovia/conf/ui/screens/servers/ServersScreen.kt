@@ -1,0 +1,275 @@
+@file:JvmName("ServersScreenKt")
+
+package xyz.belrovia.conf.ui.screens.servers
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.DragHandle
+import androidx.compose.material.icons.filled.SwapVert
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
+import theme.AppColors
+import xyz.belrovia.conf.data.local.entity.ServerEntity
+
+/**
+ * One row of the servers list: the server's name, host:port and protocol, a drag handle that
+ * carries [dragModifier], and the swap, duplicate ([onEdit]) and delete buttons. A tap on the card
+ * opens the server ([onSelect]); the dragged card is lifted and follows [dragOffsetY].
+ */
+@Composable
+fun ServerCard(
+    server: ServerEntity,
+    modifier: Modifier,
+    isDragging: Boolean,
+    dragOffsetY: Float,
+    dragModifier: Modifier,
+    onSwapClick: () -> Unit,
+    onSelect: () -> Unit,
+    onEdit: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .zIndex(if (isDragging) 1f else 0f)
+            .graphicsLayer { translationY = dragOffsetY }
+            .clickable(onClick = onSelect),
+        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = if (isDragging) 8.dp else 1.dp),
+    ) {
+        Row(modifier = Modifier.padding(horizontal = 8.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.Filled.DragHandle, contentDescription = "Drag to reorder", tint = AppColors.textSecondary,
+                modifier = dragModifier.size(20.dp))
+            Column(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                Text(server.name, color = Color.White, fontWeight = FontWeight.SemiBold, fontSize = 14.sp,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text("${server.host}:${server.port} • ${server.protocol}", color = AppColors.textSecondary,
+                    fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            IconButton(onClick = onSwapClick, modifier = Modifier.size(32.dp)) {
+                Icon(Icons.Filled.SwapVert, contentDescription = "Move or Swap Server", tint = AppColors.accent, modifier = Modifier.size(18.dp))
+            }
+            IconButton(onClick = onEdit, modifier = Modifier.size(32.dp)) {
+                Icon(Icons.Filled.ContentCopy, contentDescription = "Duplicate Server", tint = AppColors.textSecondary, modifier = Modifier.size(18.dp))
+            }
+            IconButton(onClick = onDelete, modifier = Modifier.size(32.dp)) {
+                Icon(Icons.Filled.Delete, contentDescription = "Delete Server", tint = Color(0xFFEF5350), modifier = Modifier.size(18.dp))
+            }
+        }
+    }
+}
+
+/**
+ * A labelled text field of the server and settings forms: [label], [value] (null shows empty),
+ * [placeholder]; [lines] above 1 makes it a multi-line field of that many lines (0 and 1 keep one
+ * line); [keyboardType] is a KeyboardType value (3 Number, 9 Decimal ..., 0 the default);
+ * [trailing] is the trailing content; [onValueChange] gets each edit.
+ */
+@Composable
+fun ServerTextField(
+    label: String,
+    value: String?,
+    placeholder: String? = null,
+    lines: Int = 0,
+    keyboardType: Int = 0,
+    trailing: (@Composable () -> Unit)? = null,
+    onValueChange: (String) -> Any?,
+) {
+    OutlinedTextField(
+        value = value.orEmpty(),
+        onValueChange = { onValueChange(it) },
+        label = { Text(label, fontSize = 12.sp) },
+        placeholder = placeholder?.let { { Text(it, fontSize = 12.sp, color = AppColors.textTertiary) } },
+        trailingIcon = trailing,
+        singleLine = lines <= 1,
+        minLines = if (lines > 1) lines else 1,
+        keyboardOptions = keyboardOptionsOf(keyboardType),
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/** The keyboard of a KeyboardType value (1 Text ... 9 Decimal); 0 or another number keeps the default. */
+private fun keyboardOptionsOf(keyboardType: Int): KeyboardOptions = when (keyboardType) {
+    1 -> KeyboardType.Text; 2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal; else -> null
+}?.let { KeyboardOptions(keyboardType = it) } ?: KeyboardOptions.Default
+
+/** [ServerTextField] under the name the settings sheets call. */
+@Composable
+fun EditableTextField(
+    label: String,
+    value: String?,
+    placeholder: String? = null,
+    lines: Int = 0,
+    keyboardType: Int = 0,
+    trailing: (@Composable () -> Unit)? = null,
+    onValueChange: (String) -> Any?,
+) = ServerTextField(label, value, placeholder, lines, keyboardType, trailing, onValueChange)
+
+/**
+ * [ServerTextField] for callers that hand over the composer themselves; a bit set in [defaults]
+ * (bit 2 placeholder, 3 lines, 4 keyboardType, 5 trailing) takes that parameter's default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ServerInputField(
+    label: String,
+    value: String?,
+    placeholder: String?,
+    lines: Int,
+    keyboardType: Int,
+    trailing: Function2<*, *, *>?,
+    onValueChange: (String) -> Any?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = invokeComposable(composer) {
+    ServerTextField(
+        label, value,
+        if (defaults and 4 != 0) null else placeholder,
+        if (defaults and 8 != 0) 0 else lines,
+        if (defaults and 16 != 0) 0 else keyboardType,
+        if (defaults and 32 != 0) null else trailing as (@Composable () -> Unit)?,
+        onValueChange,
+    )
+}
+
+/** A settings row with [title], [subtitle] and a switch. */
+@Composable
+fun SwitchSettingRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+            Text(subtitle, color = AppColors.textSecondary, fontSize = 11.sp)
+        }
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
+    }
+}
+
+/** A titled card section holding [content]. */
+@Composable
+fun SettingsSection(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+    ) {
+        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, color = AppColors.accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            content()
+        }
+    }
+}
+
+/** A full-width button labelled [text]. */
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
+        Text(text, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** One choice of [options], drawn as a row of segments; [onSelect] gets the tapped index. */
+@Composable
+fun SegmentedSelector(options: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit) {
+    SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth()) {
+        options.forEachIndexed { index, option ->
+            SegmentedButton(
+                selected = index == selectedIndex,
+                onClick = { onSelect(index) },
+                shape = SegmentedButtonDefaults.itemShape(index, options.size),
+            ) { Text(option, fontSize = 12.sp, maxLines = 1) }
+        }
+    }
+}
+
+/** Any number of [options] as chips; [onChange] gets the new selection after each tap. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun TagChipGroup(options: List<String>, selected: Set<String>, onChange: (Set<String>) -> Unit) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        options.forEach { option ->
+            FilterChip(
+                selected = option in selected,
+                onClick = { onChange(if (option in selected) selected - option else selected + option) },
+                label = { Text(option, fontSize = 12.sp) },
+            )
+        }
+    }
+}
+
+/** The text of a dropdown with nothing to pick. */
+val EmptyDropdownText: @Composable () -> Unit = { Text("No items available", color = AppColors.textSecondary) }
+
+/** Text fields side by side, one per (label, value, onValueChange), all with [keyboardType]. */
+@Composable
+fun PortFieldsRow(fields: List<Triple<String, String, (String) -> Unit>>, keyboardType: KeyboardType = KeyboardType.Text) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        fields.forEach { (label, value, onValueChange) ->
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                label = { Text(label, fontSize = 11.sp) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+                modifier = Modifier.weight(1f),
+            )
+        }
+    }
+}
+
+/**
+ * The items as a column of labels, [spacing] dp apart; the ones in [selectedIds] are drawn in the
+ * accent colour.
+ */
+@Composable
+fun LabeledFieldList(items: List<*>, selectedIds: List<*>, spacing: Int = 4) {
+    Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        items.forEach { item ->
+            Text(item.toString(), fontSize = 13.sp,
+                color = if (item in selectedIds) AppColors.accent else AppColors.textSecondary)
+        }
+    }
+}
+
+/** Sets the flag held in [state]. */
+fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

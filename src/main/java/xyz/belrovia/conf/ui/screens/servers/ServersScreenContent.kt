@@ -1,0 +1,245 @@
+@file:JvmName("ServersScreenContentKt")
+
+package xyz.belrovia.conf.ui.screens.servers
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.RestartAlt
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import theme.AppColors
+import xyz.belrovia.conf.data.local.entity.ServerEntity
+import xyz.belrovia.conf.ui.screens.MainViewModel
+
+/** The protocols a server can carry. */
+private val SERVER_PROTOCOLS = listOf("SSH", "OVPN", "V2RAY", "HYSTERIA")
+
+/**
+ * The servers tab: the searchable list of the app's servers (drag to reorder while no search is
+ * typed), add and reset-all in the header, the delete, reset and move-or-swap dialogs, and the
+ * server sheet for adding and editing.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ServersScreen(viewModel: MainViewModel) {
+    val servers = viewModel.mutableServers.collectAsState()
+    val reorderableServers = remember { mutableStateOf(servers.value) }
+    LaunchedEffect(servers.value) { reorderableServers.value = servers.value }
+    var query by remember { mutableStateOf("") }
+    val lazyListState = rememberLazyListState()
+    val draggingServerId = remember { mutableStateOf<Int?>(null) }
+    val dragServerOffsetY = remember { mutableStateOf(0f) }
+    val serverToSwap = remember { mutableStateOf<ServerEntity?>(null) }
+    val selectedServer = remember { mutableStateOf<ServerEntity?>(null) }
+    val showBottomSheet = remember { mutableStateOf(false) }
+    val serverToDelete = remember { mutableStateOf<ServerEntity?>(null) }
+    var showResetDialog by remember { mutableStateOf(false) }
+
+    // Reordering works on the whole list, so it is offered only while no search narrows it.
+    val canReorderServers = query.isBlank()
+    val shown = if (canReorderServers) reorderableServers.value else reorderableServers.value.filter {
+        it.name.contains(query, ignoreCase = true) || it.host.contains(query, ignoreCase = true)
+    }
+
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("Servers (${servers.value.size})", color = Color.White, fontSize = 18.sp,
+                fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            IconButton(onClick = { showResetDialog = true }, enabled = servers.value.isNotEmpty()) {
+                Icon(Icons.Filled.RestartAlt, contentDescription = "Reset Servers", tint = AppColors.textSecondary)
+            }
+            IconButton(onClick = { selectedServer.value = null; showBottomSheet.value = true }) {
+                Icon(Icons.Filled.Add, contentDescription = "Add Server", tint = AppColors.accent)
+            }
+        }
+        OutlinedTextField(
+            value = query,
+            onValueChange = { query = it },
+            placeholder = { Text("Search servers...", fontSize = 13.sp) },
+            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        if (shown.isEmpty()) {
+            Text(if (query.isBlank()) "No servers yet. Add one with +." else "No server matches \"$query\".",
+                color = AppColors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(vertical = 24.dp))
+        }
+        LazyColumn(
+            state = lazyListState,
+            contentPadding = PaddingValues(vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            modifier = Modifier.weight(1f),
+        ) {
+            items(count = shown.size, key = { shown[it].id }) { index ->
+                ServersItemContent(
+                    shown, canReorderServers, reorderableServers, servers, viewModel, lazyListState, draggingServerId,
+                    dragServerOffsetY, serverToSwap, selectedServer, showBottomSheet, serverToDelete,
+                )(this, index)
+            }
+        }
+    }
+
+    serverToDelete.value?.let { server ->
+        AlertDialog(
+            onDismissRequest = { serverToDelete.value = null },
+            title = { Text("Delete Server?") },
+            text = { Text("Are you sure you want to delete '${server.name}'?") },
+            confirmButton = {
+                TextButton(onClick = { viewModel.deleteServer(server); serverToDelete.value = null }) {
+                    Text("Delete", color = Color(0xFFEF5350))
+                }
+            },
+            dismissButton = { TextButton(onClick = { serverToDelete.value = null }) { Text("Cancel") } },
+        )
+    }
+
+    if (showResetDialog) {
+        AlertDialog(
+            onDismissRequest = { showResetDialog = false },
+            title = { Text("Reset Servers") },
+            text = { Text("Delete all ${servers.value.size} servers of this app?") },
+            confirmButton = {
+                TextButton(onClick = { viewModel.deleteAllServers(); showResetDialog = false }) { Text("Reset", color = Color(0xFFEF5350)) }
+            },
+            dismissButton = { TextButton(onClick = { showResetDialog = false }) { Text("Cancel") } },
+        )
+    }
+
+    serverToSwap.value?.let { server -> MoveOrSwapDialog(server, reorderableServers.value, viewModel, reorderableServers, serverToSwap) }
+
+    if (showBottomSheet.value) {
+        val closeSheet = { showBottomSheet.value = false; selectedServer.value = null }
+        ModalBottomSheet(onDismissRequest = closeSheet, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+            ServerEditSheet(
+                server = selectedServer.value,
+                viewModel = viewModel,
+                onAdd = { viewModel.addServer(it); closeSheet() },
+                onUpdate = { viewModel.updateServer(it); closeSheet() },
+                onDismiss = closeSheet,
+            )
+        }
+    }
+}
+
+/** Moves [server] to, or swaps it with, the position (1-based) typed in; MoveServerAction does the work. */
+@Composable
+private fun MoveOrSwapDialog(
+    server: ServerEntity,
+    servers: List<ServerEntity>,
+    viewModel: MainViewModel,
+    serversState: androidx.compose.runtime.MutableState<List<ServerEntity>>,
+    dialogState: androidx.compose.runtime.MutableState<ServerEntity?>,
+) {
+    val position = remember(server) { mutableStateOf("") }
+    val error = remember(server) { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { dialogState.value = null },
+        title = { Text("Move or Swap Server") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("'${server.name}' is at position ${servers.indexOfFirst { it.id == server.id } + 1} of ${servers.size}.")
+                OutlinedTextField(
+                    value = position.value,
+                    onValueChange = { position.value = it; error.value = null },
+                    label = { Text("New position") },
+                    singleLine = true,
+                    isError = error.value != null,
+                    supportingText = error.value?.let { { Text(it) } },
+                )
+            }
+        },
+        confirmButton = {
+            Row {
+                TextButton(onClick = { MoveServerAction(servers, viewModel, position, error, serversState, server, dialogState, 0).invoke() }) { Text("Swap") }
+                TextButton(onClick = { MoveServerAction(servers, viewModel, position, error, serversState, server, dialogState, 1).invoke() }) { Text("Move") }
+            }
+        },
+        dismissButton = { TextButton(onClick = { dialogState.value = null }) { Text("Cancel") } },
+    )
+}
+
+/**
+ * The add/edit form of the server sheet: name, host, port, region and protocol. A new server
+ * ([server] null) is built with id 0 and goes to [onAdd], an edited copy to [onUpdate]. Name and
+ * host are required and the port must lie in 1..65535; each failed check shows a toast and saves
+ * nothing. [viewModel] is the screen's view model (the form reads nothing from it yet).
+ */
+@Composable
+fun ServerEditSheet(
+    server: ServerEntity?,
+    viewModel: MainViewModel,
+    onAdd: (ServerEntity) -> Unit,
+    onUpdate: (ServerEntity) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val context = LocalContext.current
+    var name by remember(server) { mutableStateOf(server?.name.orEmpty()) }
+    var host by remember(server) { mutableStateOf(server?.host.orEmpty()) }
+    var port by remember(server) { mutableStateOf((server?.port ?: 443).toString()) }
+    var region by remember(server) { mutableStateOf(server?.region.orEmpty()) }
+    var protocolIndex by remember(server) { mutableStateOf(SERVER_PROTOCOLS.indexOf(server?.protocol).coerceAtLeast(0)) }
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(if (server == null) "Add Server" else "Edit Server", color = Color.White, fontSize = 18.sp,
+                fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            TextButton(onClick = onDismiss) { Text("Cancel") }
+        }
+        ServerTextField("Server Name", name, "e.g. SG Free #1") { name = it }
+        ServerTextField("Host / IP Address", host, "e.g. 1.1.1.1") { host = it }
+        ServerTextField("Port", port, "e.g. 443", keyboardType = 3) { port = it }
+        ServerTextField("Region", region, "e.g. Singapore") { region = it }
+        SegmentedSelector(SERVER_PROTOCOLS, protocolIndex) { protocolIndex = it }
+        ActionButton(if (server == null) "Add Server" else "Save Server") {
+            val portValue = port.toIntOrNull()?.takeIf { it in 1..65535 }
+            val problem = when {
+                name.isBlank() -> "Server Name is required"
+                host.isBlank() -> "Server Host is required"
+                portValue == null -> "Valid Port (1-65535) is required"
+                else -> null
+            }
+            if (problem != null || portValue == null) {
+                Toast.makeText(context, problem, Toast.LENGTH_SHORT).show()
+            } else {
+                val protocol = SERVER_PROTOCOLS[protocolIndex]
+                if (server == null) {
+                    onAdd(ServerEntity(name = name.trim(), host = host.trim(), port = portValue, protocol = protocol, region = region.trim()))
+                } else {
+                    onUpdate(server.copy(name = name.trim(), host = host.trim(), port = portValue, protocol = protocol,
+                        region = region.trim(), updatedAt = System.currentTimeMillis()))
+                }
+            }
+        }
+    }
+}
