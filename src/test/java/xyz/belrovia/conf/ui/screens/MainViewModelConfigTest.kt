@@ -94,6 +94,9 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         vm.addServer(server("a"))
         vm.addConfig(tweak("t"))
         until("stored") { servers == listOf("a") && tweaks == listOf("t") }
+        // Each add also posts to the cloud; a push replaces what its post left there.
+        event("Server 'a' saved.")
+        event("Tweak 't' saved.")
 
         // Each push stores its version in the global config, which the next push starts from.
         vm.syncServersToCloud("2.3.0", "new servers")
