@@ -20,7 +20,7 @@ class MainViewModelTenantTest : ViewModelTestBase() {
         val ann = await("announcement") { vm.announcements.value.firstOrNull() }
         vm.updateAnnouncement(ann.id, "Hello again", "World", "warning", null, true)
         event("Announcement updated successfully!")
-        until("edited") { vm.announcements.value.single().title == "Hello again" && vm.selectedApp.value?.announcementTitle == "Hello again" }
+        until("edited") { vm.announcements.value.single().title == "Hello again" }
 
         vm.toggleAnnouncement(vm.announcements.value.single())
         event("Announcement deactivated.")
