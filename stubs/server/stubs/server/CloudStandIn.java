@@ -38,6 +38,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.function.BiFunction;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -120,6 +121,7 @@ public final class CloudStandIn {
              "dashboardNotice":"Welcome to Demo Studio. Generate your custom setups easily!"}
             """).getAsJsonObject();
     private Clock clock = Clock.systemUTC();
+    private volatile BiFunction<String, String, String> rewrite; // (path, body) -> body; null: none
 
     private CloudStandIn(int port) throws IOException {
         random.nextBytes(signingKey);
@@ -214,6 +216,11 @@ public final class CloudStandIn {
     /** The clock behind created_at, expires_at and VIP expiry (for expiry tests). */
     public synchronized void setClock(Clock clock) {
         this.clock = clock;
+    }
+
+    /** Rewrites answer bodies, (path, body) -> body, to play a server that answers otherwise; null stops. */
+    public void setRewrite(BiFunction<String, String, String> rewrite) {
+        this.rewrite = rewrite;
     }
 
     // ================================================================ routes
@@ -1308,7 +1315,10 @@ public final class CloudStandIn {
             e.printStackTrace();
             resp = error(500, "Internal error: " + e);
         }
-        byte[] out = GSON.toJson(resp.body).getBytes(StandardCharsets.UTF_8);
+        String json = GSON.toJson(resp.body);
+        BiFunction<String, String, String> edit = rewrite;
+        if (edit != null) json = edit.apply(ex.getRequestURI().getRawPath(), json);
+        byte[] out = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(resp.status, out.length);
         try (var os = ex.getResponseBody()) {

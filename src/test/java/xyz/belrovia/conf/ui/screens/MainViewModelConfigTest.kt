@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.util.FullBundle
 import xyz.belrovia.conf.util.ISVCrypto
@@ -19,7 +18,6 @@ import java.io.File
 
 /** Servers, tweaks, settings, cloud push and pull, imports and cloud shares. */
 @RunWith(AppTestRunner::class)
-@Config(application = android.app.Application::class)
 class MainViewModelConfigTest : ViewModelTestBase() {
     private fun cloudServers(appId: String) = runBlocking { api.getAppServers(bearer, appId) }.servers.map { it.name to it.port }
     private fun cloudTweaks(appId: String) = runBlocking { api.getAppTweaks(bearer, appId) }.tweaks.map { it.name }

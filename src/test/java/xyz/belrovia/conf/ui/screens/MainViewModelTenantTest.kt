@@ -4,12 +4,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import xyz.belrovia.conf.AppTestRunner
 
 /** Announcements, moderators and devices. */
 @RunWith(AppTestRunner::class)
-@Config(application = android.app.Application::class)
 class MainViewModelTenantTest : ViewModelTestBase() {
 
     @Test

@@ -1,7 +1,5 @@
 package xyz.belrovia.conf.ui.screens
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,14 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.data.remote.model.CreateAppRequest
 import java.io.File
 
 /** Account, app and update jobs of MainViewModel against the cloud stand-in. */
 @RunWith(AppTestRunner::class)
-@Config(application = android.app.Application::class)
 class MainViewModelTest : ViewModelTestBase() {
 
     @Test
@@ -26,9 +22,8 @@ class MainViewModelTest : ViewModelTestBase() {
         assertEquals(true, vm.repositoryStatus.value?.defaultsSeeded)
         until("countries") { vm.countries.value.isNotEmpty() }
         val app = signUpWithApp()
-        val restarted = MainViewModel(repository, api, session)
+        val restarted = startApp()
         assertEquals(app.id, await("app of the stored session") { restarted.selectedApp.value }.id)
-        restarted.viewModelScope.cancel()
     }
 
     @Test

@@ -4,24 +4,21 @@ import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import com.google.gson.Gson
+import androidx.work.WorkManager
+import dagger.hilt.android.EntryPointAccessors
+import java.util.function.BiFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.android.controller.ActivityController
 import stubs.server.CloudStandIn
-import xyz.belrovia.conf.data.local.AppDatabase
-import xyz.belrovia.conf.data.local.AssetLoader
+import xyz.belrovia.conf.MainActivity
 import xyz.belrovia.conf.data.local.SessionManager
 import xyz.belrovia.conf.data.local.dataStore
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
@@ -29,55 +26,56 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.data.remote.ApiService
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.data.repository.ConfigRepository
+import xyz.belrovia.conf.worker.ConfCloudSyncWorker
 
 /**
- * The real MainViewModel on an in-memory Room database, the real SessionManager and a Retrofit
- * ApiService on the cloud stand-in, whose worker URL is the session's worker base URL. Until the
- * Dagger component is in the build, the view model is built here from those three parts.
+ * The real MainViewModel as the app's Hilt component builds it for MainActivity: the component's
+ * repository on Room, SessionManager and ApiService, whose API URL (conf.api.url) and the session's
+ * worker URL point at the cloud stand-in.
  */
 abstract class ViewModelTestBase {
+    protected val cloud: CloudStandIn = CloudStandIn.start(0).also { System.setProperty("conf.api.url", it.baseUrl()) }
     protected val app: Application = RuntimeEnvironment.getApplication()
-    protected val cloud: CloudStandIn = CloudStandIn.start(0)
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-
-    /** Rewrites response bodies, (path, body) -> body, to play a server that answers otherwise. */
-    protected var rewrite: ((String, String) -> String)? = null
-    protected val api: ApiService = Retrofit.Builder()
-        .baseUrl(cloud.baseUrl())
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            val response = chain.proceed(chain.request())
-            val edit = rewrite ?: return@addInterceptor response
-            val body = response.body!!
-            val type = body.contentType()
-            response.newBuilder().body(edit(chain.request().url.encodedPath, body.string()).toResponseBody(type)).build()
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build()
-        .create(ApiService::class.java)
-    protected val session = SessionManager(app)
-    protected lateinit var repository: ConfigRepository
+    private val parts = EntryPointAccessors.fromApplication(app, ConfCloudSyncWorker.SyncEntryPoint::class.java)
+    protected val api: ApiService = parts.apiService()
+    protected val session: SessionManager = parts.sessionManager()
+    protected val repository: ConfigRepository = parts.configRepository()
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
     protected lateinit var vm: MainViewModel
     protected val events = mutableListOf<String>()
 
+    /** Rewrites the stand-in's answers, (path, body) -> body, to play a server that answers otherwise. */
+    protected var rewrite: ((String, String) -> String)? = null
+        set(value) {
+            field = value
+            cloud.setRewrite(value?.let { BiFunction<String, String, String>(it) })
+        }
+
     @Before
     fun startViewModel() {
+        // The hourly sync is the worker test's job; here it would push the local state behind the test's back.
+        WorkManager.getInstance(app).cancelUniqueWork("isvconf_cloud_sync")
         offMain("session reset") {
             app.dataStore.edit { it.clear() }
             session.setWorkerBaseUrl(cloud.workerUrl())
         }
-        repository = ConfigRepository(db.serverDao(), db.protocolConfigDao(), db.globalConfigDao(), AssetLoader(app), api)
-        vm = MainViewModel(repository, api, session)
+        vm = startApp()
         vm.viewModelScope.launch { vm.events.collect { events += it } }
         until("start-up") { vm.repositoryStatus.value != null }
     }
 
+    /** Creates MainActivity (not shown) and takes its view model, built by the app's component. */
+    protected fun startApp(): MainViewModel =
+        Robolectric.buildActivity(MainActivity::class.java).create().also { activities += it }.get().viewModel
+
     @After
     fun stop() {
-        vm.viewModelScope.cancel()
+        // Destroying the activities clears their view models, which cancels their scopes.
+        activities.forEach { it.destroy() }
         // Lets an edit that a view model left queued on the main thread finish before the next test.
         offMain("session store drained") { app.dataStore.edit { } }
         cloud.stop()
-        db.close()
+        System.clearProperty("conf.api.url")
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
