@@ -35,7 +35,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import xyz.belrovia.conf.data.local.AppDatabase
-import xyz.belrovia.conf.data.local.GsonProvider
+import xyz.belrovia.conf.data.local.AssetLoader
 import xyz.belrovia.conf.data.local.SessionManager
 import xyz.belrovia.conf.data.local.dao.GlobalConfigDao
 import xyz.belrovia.conf.data.local.dao.ProtocolConfigDao
@@ -71,7 +71,7 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
 
     fun build(): ConfApplication_HiltComponents.SingletonC {
       // build() throws IllegalStateException if applicationContextModule() was never called. The
-      // context is required by the database, GsonProvider and SessionManager bindings.
+      // context is required by the database, AssetLoader and SessionManager bindings.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
       return DaggerConfApplication_HiltComponents_SingletonC.SingletonCImpl(applicationContextModule!!)
     }
@@ -167,7 +167,7 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
         DaggerConfApplication_HiltComponents_SingletonC.ServiceCBuilder(singletonCImpl)
 
     /**
-     * Each id must match the one passed in initialize: 0 repository, 1 database, 2 GsonProvider, 3
+     * Each id must match the one passed in initialize: 0 repository, 1 database, 2 AssetLoader, 3
      * ApiService, 4 OkHttpClient, 5 interceptor, 6 SessionManager. Any other id throws
      * AssertionError.
      */
@@ -181,7 +181,7 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
         // The three DAOs all come from the one cached AppDatabase, so the repository works on a
         // single database instance.
         0 -> ConfigRepository(singletonCImpl.serverDao(), singletonCImpl.protocolConfigDao(),
-            singletonCImpl.globalConfigDao(), singletonCImpl.assetLoaderProvider.get() as GsonProvider,
+            singletonCImpl.globalConfigDao(), singletonCImpl.assetLoaderProvider.get() as AssetLoader,
             singletonCImpl.provideApiServiceProvider.get() as ApiService) as T
         1 -> {
           val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
@@ -194,7 +194,7 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
         }
         2 -> {
           val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-          GsonProvider(context) as T
+          AssetLoader(context) as T
         }
         3 -> {
           // The client is taken from its cached provider, so every ApiService call shares one

@@ -18,6 +18,3 @@ class AssetLoader(val context: Context) {
         .setStrictness(Strictness.LENIENT)
         .create()
 }
-
-/** The name the Dagger component gives the asset loader. */
-typealias GsonProvider = AssetLoader
