@@ -6,13 +6,15 @@ import androidx.compose.material3.Z2
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
 import composition.HashCombiner
-import app.config.ErrorMessageUtils
+import icons.LockIcons
 import shapes.CornerShapes
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.servers.OpenSheetAction
-import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt
+import xyz.belrovia.conf.ui.screens.servers.ServerEditBottomSheet
+import xyz.belrovia.conf.ui.screens.configs.CertProfileItem as ConfigItem
+import xyz.belrovia.conf.ui.screens.configs.ConfigEntityAction as EntityConsumer
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
 
@@ -174,7 +176,7 @@ class ConfigSectionLambda private constructor(
                 HashCombiner.updateCompositeKeyHash(localCompositionProvider6, localCompositionProvider5, localCompositionProvider6, localC3)
             }
             androidx.compose.runtime.c_2.Y(localC4, `$composer`, mergedModifier3)
-            val imageVector = ErrorMessageUtils.headerIcon()
+            val imageVector = LockIcons.lock()
             val nano5Ax = AppColors.Accent
             k1_2.b(imageVector, null, androidx.compose.foundation.layout.G0_2.p(modifierC, 20f), nano5Ax, `$composer`, 432, 0)
             val modifierWeight2 = 8f
@@ -295,7 +297,7 @@ class ConfigSectionLambda private constructor(
             // The import action is rebuilt whenever the launcher instance changes, so a replaced
             // launcher is never called through a stale wrapper.
             if (`changed$iv` or (rememberedValue == emptyMarker)) {
-                rememberedValue = ConfigEntityAction(handler, 1)
+                rememberedValue = FilePickerAction(handler as androidx.activity.compose.ManagedActivityResultLauncher<Any?, *>, 1)
                 `$composer`.f0(rememberedValue)
             }
             `$composer`.p(false)
@@ -406,7 +408,7 @@ class ConfigSectionLambda private constructor(
                         bordered6,
                         androidx.compose.runtime.internal.h_2.c(
                             -1324508499,
-                            ProfileCard(lineCount, item, index, hasRemote, hasCa, context3, list, mutableState),
+                            ProfileCard(lineCount, item, index, hasRemote, hasCa, context3, list, mutableState as androidx.compose.runtime.MutableState<Any?>),
                             `$composer`
                         ),
                         `$composer`,
@@ -501,7 +503,7 @@ class ConfigSectionLambda private constructor(
             `$composer`.p(false)
             // The value passed here may be null when no server is selected. The same null produced
             // the -1 key above.
-            ServersScreenKt.ServerEditSheet(value, configLabel, handler2, handler3, handler4, `$composer`, 64)
+            androidx.compose.runtime.invokeComposable(`$composer`) { ServerEditBottomSheet(value, configLabel, handler2, handler3, handler4) }
             `$composer`.p(false)
         } else {
             `$composer`.P()

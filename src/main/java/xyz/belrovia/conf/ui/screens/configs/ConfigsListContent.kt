@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import xyz.belrovia.conf.ui.screens.ScreenActions
+import xyz.belrovia.conf.ui.screens.MainViewModel as ScreenActions
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed1
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed2
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed3

@@ -8,12 +8,13 @@ import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 
-import xyz.belrovia.conf.ui.screens.dashboard.`DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$1`
-import xyz.belrovia.conf.ui.screens.dashboard.`DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$3`
-import xyz.belrovia.conf.ui.screens.dashboard.`DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$4`
+import xyz.belrovia.conf.ui.screens.dashboard.SwitchAppDialogDefaultKey
+import xyz.belrovia.conf.ui.screens.dashboard.SwitchAppDialogContentLookup
+import xyz.belrovia.conf.ui.screens.dashboard.SwitchAppDialogItemContent
 import androidx.compose.foundation.lazy.r
 
-// Kind 0: reads a picked file into the content state; otherwise emits the app list items
+// Kind 0: reads a picked file into the content state; otherwise emits the app list items (the
+// dashboard's app picker rows)
 class ProfileFileLoader(
     @JvmField val contextOrItems: Any?,
     @JvmField val contentState: Any?,
@@ -69,13 +70,15 @@ class ProfileFileLoader(
                 // Any kind other than 0 uses the fields as items list, String and callback, and
                 // registers one lazy item per list entry.
                 val scope = o as androidx.compose.foundation.lazy.o_2
-                val key = `DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$1`.INSTANCE
+                val key = SwitchAppDialogDefaultKey
                 val items = contextOrItems as List<*>
                 val size = items.size
-                val contentType = `DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$3`(key, items)
-                val itemContent = `DashboardScreenKt$SwitchAppDialog$2$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$4`(
-                    items, contentState as String, nameState as N0.k_2)
-                val composableItem = androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
+                val contentType = SwitchAppDialogContentLookup(key, items)
+                @Suppress("UNCHECKED_CAST")
+                val itemContent = SwitchAppDialogItemContent(
+                    items as List<xyz.belrovia.conf.data.remote.model.AppDto>, contentState as String?, nameState as (xyz.belrovia.conf.data.remote.model.AppDto) -> Unit)
+                val row: @androidx.compose.runtime.Composable (androidx.compose.foundation.lazy.LazyItemScope, Int) -> Unit = { itemScope, index -> itemContent(itemScope, index) }
+                val composableItem = androidx.compose.runtime.internal.a_2(-632812321, row, true)
                 (scope as androidx.compose.foundation.lazy.i_2).r(size, null, contentType, composableItem)
                 return Unit
             }

@@ -8,7 +8,8 @@ import androidx.compose.material3.r3
 
 import xyz.belrovia.conf.ScreenContentLambda3
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
-import xyz.belrovia.conf.ui.screens.announcements.ComposableContentFunction3
+import xyz.belrovia.conf.ui.screens.announcements.ClipboardCopyAction as ComposableContentFunction3
+import xyz.belrovia.conf.ui.screens.configs.ShareIntentAction as ComposableContentFunction2
 import xyz.belrovia.conf.ui.screens.cloud.QrCodeContent
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*

@@ -9,7 +9,7 @@ import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt;
 /**
  * Two unrelated calls share these fields, so each field's type depends on kind. Kind 0: owner is a
  * Context, detail the label, onFirst the value, onSecond the content. Kind 1: owner is the server,
- * detail the view model, onFirst onDismiss, onSecond onEditConfig, and onSave holds onDelete.
+ * detail the view model, onFirst onSave, onSecond onDelete, and onSave holds onDismiss.
  */
 public final class ServerEditorWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;

@@ -273,3 +273,44 @@ fun LabeledFieldList(items: List<*>, selectedIds: List<*>, spacing: Int = 4) {
 fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+
+/**
+ * The server sheet as the configs screen and [xyz.belrovia.conf.ui.screens.configs.ServerEditorWrapper]
+ * call it: [ServerEditSheet] with one save action for new and edited servers ([onSave], which adds
+ * an id-0 server and updates any other), a Delete for an existing server ([onDelete]) and [onDismiss].
+ */
+@Composable
+fun ServerEditBottomSheet(
+    server: ServerEntity?,
+    viewModel: xyz.belrovia.conf.ui.screens.MainViewModel,
+    onSave: (ServerEntity) -> Unit,
+    onDelete: (ServerEntity) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    ServerEditSheet(server, viewModel, onAdd = onSave, onUpdate = onSave, onDismiss = onDismiss, onDelete = onDelete)
+}
+
+/**
+ * The servers to pick from, one row each with a checkbox; a row is ticked when its server's id is in
+ * [selectedIds], and a tap on it hands that id to [onToggle].
+ */
+@Composable
+fun ServerSelectionList(servers: List<ServerEntity>, selectedIds: Set<Int>, onToggle: (Int) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (servers.isEmpty()) {
+            Text("No servers yet", color = AppColors.textSecondary, fontSize = 13.sp)
+        }
+        servers.forEach { server ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onToggle(server.id) }.padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Checkbox(checked = server.id in selectedIds, onCheckedChange = { onToggle(server.id) })
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(server.name, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text("${server.host}:${server.port} · ${server.protocol}", color = AppColors.textSecondary, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+}

@@ -194,7 +194,8 @@ private fun MoveOrSwapDialog(
  * The add/edit form of the server sheet: name, host, port, region and protocol. A new server
  * ([server] null) is built with id 0 and goes to [onAdd], an edited copy to [onUpdate]. Name and
  * host are required and the port must lie in 1..65535; each failed check shows a toast and saves
- * nothing. [viewModel] is the screen's view model (the form reads nothing from it yet).
+ * nothing. [viewModel] is the screen's view model (the form reads nothing from it yet). With
+ * [onDelete] given, an existing server's sheet also offers Delete, which hands it the server.
  */
 @Composable
 fun ServerEditSheet(
@@ -203,6 +204,7 @@ fun ServerEditSheet(
     onAdd: (ServerEntity) -> Unit,
     onUpdate: (ServerEntity) -> Unit,
     onDismiss: () -> Unit,
+    onDelete: ((ServerEntity) -> Unit)? = null,
 ) {
     val context = LocalContext.current
     var name by remember(server) { mutableStateOf(server?.name.orEmpty()) }
@@ -214,6 +216,9 @@ fun ServerEditSheet(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(if (server == null) "Add Server" else "Edit Server", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            if (server != null && onDelete != null) {
+                TextButton(onClick = { onDelete(server) }) { Text("Delete", color = Color(0xFFEF5350)) }
+            }
             TextButton(onClick = onDismiss) { Text("Cancel") }
         }
         ServerTextField("Server Name", name, "e.g. SG Free #1") { name = it }
