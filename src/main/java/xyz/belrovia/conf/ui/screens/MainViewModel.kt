@@ -557,4 +557,9 @@ class MainViewModel @Inject constructor(
         isFetching.value = true
         try { runImportTweaksFromCloud() } finally { isFetching.value = false }
     }
+
+    // ---- The tweak editor's draft (ProtocolConfigSheet) ----
+    /** The unsaved fields of a new tweak in the editor: the entity's field names to their text. */
+    val fieldValues = MutableStateFlow<Map<String, String>>(emptyMap())
+    fun updateFieldValues(values: Map<String, String>) { fieldValues.value = values }
 }

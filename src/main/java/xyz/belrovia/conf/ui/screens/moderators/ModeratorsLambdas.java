@@ -6,6 +6,9 @@ package xyz.belrovia.conf.ui.screens.moderators;
  */
 public abstract class ModeratorsLambdas {
 
+    /** The delete button of the delete-moderator dialog (ConfigsScreenContent case 5). */
+    public static final kotlin.jvm.functions.Function3 buttonContent = ModeratorButtonContent.deleteButton;
+
     
     public static final androidx.compose.runtime.internal.a_2 backIconContent;
 

@@ -2,6 +2,9 @@ package xyz.belrovia.conf.ui.screens.servers;
 
 // Composable lambdas for ServersScreen
 public abstract class ServersComposableLambdas {
+    /** The dialog buttons of ConfigsScreenContent: delete all servers ("Reset") and delete one ("Delete"). */
+    public static final kotlin.jvm.functions.Function3 confirmButtonContent = ServerDialogButtons.ResetButton;
+    public static final kotlin.jvm.functions.Function3 dismissButtonContent = ServerDialogButtons.DeleteButton;
     /**
      * Each field wraps one lambda body from ServersScreenLambda or ServersScreenExtraLambda,
      * together with a fixed int key and the flag false. All keys in this list differ. The fields
