@@ -1,4 +1,5 @@
 @file:JvmName("ServersScreenKt")
+@file:JvmMultifileClass
 
 package xyz.belrovia.conf.ui.screens.servers
 
