@@ -10,6 +10,12 @@ public final class H_2 {
     /** The cache slot of Icons.Filled.Stop (built once by its first user). */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
 
+    /** The cache slot of Icons.Filled.LockOpen (built once by its first user). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
+    /** The cache slot of Icons.Filled.Verified (built once by its first user). */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
+
     /** The friendly error text for a failed call, "prefix: message" (ErrorMessageUtils.describeException). */
     public static String r(String prefix, Exception e) {
         return ErrorMessageUtils.describeException(prefix, e);

@@ -17,6 +17,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -79,7 +80,7 @@ internal class AppVersionRequirementsContent(
                             fourthState,
                             secondState,
                             blockVpnState
-                        )
+                        )::invoke
                     ),
                     shape = RoundedCornerShape(12.dp),
                     color = currentBackgroundColor,
@@ -137,7 +138,7 @@ internal class AppVersionRequirementsForm(
                         secondState.value = it
                     },
                     modifier = Modifier.weight(1f),
-                    label = AnnouncementsComposableSingletons.minVersionLabel,
+                    label = { AnnouncementsComposableSingletons.minVersionLabel(currentComposer, 0) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     singleLine = true
                 )
@@ -147,7 +148,7 @@ internal class AppVersionRequirementsForm(
                         thirdState.value = it
                     },
                     modifier = Modifier.weight(1f),
-                    label = AnnouncementsComposableSingletons.latestVersionLabel,
+                    label = { AnnouncementsComposableSingletons.latestVersionLabel(currentComposer, 0) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     singleLine = true
                 )
@@ -158,9 +159,9 @@ internal class AppVersionRequirementsForm(
                     downloadUrlState.value = it
                 },
                 modifier = Modifier.fillMaxWidth(),
-                label = AnnouncementsComposableSingletons.downloadUrlLabel,
-                placeholder = AnnouncementsComposableSingletons.downloadUrlPlaceholder,
-                leadingIcon = AnnouncementsComposableSingletons.downloadUrlIcon,
+                label = { AnnouncementsComposableSingletons.downloadUrlLabel(currentComposer, 0) },
+                placeholder = { AnnouncementsComposableSingletons.downloadUrlPlaceholder(currentComposer, 0) },
+                leadingIcon = { AnnouncementsComposableSingletons.downloadUrlIcon(currentComposer, 0) },
                 singleLine = true
             )
             // The field grows from 2 to 4 visible lines and then scrolls inside itself.
@@ -170,8 +171,8 @@ internal class AppVersionRequirementsForm(
                     fourthState.value = it
                 },
                 modifier = Modifier.fillMaxWidth(),
-                label = AnnouncementsComposableSingletons.updateMessageLabel,
-                placeholder = AnnouncementsComposableSingletons.updateMessagePlaceholder,
+                label = { AnnouncementsComposableSingletons.updateMessageLabel(currentComposer, 0) },
+                placeholder = { AnnouncementsComposableSingletons.updateMessagePlaceholder(currentComposer, 0) },
                 singleLine = false,
                 maxLines = 4,
                 minLines = 2

@@ -42,6 +42,7 @@ import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.UpdateInfo
+import xyz.belrovia.conf.ui.screens.version
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementComposables
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsComposableSingletons
 import xyz.belrovia.conf.ui.screens.cloud.CloudComposableSingletons
@@ -1309,7 +1310,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
         val stateChanged = composerImpl.f(isLocked)
         var checkedChange: Any? = composerImpl.L()
         if (stateChanged || checkedChange == androidx.compose.runtime.i_2.b) {
-            checkedChange = ValueSetterCallback(25, isLocked)
+            checkedChange = ValueSetterCallback(25, isLocked as f0_2<Any?>)
             composerImpl.f0(checkedChange)
         }
         val onCheckedChange = checkedChange as OneArgFunction

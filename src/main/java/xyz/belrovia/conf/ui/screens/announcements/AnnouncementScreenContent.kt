@@ -179,7 +179,8 @@ class AnnouncementScreenContent : (Any?, Any?, Any?) -> Unit {
                     // The host field's trailing content receives every form state plus the scope,
                     // so it can read and update the whole form.
                     val trailingContent = composableLambda(composer, -764719455, true,
-                        HostFieldTrailingContent(context, hostState, pathState, modeState, selectedState, errorState, extraState, saveState, scope))
+                        HostFieldTrailingContent(context, hostState as MutableState<String>, pathState as MutableState<Boolean>, modeState as MutableState<String>,
+                            selectedState as MutableState<String>, errorState as MutableState<String>, extraState as MutableState<String>, saveState as MutableState<String>, scope))
                     composer.startReplaceGroup(-79750992)
                     val hostChanged = composer.changed(hostState)
                     var onHostChange = composer.rememberedValue()

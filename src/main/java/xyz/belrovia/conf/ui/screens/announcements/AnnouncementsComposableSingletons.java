@@ -121,26 +121,26 @@ public abstract class AnnouncementsComposableSingletons {
   public static final androidx.compose.runtime.internal.a_2 changelogPlaceholderLambda;
 
   static {
-    // Fields are assigned in declaration order. Referencing AnnouncementScreenContent,
+    // Fields are assigned in declaration order. Referencing AnnouncementScreenSlots,
     // AnnouncementScreenLambdas and AnnouncementLabelsLambda loads those classes here. If any of
     // their initializers throws, this class fails to initialize and every field becomes
     // unreachable.
-    AnnouncementScreenContent backButton = AnnouncementScreenContent.BackButton;
+    Object backButton = AnnouncementScreenSlots.BackButton;
     // Each wrapper gets its own distinct number and false as its last argument. Change a number
     // only for the field it belongs to, and keep the numbers distinct from one another.
     backButtonLambda = new androidx.compose.runtime.internal.a_2(916213615, backButton, false);
-    AnnouncementScreenContent refreshIcon = AnnouncementScreenContent.RefreshIcon;
+    Object refreshIcon = AnnouncementScreenSlots.RefreshIcon;
     refreshIconLambda = new androidx.compose.runtime.internal.a_2(-2026005122, refreshIcon, false);
-    AnnouncementScreenContent dividerLine = AnnouncementScreenContent.DividerLine;
+    Object dividerLine = AnnouncementScreenSlots.DividerLine;
     dividerLineLambda = new androidx.compose.runtime.internal.a_2(-71038635, dividerLine, false);
-    AnnouncementScreenContent newBroadcastButton = AnnouncementScreenContent.NewBroadcastButton;
+    Object newBroadcastButton = AnnouncementScreenSlots.NewBroadcastButton;
     newBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(-870903006, newBroadcastButton, false);
     // Reuses the shared index-0 instance rather than creating a new one, so this field and
     // AnnouncementLabelsLambda.editAppUpdateIcon refer to the same content object.
     AnnouncementLabelsLambda editAppUpdateIcon = AnnouncementLabelsLambda.editAppUpdateIcon;
     editAppUpdateIconLambda = new androidx.compose.runtime.internal.a_2(-444696519, editAppUpdateIcon, false);
     // The spacer, divider, card and button contents come from AnnouncementScreenLambdas. The
-    // section, label, hint, field and icon contents come from AnnouncementScreenContent.
+    // section, label, hint, field and icon contents come from AnnouncementScreenSlots.
     AnnouncementScreenLambdas smallSpacerItem = AnnouncementScreenLambdas.smallSpacerItem;
     smallSpacerItemLambda = new androidx.compose.runtime.internal.a_2(-351172154, smallSpacerItem, false);
     AnnouncementScreenLambdas emptyAnnouncementsCard = AnnouncementScreenLambdas.emptyAnnouncementsCard;
@@ -149,7 +149,7 @@ public abstract class AnnouncementsComposableSingletons {
     dividerItemLambda = new androidx.compose.runtime.internal.a_2(-2029418015, dividerItem, false);
     AnnouncementScreenLambdas largeSpacerItem = AnnouncementScreenLambdas.largeSpacerItem;
     largeSpacerItemLambda = new androidx.compose.runtime.internal.a_2(843087679, largeSpacerItem, false);
-    AnnouncementScreenContent openLinkRow = AnnouncementScreenContent.OpenLinkRow;
+    Object openLinkRow = AnnouncementScreenSlots.OpenLinkRow;
     openLinkRowLambda = new androidx.compose.runtime.internal.a_2(-1484235080, openLinkRow, false);
     AnnouncementScreenLambdas editAndPublishButton = AnnouncementScreenLambdas.editAndPublishButton;
     editAndPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1457146905, editAndPublishButton, false);
@@ -161,7 +161,7 @@ public abstract class AnnouncementsComposableSingletons {
     deleteButtonLambda = new androidx.compose.runtime.internal.a_2(-495358242, deleteButton, false);
     AnnouncementScreenLambdas cancelEditButton = AnnouncementScreenLambdas.cancelEditButton;
     cancelEditButtonLambda = new androidx.compose.runtime.internal.a_2(-1826117331, cancelEditButton, false);
-    AnnouncementScreenContent deleteBroadcastTitle = AnnouncementScreenContent.DeleteBroadcastTitle;
+    Object deleteBroadcastTitle = AnnouncementScreenSlots.DeleteBroadcastTitle;
     deleteBroadcastTitleLambda = new androidx.compose.runtime.internal.a_2(2122365938, deleteBroadcastTitle, false);
     AnnouncementScreenLambdas editNoticeButton = AnnouncementScreenLambdas.editNoticeButton;
     editNoticeButtonLambda = new androidx.compose.runtime.internal.a_2(1238595023, editNoticeButton, false);
@@ -169,33 +169,33 @@ public abstract class AnnouncementsComposableSingletons {
     deactivateBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(848083590, deactivateBroadcastButton, false);
     AnnouncementScreenLambdas broadcastButton = AnnouncementScreenLambdas.broadcastButton;
     broadcastButtonLambda = new androidx.compose.runtime.internal.a_2(-1608175576, broadcastButton, false);
-    AnnouncementScreenContent liveLabel = AnnouncementScreenContent.LiveLabel;
+    Object liveLabel = AnnouncementScreenSlots.LiveLabel;
     liveLabelLambda = new androidx.compose.runtime.internal.a_2(1665568275, liveLabel, false);
-    AnnouncementScreenContent offLabel = AnnouncementScreenContent.OffLabel;
+    Object offLabel = AnnouncementScreenSlots.OffLabel;
     offLabelLambda = new androidx.compose.runtime.internal.a_2(-1242663332, offLabel, false);
-    AnnouncementScreenContent openLinkIcon = AnnouncementScreenContent.OpenLinkIcon;
+    Object openLinkIcon = AnnouncementScreenSlots.OpenLinkIcon;
     openLinkIconLambda = new androidx.compose.runtime.internal.a_2(701652959, openLinkIcon, false);
-    AnnouncementScreenContent editNoticeIcon = AnnouncementScreenContent.EditNoticeIcon;
+    Object editNoticeIcon = AnnouncementScreenSlots.EditNoticeIcon;
     editNoticeIconLambda = new androidx.compose.runtime.internal.a_2(-598098812, editNoticeIcon, false);
-    AnnouncementScreenContent deleteBroadcastIcon = AnnouncementScreenContent.DeleteBroadcastIcon;
+    Object deleteBroadcastIcon = AnnouncementScreenSlots.DeleteBroadcastIcon;
     deleteBroadcastIconLambda = new androidx.compose.runtime.internal.a_2(367751356, deleteBroadcastIcon, false);
     AnnouncementScreenLambdas cancelBroadcastButton = AnnouncementScreenLambdas.cancelBroadcastButton;
     cancelBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(1972601157, cancelBroadcastButton, false);
-    AnnouncementScreenContent newBroadcastSection = AnnouncementScreenContent.NewBroadcastSection;
+    Object newBroadcastSection = AnnouncementScreenSlots.NewBroadcastSection;
     newBroadcastSectionLambda = new androidx.compose.runtime.internal.a_2(1519345504, newBroadcastSection, false);
-    AnnouncementScreenContent noticeTitleLabel = AnnouncementScreenContent.NoticeTitleLabel;
+    Object noticeTitleLabel = AnnouncementScreenSlots.NoticeTitleLabel;
     noticeTitleLabelLambda = new androidx.compose.runtime.internal.a_2(-1093247761, noticeTitleLabel, false);
-    AnnouncementScreenContent maintenanceHint = AnnouncementScreenContent.MaintenanceHint;
+    Object maintenanceHint = AnnouncementScreenSlots.MaintenanceHint;
     maintenanceHintLambda = new androidx.compose.runtime.internal.a_2(-1206858256, maintenanceHint, false);
-    AnnouncementScreenContent messageBodyLabel = AnnouncementScreenContent.MessageBodyLabel;
+    Object messageBodyLabel = AnnouncementScreenSlots.MessageBodyLabel;
     messageBodyLabelLambda = new androidx.compose.runtime.internal.a_2(-1588805928, messageBodyLabel, false);
-    AnnouncementScreenContent clientUsersHint = AnnouncementScreenContent.ClientUsersHint;
+    Object clientUsersHint = AnnouncementScreenSlots.ClientUsersHint;
     clientUsersHintLambda = new androidx.compose.runtime.internal.a_2(900658073, clientUsersHint, false);
-    AnnouncementScreenContent actionLinkLabel = AnnouncementScreenContent.ActionLinkLabel;
+    Object actionLinkLabel = AnnouncementScreenSlots.ActionLinkLabel;
     actionLinkLabelLambda = new androidx.compose.runtime.internal.a_2(-1143268617, actionLinkLabel, false);
-    AnnouncementScreenContent linkPlaceholder = AnnouncementScreenContent.LinkPlaceholder;
+    Object linkPlaceholder = AnnouncementScreenSlots.LinkPlaceholder;
     linkPlaceholderLambda = new androidx.compose.runtime.internal.a_2(1346195384, linkPlaceholder, false);
-    AnnouncementScreenContent announcementIcon = AnnouncementScreenContent.AnnouncementIcon;
+    Object announcementIcon = AnnouncementScreenSlots.AnnouncementIcon;
     announcementIconLambda = new androidx.compose.runtime.internal.a_2(-459307911, announcementIcon, false);
     AnnouncementScreenLambdas reuseAsNewButton = AnnouncementScreenLambdas.reuseAsNewButton;
     reuseAsNewButtonLambda = new androidx.compose.runtime.internal.a_2(-1042098506, reuseAsNewButton, false);
@@ -203,31 +203,31 @@ public abstract class AnnouncementsComposableSingletons {
     saveChangesButtonLambda = new androidx.compose.runtime.internal.a_2(1566195448, saveChangesButton, false);
     AnnouncementScreenLambdas cancelSaveButton = AnnouncementScreenLambdas.cancelSaveButton;
     cancelSaveButtonLambda = new androidx.compose.runtime.internal.a_2(1546300589, cancelSaveButton, false);
-    AnnouncementScreenContent editBroadcastSection = AnnouncementScreenContent.EditBroadcastSection;
+    Object editBroadcastSection = AnnouncementScreenSlots.EditBroadcastSection;
     editBroadcastSectionLambda = new androidx.compose.runtime.internal.a_2(-298146744, editBroadcastSection, false);
-    AnnouncementScreenContent noticeTitleHeader = AnnouncementScreenContent.NoticeTitleHeader;
+    Object noticeTitleHeader = AnnouncementScreenSlots.NoticeTitleHeader;
     noticeTitleHeaderLambda = new androidx.compose.runtime.internal.a_2(-705378985, noticeTitleHeader, false);
-    AnnouncementScreenContent maintenanceExample = AnnouncementScreenContent.MaintenanceExample;
+    Object maintenanceExample = AnnouncementScreenSlots.MaintenanceExample;
     maintenanceExampleLambda = new androidx.compose.runtime.internal.a_2(-2124703016, maintenanceExample, false);
-    AnnouncementScreenContent messageBodyField = AnnouncementScreenContent.MessageBodyField;
+    Object messageBodyField = AnnouncementScreenSlots.MessageBodyField;
     messageBodyFieldLambda = new androidx.compose.runtime.internal.a_2(-357130304, messageBodyField, false);
-    AnnouncementScreenContent clientUsersField = AnnouncementScreenContent.ClientUsersField;
+    Object clientUsersField = AnnouncementScreenSlots.ClientUsersField;
     clientUsersFieldLambda = new androidx.compose.runtime.internal.a_2(1472076033, clientUsersField, false);
-    AnnouncementScreenContent actionLinkField = AnnouncementScreenContent.ActionLinkField;
+    Object actionLinkField = AnnouncementScreenSlots.ActionLinkField;
     actionLinkFieldLambda = new androidx.compose.runtime.internal.a_2(2064623455, actionLinkField, false);
-    AnnouncementScreenContent linkPlaceholderField = AnnouncementScreenContent.LinkPlaceholderField;
+    Object linkPlaceholderField = AnnouncementScreenSlots.LinkPlaceholderField;
     linkPlaceholderFieldLambda = new androidx.compose.runtime.internal.a_2(-401137504, linkPlaceholderField, false);
-    AnnouncementScreenContent channelIcon = AnnouncementScreenContent.ChannelIcon;
+    Object channelIcon = AnnouncementScreenSlots.ChannelIcon;
     channelIconLambda = new androidx.compose.runtime.internal.a_2(1428068833, channelIcon, false);
     AnnouncementScreenLambdas publishAppUpdateButton = AnnouncementScreenLambdas.publishAppUpdateButton;
     publishAppUpdateButtonLambda = new androidx.compose.runtime.internal.a_2(907616332, publishAppUpdateButton, false);
     AnnouncementScreenLambdas cancelPublishButton = AnnouncementScreenLambdas.cancelPublishButton;
     cancelPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1019129189, cancelPublishButton, false);
-    AnnouncementScreenContent publishUpdateSection = AnnouncementScreenContent.PublishUpdateSection;
+    Object publishUpdateSection = AnnouncementScreenSlots.PublishUpdateSection;
     publishUpdateSectionLambda = new androidx.compose.runtime.internal.a_2(-988607136, publishUpdateSection, false);
-    AnnouncementScreenContent latestVersionLabel = AnnouncementScreenContent.LatestVersionLabel;
+    Object latestVersionLabel = AnnouncementScreenSlots.LatestVersionLabel;
     latestVersionLabelLambda = new androidx.compose.runtime.internal.a_2(-1438374379, latestVersionLabel, false);
-    AnnouncementScreenContent minVersionLabel = AnnouncementScreenContent.MinVersionLabel;
+    Object minVersionLabel = AnnouncementScreenSlots.MinVersionLabel;
     minVersionLabelLambda = new androidx.compose.runtime.internal.a_2(2091951500, minVersionLabel, false);
     // The last five labels reuse AnnouncementLabelsLambda indices 1 to 5 in order. The wrapped
     // content therefore depends on those constants keeping their indices.
@@ -272,4 +272,7 @@ public abstract class AnnouncementsComposableSingletons {
   public static final androidx.compose.runtime.internal.a_2 downloadUrlIcon = linkIconLambda;
   public static final androidx.compose.runtime.internal.a_2 updateMessageLabel = changelogLabelLambda;
   public static final androidx.compose.runtime.internal.a_2 updateMessagePlaceholder = changelogPlaceholderLambda;
+  /** The text button that closes the update-policy dialog (app.account.HomeScreenContent): "Close". */
+  public static final androidx.compose.runtime.internal.a_2 dialogButtonContent =
+      new androidx.compose.runtime.internal.a_2(1989263376, app.account.ContentLambdaAlt.closeContent, false);
 }

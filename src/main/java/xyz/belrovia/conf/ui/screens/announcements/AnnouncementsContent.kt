@@ -31,16 +31,17 @@ import components.StatusBadgeLabel
 import components.UrlLabel
 import theme.AppColors
 import xyz.belrovia.conf.data.remote.model.AppDto
-import xyz.belrovia.conf.ui.screens.configs.ChoiceListKt
+import xyz.belrovia.conf.ui.screens.configs.OutlinedTextInput
 import xyz.belrovia.conf.ui.screens.configs.ConfigItemLambdas
 import xyz.belrovia.conf.ui.screens.configs.StateValueSetter
-import xyz.belrovia.conf.ui.screens.configs.TextStateSetter
+import xyz.belrovia.conf.ui.screens.configs.ValueSetterCallback as TextStateSetter
 import xyz.belrovia.conf.ui.screens.configs.ValueSetterCallback
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction
 import xyz.belrovia.conf.ui.screens.servers.FieldValueSetter
-import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt
+import xyz.belrovia.conf.ui.screens.servers.ServerInputField
 import androidx.compose.ui.Companion_2
+import androidx.compose.ui.N
 import androidx.compose.runtime.*
 
 /**
@@ -1481,7 +1482,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Proxy Host / IP",
                         value,
                         null,
@@ -1505,7 +1506,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Proxy Port",
                         value1,
                         null,
@@ -1540,7 +1541,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Proxy Host / IP",
                         value,
                         "e.g. 104.16.1.1 or [isv_host]",
@@ -1562,7 +1563,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Proxy Port",
                         value1,
                         "8080",
@@ -1634,7 +1635,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Primary DNS",
                         value2,
                         "8.8.8.8",
@@ -1672,7 +1673,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Secondary DNS",
                         value3,
                         "8.8.4.4",
@@ -1710,7 +1711,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Tweak Meta Version",
                         value,
                         "e.g. 1.0.0",
@@ -1732,7 +1733,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
-                    ChoiceListKt.OutlinedTextInput(
+                    OutlinedTextInput(
                         "Release Notes / Description",
                         value1,
                         "e.g. Generated from Example Studio",
@@ -1899,7 +1900,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
-                    ServersScreenKt.ServerTextField(
+                    ServerInputField(
                         "Config Version",
                         value,
                         "e.g. 2.2.0",
@@ -1920,7 +1921,7 @@ class AnnouncementsContent(
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
-                    ServersScreenKt.ServerTextField(
+                    ServerInputField(
                         "Release Notes / Description",
                         value1,
                         "e.g. Server list payload update",

@@ -42,6 +42,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.StateSetAction
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import androidx.compose.ui.text.font.g
+import r8ui.scoped
 
 // kind 0: top app bar action; any other kind: content of the broadcast card
 class CloudScreenLambda(
@@ -130,18 +131,18 @@ class CloudScreenLambda(
                             colors = ButtonDefaults.outlinedButtonColors(contentColor = MutedTextColor),
                             border = BorderStroke(1.dp, BorderColor),
                             contentPadding = PaddingValues(12.dp, 6.dp, 12.dp, 6.dp),
-                            content = DashboardComposables.broadcastOutlinedButtonContent
+                            content = scoped(DashboardComposables.broadcastOutlinedButtonContent)
                         )
                         // This remember has no key, so the action made on first composition is
                         // reused for as long as this call site stays composed.
                         val setAction = remember { StateSetAction(29, this@CloudScreenLambda.expandedState) }
                         Button(
-                            onClick = setAction,
+                            onClick = { setAction() },
                             modifier = Modifier.weight(1f, fill = true).height(34.dp),
                             shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = AccentColor),
                             contentPadding = PaddingValues(12.dp, 6.dp, 12.dp, 6.dp),
-                            content = DashboardComposables.broadcastFilledButtonContent
+                            content = scoped(DashboardComposables.broadcastFilledButtonContent)
                         )
                     }
                 }

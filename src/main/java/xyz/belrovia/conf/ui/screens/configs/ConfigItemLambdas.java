@@ -109,4 +109,9 @@ public abstract class ConfigItemLambdas {
     public static final a_2 duplicateIcon = new a_2(1032655800, SlotContents.duplicateIcon, false);
 
     public static final a_2 indexActionIcon = new a_2(-744960511, SlotContents.deleteIcon, false);
+
+    /** The labels of the version and notes fields of the settings release card (announcements.AnnouncementsContent). */
+    public static final a_2 versionFieldLabel = new a_2(1482019553, new components.FieldLabel("Version"), false);
+
+    public static final a_2 notesFieldLabel = new a_2(-1022613790, new components.FieldLabel("Release Notes"), false);
 }

@@ -240,4 +240,11 @@ public abstract class DashboardComposables {
     /** The update dialog's two Cancel buttons (app.ui.ScreenComposableLambda): outlined and plain. */
     public static final androidx.compose.runtime.internal.a_2 outlinedButtonContent = lambda02;
     public static final androidx.compose.runtime.internal.a_2 textButtonContent = lambda16;
+    /** The notice-broadcast card's two buttons (cloud.CloudScreenLambda): "Announcements Hub" and "Broadcast". */
+    public static final androidx.compose.runtime.internal.a_2 broadcastOutlinedButtonContent = lambda12;
+    public static final androidx.compose.runtime.internal.a_2 broadcastFilledButtonContent = lambda13;
+    /** The dashboard header card's buttons (app.account.CardContent): "Switch App", export JSON and sign out. */
+    public static final androidx.compose.runtime.internal.a_2 filterButtonContent = lambda06;
+    public static final androidx.compose.runtime.internal.a_2 leadingActionContent = lambda07;
+    public static final androidx.compose.runtime.internal.a_2 trailingActionContent = lambda08;
 }

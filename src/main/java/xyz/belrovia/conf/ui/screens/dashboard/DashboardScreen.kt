@@ -50,7 +50,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 /*
  * The dashboard screen. Its facade DashboardScreenKt is shared with DashboardScreenParts.kt, which
  * holds the composables the dashboard's compiled pieces call (StatCard, ActionChip, the dialogs...);
- * this part needs the release dialog's chain (DashboardHostContent and its body and push bar).
+ * the release dialog draws DashboardHostContent (title bar, release cards, push bar).
  */
 
 /** Dashboard: selected app, counts, shortcuts to the other screens, release/push, export, sign out. */
@@ -141,19 +141,14 @@ private fun ReleaseDialog(viewModel: MainViewModel, app: AppDto?, serverCount: I
         val tweakNotes = remember { mutableStateOf("") }
         val metaVersion = remember { mutableStateOf(current.metaConfigVersion) }
         val metaNotes = remember { mutableStateOf("") }
-        // The full release sheet (DashboardHostContent) waits on the announcements content that is
-        // still out of the build; these are its four pushes with the current versions.
-        androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
-            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("Publish ${app?.appName ?: ""}: $serverCount servers, $tweakCount tweaks")
-                Button({ UpdateDialogAction(viewModel, open, 0)(serverVersion.value, serverNotes.value) }, Modifier.fillMaxWidth()) { Text("Push servers") }
-                Button({ UpdateDialogAction(viewModel, open, 1)(tweakVersion.value, tweakNotes.value) }, Modifier.fillMaxWidth()) { Text("Push tweaks") }
-                Button({ UpdateDialogAction(viewModel, open, 2)(metaVersion.value, metaNotes.value) }, Modifier.fillMaxWidth()) { Text("Push settings") }
-                Button({
-                    UpdateConfirmAction(viewModel, open)(serverVersion.value, serverNotes.value, tweakVersion.value,
-                        tweakNotes.value, metaVersion.value, metaNotes.value)
-                }, Modifier.fillMaxWidth()) { Text("Push all") }
-            }
-        }
+        // The release sheet: title bar with the scope filter, the release cards and the push bar;
+        // each push runs its UpdateDialogAction / UpdateConfirmAction, which closes the dialog.
+        DashboardHostContent(
+            true, app, { open.value = false }, scope, serverCount, tweakCount,
+            UpdateDialogAction(viewModel, open, 0), serverVersion, serverNotes,
+            UpdateDialogAction(viewModel, open, 1), tweakVersion, tweakNotes,
+            UpdateDialogAction(viewModel, open, 2), metaVersion, metaNotes,
+            UpdateConfirmAction(viewModel, open),
+        ).invoke(currentComposer, 0)
     }
 }

@@ -1,0 +1,13 @@
+package components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+
+/** A text field's label slot: [text], as a compiled composable lambda (composer, changed). */
+class FieldLabel(@JvmField val text: String) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invokeComposable(composer as Composer) { Text(text) }
+        return Unit
+    }
+}
