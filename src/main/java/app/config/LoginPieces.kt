@@ -7,11 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,17 +14,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import app.account.CardContent
+import androidx.compose.runtime.currentComposer
 import xyz.belrovia.conf.data.local.RecentAccount
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 /**
- * The sign-in card of [ConfigScreen]: identity and password, show-password and remember-me, the
- * sign-in button (a spinner while [status] is loading) and, when there are saved accounts, the
- * button that opens their dialog.
+ * The sign-in card of [ConfigScreen]: the decompiled card ([CardContent] variant 0) with identity
+ * and password, show-password and remember-me, the sign-in button (a spinner while [status] is
+ * loading) and, when there are saved accounts, the button that opens their dialog. The collected
+ * states are snapshot states, which the card reads and writes as MutableState.
  */
 @Composable
 fun ConfigCardContent(
@@ -43,34 +38,10 @@ fun ConfigCardContent(
     optionChecked: MutableState<Boolean>,
     status: State<Boolean>
 ) {
-    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Welcome to Acme Panel")
-        OutlinedTextField(firstInput.value, { firstInput.value = it }, Modifier.fillMaxWidth(),
-            label = { Text("Email or username") }, singleLine = true)
-        OutlinedTextField(secondInput.value, { secondInput.value = it }, Modifier.fillMaxWidth(),
-            label = { Text("Password") }, singleLine = true,
-            visualTransformation = if (optionChecked.value) VisualTransformation.None else PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(optionChecked.value, { optionChecked.value = it })
-            Text("Show password")
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(enabledDraft.value, { enabledDraft.value = it })
-            Text("Remember me")
-        }
-        if (status.value) {
-            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-        } else {
-            Button({ viewModel.login(firstInput.value.trim(), secondInput.value, enabledDraft.value) },
-                Modifier.fillMaxWidth(), enabled = firstInput.value.isNotBlank() && secondInput.value.isNotEmpty()) {
-                Text("Sign In")
-            }
-        }
-        if (items.value.isNotEmpty()) {
-            TextButton({ showItemsDialog.value = true }, Modifier.fillMaxWidth()) { Text("Saved accounts") }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun state(s: State<*>) = s as MutableState<Any?>
+    CardContent(state(enabledDraft), viewModel, context, state(items), state(showItemsDialog), state(firstInput),
+        state(secondInput), state(optionChecked), state(status)).invoke(null, currentComposer, 0)
 }
 
 /** The saved-accounts dialog has nothing to confirm: picking an account closes it. */

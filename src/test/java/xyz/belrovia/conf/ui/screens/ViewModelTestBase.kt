@@ -2,6 +2,13 @@ package xyz.belrovia.conf.ui.screens
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
@@ -68,6 +75,10 @@ abstract class ViewModelTestBase {
     protected fun startApp(): MainViewModel =
         Robolectric.buildActivity(MainActivity::class.java).create().also { activities += it }.get().viewModel
 
+    /** Starts MainActivity shown (resumed, its content composed). */
+    protected fun showApp(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
+
     @After
     fun stop() {
         // Destroying the activities clears their view models, which cancels their scopes.
@@ -127,4 +138,26 @@ abstract class ViewModelTestBase {
         vm.createApp("Demo", "com.example.demo", "AUTO")
         return await("selected app") { vm.selectedApp.value }
     }
+
+    // ---- The shown UI: Compose semantics nodes of a window ----
+
+    protected fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    protected val SemanticsNode.texts get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    protected val SemanticsNode.descriptions get() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    protected val SemanticsNode.clickable get() = config.getOrNull(SemanticsActions.OnClick) != null
+    protected val SemanticsNode.editable get() = config.getOrNull(SemanticsActions.SetText) != null
+
+    /** The first merged semantics node under [view] that [match]es. */
+    protected fun node(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? = when (view) {
+        is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode, match)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { node(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }
