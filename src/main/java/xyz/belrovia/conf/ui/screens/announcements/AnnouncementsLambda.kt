@@ -19,21 +19,21 @@ import androidx.compose.ui.graphics.S_2
 import dialogactions.DialogAction
 import navcontent.NavComposableLambda
 import outline.Outlines
-import statecontent.StateComposableLambda
+import app.account.HomeScreenContent
 import theme.AppColors
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import xyz.belrovia.conf.data.remote.SubTenantDto
-import xyz.belrovia.conf.ui.screens.ScreensViewModel
-import xyz.belrovia.conf.ui.screens.devices.DeviceScreenData
-import xyz.belrovia.conf.ui.screens.devices.DevicesComposables
-import xyz.belrovia.conf.ui.screens.devices.DialogOptionAction
-import xyz.belrovia.conf.ui.screens.moderators.AssignedAppsContent
-import xyz.belrovia.conf.ui.screens.moderators.PermissionLevel
-import xyz.belrovia.conf.ui.screens.moderators.PermissionLevelClick
-import xyz.belrovia.conf.ui.screens.moderators.PermissionLevelContent
-import xyz.belrovia.conf.ui.screens.moderators.PermissionLevels
+import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.devices.FILTER_OPTIONS
+import xyz.belrovia.conf.ui.screens.devices.ComposableSingletons
+import xyz.belrovia.conf.ui.screens.devices.DatePickerShowAction
+import xyz.belrovia.conf.ui.screens.moderators.ModeratorListContent
+import xyz.belrovia.conf.ui.screens.moderators.PermissionOption
+import xyz.belrovia.conf.ui.screens.moderators.StateSetter
+import xyz.belrovia.conf.ui.screens.moderators.ModeratorRowContent
+import xyz.belrovia.conf.ui.screens.moderators.permissionOptions
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
 
@@ -53,7 +53,7 @@ class AnnouncementsLambda : N0.n_2 {
     val firstState: f0_2
     val secondState: f0_2
     /**
-     * Holds a ScreensViewModel for id 0, an f0_2 for id 1, a SimpleDateFormat for id 2, or a List
+     * Holds a MainViewModel for id 0, an f0_2 for id 1, a SimpleDateFormat for id 2, or a List
      * of available apps for id 3.
      */
     val extra: Any?
@@ -74,7 +74,7 @@ class AnnouncementsLambda : N0.n_2 {
         this.secondState = secondState
     }
 
-    constructor(firstState: f0_2, subject: androidx.navigation.t_2, extra: ScreensViewModel, secondState: f0_2) {
+    constructor(firstState: f0_2, subject: androidx.navigation.t_2, extra: MainViewModel, secondState: f0_2) {
         id = 0
         this.firstState = firstState
         this.subject = subject
@@ -144,22 +144,22 @@ class AnnouncementsLambda : N0.n_2 {
                 }
                 androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, materialized)
                 val titleContent = androidx.compose.runtime.internal.h_2.c(378520400,
-                        StateComposableLambda(9, firstState), composer)
+                        HomeScreenContent(9, firstState), composer)
                 val navController = subject as androidx.navigation.t_2
                 val navigationIcon = androidx.compose.runtime.internal.h_2.c(-20986030,
                         NavComposableLambda(navController, 1), composer)
-                val viewModel = extra as ScreensViewModel
+                val viewModel = extra as MainViewModel
                 val actionsContent = androidx.compose.runtime.internal.h_2.c(-147892997,
-                        ViewModelComposableLambda(viewModel, 0), composer)
+                        AnnouncementTopBarContent(viewModel, 0), composer)
                 val windowInsets = N()
                 val topBarHeight = h4.a
                 androidx.compose.material3.i_2.g(titleContent, null, navigationIcon, actionsContent, 0.0f, windowInsets,
                         h4.f(background, E_2.e, composer, 22), composer, 3462, 146)
                 // The visible flag comes from secondState, and the same secondState is passed to
                 // the content lambda, so both read one source.
-                G3.d(AnnouncementsStateAccess.booleanOf(secondState), null, background, AppColors.primary, null,
-                        AnnouncementsComposables.staticContent,
-                        androidx.compose.runtime.internal.h_2.c(-1450823948, StateComposableLambda(12, secondState), composer),
+                G3.d(AnnouncementComposables.selectedTabIndex(secondState), null, background, AppColors.primary, null,
+                        AnnouncementsComposableSingletons.dividerLineLambda,
+                        androidx.compose.runtime.internal.h_2.c(-1450823948, HomeScreenContent(12, secondState), composer),
                         composer, 1769472, 18)
                 impl.p(true)
                 Unit
@@ -193,7 +193,7 @@ class AnnouncementsLambda : N0.n_2 {
                 val buttonPadding: w0 = androidx.compose.material3.y_2.a
                 androidx.compose.material3.e_2.c(onClick, null, false, null,
                         androidx.compose.material3.y_2.a(AppColors.primary, 0L, impl, 14), null, null, null, null,
-                        DevicesComposables.actionButtonContent, impl, 805306368, 494)
+                        ComposableSingletons.vipBadgeLambda, impl, 805306368, 494)
                 Unit
             }
             2 -> {
@@ -235,18 +235,18 @@ class AnnouncementsLambda : N0.n_2 {
                 androidx.compose.runtime.c_2.Y(setModifier, composer, materialized)
                 val rowScope = androidx.compose.foundation.layout.f0_2.c
                 // deviceOptions is read here but not used further in this branch.
-                val deviceOptions = DeviceScreenData.options
+                val deviceOptions = FILTER_OPTIONS
                 // The calendar option is selected only for the exact string "calendar". A null
                 // value or any other string leaves it unselected.
                 val calendarSelected = (firstState.value as String?) == "calendar"
                 impl.V(1160338231)
                 val dialog = subject as DatePickerDialog
                 // The handler is keyed on the dialog alone. A new firstState object with the same
-                // dialog reuses the stored DialogOptionAction.
+                // dialog reuses the stored DatePickerShowAction.
                 val dialogChanged = impl.h(dialog)
                 var rememberedSelect = impl.L()
                 if (dialogChanged || rememberedSelect === empty) {
-                    rememberedSelect = DialogOptionAction(dialog, firstState, 1)
+                    rememberedSelect = DatePickerShowAction(dialog, firstState, 1)
                     impl.f0(rememberedSelect)
                 }
                 val onCalendarSelect = rememberedSelect as N0.a_2
@@ -308,7 +308,7 @@ class AnnouncementsLambda : N0.n_2 {
                 val onPickDate = rememberedPick as N0.a_2
                 impl.p(false)
                 androidx.compose.material3.e_2.i(onPickDate, null, false, null, null,
-                        DevicesComposables.pickDateButtonContent, composer, 196608, 30)
+                        ComposableSingletons.pickDateLambda, composer, 196608, 30)
                 impl.p(true)
                 Unit
             }
@@ -380,10 +380,10 @@ class AnnouncementsLambda : N0.n_2 {
                 androidx.compose.runtime.c_2.Y(setModifier, composer, optionsMaterialized)
                 impl.V(1121246797)
                 // One selectable card per permission level
-                for (level: PermissionLevel in PermissionLevels.all) {
+                for (level: PermissionOption in permissionOptions) {
                     // Exactly one card is highlighted when firstState matches a level's value. A
                     // null or unknown value highlights none.
-                    val selected = (firstState.value as String?) == level.value
+                    val selected = (firstState.value as String?) == level.code
                     // A selected card uses a primary-tinted container and a primary border. Other
                     // cards use the surface and border colours.
                     val containerColor = if (selected) E_2.b(0.15f, AppColors.primary) else AppColors.surface
@@ -397,7 +397,7 @@ class AnnouncementsLambda : N0.n_2 {
                     val levelChanged = impl.f(level)
                     var rememberedClick = impl.L()
                     if (levelChanged || rememberedClick === empty) {
-                        rememberedClick = PermissionLevelClick(level, firstState, 2)
+                        rememberedClick = StateSetter(level, firstState, 2)
                         impl.f0(rememberedClick)
                     }
                     val onLevelClick = rememberedClick as N0.a_2
@@ -407,7 +407,7 @@ class AnnouncementsLambda : N0.n_2 {
                     r3.a(androidx.compose.foundation.h_2.l(optionModifier, false, null, onLevelClick, 7), shape,
                             containerColor, 0L, 0.0f, 0.0f, border,
                             androidx.compose.runtime.internal.h_2.c(-81592040,
-                                    PermissionLevelContent(1, level, firstState, selected), composer),
+                                    ModeratorRowContent(1, level, firstState, selected), composer),
                             composer, 12582912, 56)
                 }
                 impl.p(false)
@@ -436,7 +436,7 @@ class AnnouncementsLambda : N0.n_2 {
                 if (listChanged || rememberedContent === empty) {
                     // The list content receives appsState itself rather than its string, so edits
                     // made inside it go back to secondState.
-                    rememberedContent = AssignedAppsContent(availableApps, allApps, appsState, assignedApps, 1)
+                    rememberedContent = ModeratorListContent(availableApps as List<Any?>, allApps, appsState, assignedApps as ArrayList<Any?>, 1)
                     impl.f0(rememberedContent)
                 }
                 val listContent = rememberedContent as N0.k_2
