@@ -17,11 +17,10 @@ import theme.AppColors
 import xyz.belrovia.conf.ui.screens.dashboard.ActionChip
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.ui.screens.devices.DeviceSummary
-import xyz.belrovia.conf.ui.screens.devices.deviceEntries
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorFieldSetter
 import xyz.belrovia.conf.ui.screens.servers.EditableTextField
 import xyz.belrovia.conf.ui.screens.servers.LabeledFieldList
-import xyz.belrovia.conf.ui.screens.servers.SwitchSettingRow
+import xyz.belrovia.conf.ui.screens.servers.ServerComponents
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
 
@@ -32,9 +31,9 @@ import androidx.compose.runtime.*
  * (country code, country, region).
  */
 class ConfigSectionContent2(
-    val firstState: f0_2<*>,
-    val secondState: f0_2<*>,
-    val thirdState: f0_2<*>,
+    val firstState: f0_2<Any?>,
+    val secondState: f0_2<Any?>,
+    val thirdState: f0_2<Any?>,
     val caseIndex: Int
 ) : TripleArgAction {
     /**
@@ -628,7 +627,7 @@ class ConfigSectionContent2(
                     val fullWidth = androidx.compose.foundation.layout.G0_2.e(modifier, 1f)
                     val buttonPadding = androidx.compose.foundation.layout.b_2.b(0f, 12f, 1)
                     // Unlike the other branches, the push actions are built only when the slot
-                    // holds i_2.b; there is no composer.f check. The CloudPushAction stored on the
+                    // holds i_2.b; there is no composer.f check. The FilterResetAction stored on the
                     // first pass is never rebuilt for a changed state.
                     composer.V(-963745905)
                     var pushAllSlot = composer.L()
@@ -636,7 +635,7 @@ class ConfigSectionContent2(
                         // The four push sites pass 6, 7, 8 and 9 with the same firstState and
                         // secondState, so the number is the only argument that differs between
                         // them.
-                        pushAllSlot = CloudPushAction(firstState, secondState, 6)
+                        pushAllSlot = FilterResetAction(firstState, secondState, 6)
                         composer.f0(pushAllSlot)
                     }
                     val pushAllAction = pushAllSlot as ComposableAction
@@ -682,7 +681,7 @@ class ConfigSectionContent2(
                     composer.V(-457952622)
                     var serversSlot = composer.L()
                     if (serversSlot === i_2.b) {
-                        serversSlot = CloudPushAction(firstState, secondState, 7)
+                        serversSlot = FilterResetAction(firstState, secondState, 7)
                         composer.f0(serversSlot)
                     }
                     val serversAction = serversSlot as ComposableAction
@@ -696,7 +695,7 @@ class ConfigSectionContent2(
                     composer.V(-457938575)
                     var tweaksSlot = composer.L()
                     if (tweaksSlot === i_2.b) {
-                        tweaksSlot = CloudPushAction(firstState, secondState, 8)
+                        tweaksSlot = FilterResetAction(firstState, secondState, 8)
                         composer.f0(tweaksSlot)
                     }
                     val tweaksAction = tweaksSlot as ComposableAction
@@ -708,7 +707,7 @@ class ConfigSectionContent2(
                     composer.V(-457924817)
                     var settingsSlot = composer.L()
                     if (settingsSlot === i_2.b) {
-                        settingsSlot = CloudPushAction(firstState, secondState, 9)
+                        settingsSlot = FilterResetAction(firstState, secondState, 9)
                         composer.f0(settingsSlot)
                     }
                     val settingsAction = settingsSlot as ComposableAction
@@ -731,8 +730,8 @@ class ConfigSectionContent2(
                     var outlinedSlot = composer.L()
                     if (outlinedSlot === i_2.b) {
                         // Built once, like the push actions, and not rebuilt when thirdState
-                        // changes. 28 is the only number passed to StateTriggerAction here.
-                        outlinedSlot = StateTriggerAction(28, thirdState)
+                        // changes. 28 is the only number passed to StateSetAction here.
+                        outlinedSlot = StateSetAction(28, thirdState)
                         composer.f0(outlinedSlot)
                     }
                     val outlinedAction = outlinedSlot as ComposableAction
@@ -747,7 +746,7 @@ class ConfigSectionContent2(
                         outlinedBorder,
                         outlinedPadding,
                         null,
-                        DashboardComposables.outlinedButtonContent,
+                        DashboardComposables.settingsButtonContent,
                         composer,
                         817889334,
                         292
@@ -765,7 +764,6 @@ class ConfigSectionContent2(
             5 -> {
                 receiver as androidx.compose.foundation.lazy.c_2
                 if ((bitmask and 17) != 16 || !composer.B()) {
-                    val defaultDevices = deviceEntries
                     // Casting to List<*> checks only that the value is a List; element types are
                     // not checked here.
                     val devices = firstState.value as List<*>
@@ -775,7 +773,7 @@ class ConfigSectionContent2(
                     // The selection setter is built once and is not rebuilt when secondState
                     // changes.
                     if (selectSlot === i_2.b) {
-                        selectSlot = ValueSetterAction(25, secondState)
+                        selectSlot = ModeratorFieldSetter(25, secondState)
                         composer.f0(selectSlot)
                     }
                     val selectCallback = selectSlot as EntityConsumer
@@ -851,7 +849,7 @@ class ConfigSectionContent2(
                         gxCallback
                     }
                     composer.p(false)
-                    SwitchSettingRow(
+                    ServerComponents.switchRow(
                         "Online",
                         "Mark server as currently reachable",
                         onlineStatus,
@@ -913,7 +911,7 @@ class ConfigSectionContent2(
                     composer.p(false)
                     // Region uses EditableTextField instead of a LabeledFieldList row, so it is
                     // drawn below the country rows and separately from them.
-                    EditableTextField(
+                    ServerComponents.textFieldRow(
                         "Region",
                         region,
                         "e.g. California, South West, Central Luzon",

@@ -179,10 +179,13 @@ fun ToggleWithDescription(title: String, description: String, checked: Boolean, 
     }
 }
 
-/** ToggleWithDescription for code that passes the composer itself. */
+/** ToggleWithDescription for code that passes the composer itself (onCheckedChange takes the new Boolean). */
 @JvmName("ToggleWithDescriptionIn")
-fun ToggleWithDescription(title: String, description: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
-    invokeComposable(composer) { ToggleWithDescription(title, description, checked, onCheckedChange) }
+fun ToggleWithDescription(title: String, description: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val onChange = onCheckedChange as (Boolean) -> Any?
+    invokeComposable(composer) { ToggleWithDescription(title, description, checked) { onChange(it) } }
+}
 
 /** A full-width outlined button of the config forms. */
 @Composable

@@ -247,4 +247,7 @@ public abstract class DashboardComposables {
     public static final androidx.compose.runtime.internal.a_2 filterButtonContent = lambda06;
     public static final androidx.compose.runtime.internal.a_2 leadingActionContent = lambda07;
     public static final androidx.compose.runtime.internal.a_2 trailingActionContent = lambda08;
+    /** The cloud push card's buttons (configs.ConfigSectionContent2): push the full suite and edit the global settings. */
+    public static final androidx.compose.runtime.internal.a_2 filledButtonContent = lambda10;
+    public static final androidx.compose.runtime.internal.a_2 settingsButtonContent = lambda11;
 }

@@ -774,6 +774,23 @@ fun DeviceCreditEditor(dto: DeviceCreditDto, onDismiss: () -> Unit, onSave: (Str
 fun DeviceSummary(devices: List<DeviceCreditDto>, selectedCountry: String?, onCountrySelected: (String?) -> Unit, totalDevices: Int) =
     DeviceOriginsCard(devices, selectedCountry, onCountrySelected, totalDevices)
 
+/**
+ * [DeviceSummary] for code that passes the composer itself: the devices are DeviceCreditDto, the
+ * callback takes the picked country and the total may be null (as [DeviceOriginsCard] allows).
+ */
+@JvmName("DeviceSummaryIn")
+fun DeviceSummary(
+    devices: List<*>, selectedCountry: String?, onCountrySelected: Function1<*, *>, totalDevices: Int?,
+    composer: androidx.compose.runtime.Composer, changed: Int
+) {
+    @Suppress("UNCHECKED_CAST")
+    val onSelect = onCountrySelected as (String?) -> Any?
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.invokeComposable(composer) {
+        DeviceOriginsCard(devices as List<DeviceCreditDto>, selectedCountry, { onSelect(it) }, totalDevices)
+    }
+}
+
 /** Whether the switch held in [state] is on. */
 fun isEnabled(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
 

@@ -270,6 +270,23 @@ fun LabeledFieldList(items: List<*>, selectedIds: List<*>, spacing: Int = 4) {
     }
 }
 
+/**
+ * LabeledFieldList as the settings sections call it with the composer: [fields] are (label, value,
+ * onValueChange) triples drawn side by side as a [PortFieldsRow]; [keyboardType] is KeyboardType's
+ * Int value (3 Number), and bit 2 of [defaults] takes the plain-text default. [unused] is passed
+ * only as its default (null) by every caller.
+ */
+@JvmName("LabeledFieldListIn")
+fun LabeledFieldList(fields: List<*>, @Suppress("UNUSED_PARAMETER") unused: Any?, keyboardType: Int, composer: Composer, changed: Int, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val rows = (fields as List<Triple<String, String, Function1<*, *>>>).map { (label, value, onValueChange) ->
+        val onChange = onValueChange as (String) -> Any?
+        Triple(label, value, { text: String -> onChange(text); Unit })
+    }
+    val type = if (defaults and 4 != 0) KeyboardType.Text else keyboardOptionsOf(keyboardType).keyboardType
+    invokeComposable(composer) { PortFieldsRow(rows, type) }
+}
+
 /** Sets the flag held in [state]. */
 fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
     state.value = value
