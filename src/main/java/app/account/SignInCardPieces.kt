@@ -21,16 +21,8 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 
 // The pieces the sign-in card (CardContent variant 0) hands its fields, buttons and handlers.
 
-/** A click that opens what the state shows (kind 1, the saved-accounts dialog): sets it to true. */
-class StateAction(
-    @JvmField val kind: Int,
-    @JvmField val state: MutableState<*>,
-) : () -> Unit {
-    override fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        (state as MutableState<Any?>).value = true
-    }
-}
+/** The saved-accounts dialog's opening click (kind 1): the state-writing click of [actions.StateAction]. */
+typealias StateAction = actions.StateAction
 
 /** A text field's change callback (kind 0 email, kind 1 password): the state takes the typed text. */
 class StateSetter(

@@ -46,6 +46,8 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         event("Server 'c' saved.")
         vm.duplicateServer(vm.mutableServers.value[0])
         until("copy after its original") { servers == listOf("a", "a (Copy)", "c") }
+        // The duplicate's own list refresh lands after the event; a reorder before it could be overwritten.
+        event("Server 'a' duplicated.")
         vm.reorderServers(vm.mutableServers.value.reversed())
         until("reordered and renumbered") { servers == listOf("c", "a (Copy)", "a") && vm.mutableServers.value.map { it.id } == listOf(1, 2, 3) }
     }
@@ -63,6 +65,7 @@ class MainViewModelConfigTest : ViewModelTestBase() {
 
         vm.duplicateConfig(vm.mutableModerators.value[0])
         until("copy after its original") { tweaks == listOf("x", "x (Copy)", "y2") }
+        event("Tweak 'x' duplicated.")
         vm.reorderConfigs(vm.mutableModerators.value.reversed())
         until("reordered") { tweaks == listOf("y2", "x (Copy)", "x") }
         vm.deleteConfig(vm.mutableModerators.value[0])
