@@ -75,9 +75,11 @@ abstract class ViewModelTestBase {
     protected fun startApp(): MainViewModel =
         Robolectric.buildActivity(MainActivity::class.java).create().also { activities += it }.get().viewModel
 
-    /** Starts MainActivity shown (resumed, its content composed). */
+    /** Starts MainActivity shown (resumed, its content composed); its view model's events join [events]. */
     protected fun showApp(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get().also { shown ->
+            shown.viewModel.viewModelScope.launch { shown.viewModel.events.collect { events += it } }
+        }
 
     @After
     fun stop() {
