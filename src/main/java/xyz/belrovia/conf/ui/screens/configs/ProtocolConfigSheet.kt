@@ -125,6 +125,7 @@ fun ProtocolConfigSheet(
     val protocol = text("protocol").takeIf { it in TWEAK_PROTOCOLS } ?: "SSH"
     val mode = text("tunnelMode").takeIf { it in TUNNEL_MODES } ?: "DIRECT"
     val subProtocol = text("v2raySubProtocol").takeIf { it in V2RAY_SUB_PROTOCOLS } ?: "VMESS"
+    val tunnelled = protocol == "SSH" || protocol == "OVPN"
 
     Column(
         modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -214,10 +215,10 @@ fun ProtocolConfigSheet(
                 protocol == "V2RAY" && subProtocol == "SHADOWSOCKS" && text("ssPassword").isBlank() -> "Password is required"
                 protocol == "V2RAY" && subProtocol !in listOf("WIREGUARD", "SHADOWSOCKS") && text("uuid").isBlank() ->
                     (if (subProtocol == "TROJAN") "Password" else "UUID / User ID") + " is required"
-                protocol in listOf("SSH", "OVPN") && mode in PROXY_MODES && text("proxyHost").isBlank() -> "Proxy Host is required"
-                protocol in listOf("SSH", "OVPN") && mode in PROXY_MODES && text("proxyPort").trim().toIntOrNull() == null -> "Valid Proxy Port is required"
-                protocol in listOf("SSH", "OVPN") && mode in PAYLOAD_MODES && text("payload").isBlank() -> "HTTP Payload is required"
-                protocol in listOf("SSH", "OVPN") && mode in SSL_PAYLOAD_MODES && text("sslPayload").isBlank() -> "SSL Payload is required"
+                tunnelled && mode in PROXY_MODES && text("proxyHost").isBlank() -> "Proxy Host is required"
+                tunnelled && mode in PROXY_MODES && text("proxyPort").trim().toIntOrNull() == null -> "Valid Proxy Port is required"
+                tunnelled && mode in PAYLOAD_MODES && text("payload").isBlank() -> "HTTP Payload is required"
+                tunnelled && mode in SSL_PAYLOAD_MODES && text("sslPayload").isBlank() -> "SSL Payload is required"
                 else -> null
             }
             if (problem != null) {
@@ -230,7 +231,7 @@ fun ProtocolConfigSheet(
                 id = editingConfig?.id ?: 0,
                 name = text("name").trim(),
                 protocol = protocol,
-                tunnelMode = if (protocol in listOf("SSH", "OVPN")) mode else "DIRECT",
+                tunnelMode = if (tunnelled) mode else "DIRECT",
                 serverHostType = opt("serverHostType"),
                 v2raySubProtocol = subProtocol,
                 v2rayNetwork = opt("v2rayNetwork") ?: "WS",

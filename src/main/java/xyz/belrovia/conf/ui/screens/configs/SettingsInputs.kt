@@ -113,7 +113,7 @@ fun ListItemSelector(label: String, items: List<String>, selectedIndex: Int, onI
 }
 
 /** KeyboardType from its Int value (Text 1, Ascii 2, Number 3, Phone 4, Uri 5, Email 6, Password 7, NumberPassword 8, Decimal 9). */
-private fun keyboardType(value: Int): KeyboardType = when (value) {
+internal fun keyboardType(value: Int): KeyboardType = when (value) {
     2 -> KeyboardType.Ascii
     3 -> KeyboardType.Number
     4 -> KeyboardType.Phone

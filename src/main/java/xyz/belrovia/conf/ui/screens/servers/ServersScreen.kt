@@ -17,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.text.input.KeyboardType
+import xyz.belrovia.conf.ui.screens.configs.keyboardType as keyboardTypeOf
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -128,11 +129,8 @@ fun ServerTextField(
 }
 
 /** The keyboard of a KeyboardType value (1 Text ... 9 Decimal); 0 or another number keeps the default. */
-private fun keyboardOptionsOf(keyboardType: Int): KeyboardOptions = when (keyboardType) {
-    1 -> KeyboardType.Text; 2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone
-    5 -> KeyboardType.Uri; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword
-    9 -> KeyboardType.Decimal; else -> null
-}?.let { KeyboardOptions(keyboardType = it) } ?: KeyboardOptions.Default
+private fun keyboardOptionsOf(keyboardType: Int): KeyboardOptions =
+    if (keyboardType in 1..9) KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)) else KeyboardOptions.Default
 
 /** [ServerTextField] under the name the settings sheets call. */
 @Composable
