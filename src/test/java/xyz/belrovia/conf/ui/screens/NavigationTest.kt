@@ -25,9 +25,11 @@ class NavigationTest : ViewModelTestBase() {
         open("Servers", "Servers (0)")
         open("Tweaks", "Tweaks (0)")
         open("Menu", "Moderators & Team")
+        open("Moderators & Team", "Moderators (0)", back = true)
         open("Cloud Tweaks History", "Cloud Tweaks (0)", back = true)
         open("Helps & FAQs", "Features & Tips Guide", back = true)
         open("Dashboard", "Cloud Release & Push")
+        open("Devices", "Device Manager", back = true)
         open("Announcements", "Broadcast Logic Controller Panel")
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -91,7 +92,33 @@ abstract class ViewModelTestBase {
         System.clearProperty("conf.api.url")
     }
 
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Turns the main looper and lays out every window: no window is drawn here, and a Compose view
+     * runs a pending measure and layout from its draw, so new nodes reach the semantics tree only then.
+     */
+    protected fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(2) { windows().forEach(::layOut); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The root views of every window: the activity's, its dialogs' and its sheets'. */
+    protected fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (views.get(instance) as List<View>).toList()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    /** The first node in any window that [match]es. */
+    protected fun anyNode(match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        windows().asReversed().firstNotNullOfOrNull { node(it, match) }
 
     /**
      * Runs [block] off the main thread while the main looper turns: DataStore runs an edit in its
