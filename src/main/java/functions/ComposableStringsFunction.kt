@@ -1,4 +1,0 @@
-package functions
-
-/** Submits six texts. */
-typealias ComposableStringsFunction = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?

@@ -1,4 +1,0 @@
-package functions
-
-/** An action with no arguments. */
-typealias Lambda0 = () -> Any?
