@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import stubs.server.CloudStandIn
+import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
@@ -54,6 +55,20 @@ class ConfApplicationTest {
         val full = JSONObject(api.getRawUrl("https://config-worker.example/api/app?json=${cloudApp.appHash}&type=full").string())
         assertEquals("Frankfurt", full.getJSONArray("servers").getJSONObject(0).getString("name"))
         assertEquals("ws", full.getJSONArray("tweaks").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun workerPushesThePublishedVersions() = runBlocking {
+        val (token, cloudApp) = signUpWithApp("versions")
+        session.saveSession(token, "versions@example.com", "versions", null, null, null)
+        session.setActiveAppId(cloudApp.id)
+        repository.insertGlobalConfig(GlobalConfigEntity(serverConfigVersion = "3.1.4", serverReleaseNotes = "New Frankfurt host", tweakConfigVersion = "2.0.1"))
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val meta = JSONObject(api.getRawUrl("${cloud.baseUrl()}api/app?json=${cloudApp.appHash}&type=full").string()).getJSONObject("meta")
+        assertEquals("3.1.4", meta.getString("serverVersion"))
+        assertEquals("2.0.1", meta.getString("tweakVersion"))
+        assertEquals("New Frankfurt host", meta.getString("serverReleaseNotes"))
     }
 
     @Test
