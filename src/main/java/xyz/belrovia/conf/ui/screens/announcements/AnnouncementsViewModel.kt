@@ -63,11 +63,16 @@ class AnnouncementsViewModel(private val main: MainViewModel, private val onBack
     /** Turns a live broadcast off and an inactive one on. */
     fun toggleActive(ann: Announcement) = if (ann.isActive) main.deactivateAnnouncement(ann.id) else main.activateAnnouncement(ann.id)
 
-    /** Saves the form as a new broadcast or over the one being edited; a blank title or body is refused. */
+    /**
+     * Saves the form as a new broadcast or over the one being edited; a blank title or body is refused,
+     * and the refusal goes out as the app's other messages do (its events, shown as a toast), since the
+     * form closes on Save.
+     */
     fun saveAnnouncement() {
         val f = form.value
         if (f.inputTitle.isBlank() || f.inputBody.isBlank()) {
             form.value = f.copy(editorError = "Title and message are required.")
+            main.events.tryEmit("Title and message are required.")
             return
         }
         val link = f.inputLink.trim().ifBlank { null }
