@@ -5,11 +5,12 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import xyz.belrovia.conf.ui.screens.devices.applyCreditButton
 
 /** Labels and button contents of the profile and expiry dialogs, built once. */
 object DialogComposableSingletons {
-    /** The expiry dialog's confirm button. */
-    @JvmField val confirmButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Confirm") }
+    /** The expiry dialog's confirm button: the device manager's "Apply Credit". */
+    @JvmField val confirmButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = applyCreditButton
 
     /** The profile fields, in the order the Edit Profile dialog shows them. */
     @JvmField val currentPasswordLabel: @Composable () -> Unit = { Text("Current Password *") }

@@ -51,7 +51,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -80,6 +82,7 @@ import theme.AppColors
 
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementActions
 import xyz.belrovia.conf.ui.screens.loadDeviceCredits
 
 @Composable
@@ -87,6 +90,7 @@ fun DeviceCreditCard(
     dto: DeviceCreditDto,
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,
+    creditDevice: MutableState<DeviceCreditDto?>,
 ) {
     val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
@@ -257,6 +261,12 @@ fun DeviceCreditCard(
 
                 // Quick action buttons
                 Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { AnnouncementActions(clipboardManager, dto, context, 7).invoke() }, modifier = Modifier.size(32.dp)) {
+                        DeviceScreenIconLambda.copyIdIcon.invoke(currentComposer, 0)
+                    }
+                    IconButton(onClick = { CreditSelectionAction(dto, creditDevice, 0).invoke() }, modifier = Modifier.size(32.dp)) {
+                        DeviceScreenIconLambda.grantCreditIcon.invoke(currentComposer, 0)
+                    }
                     IconButton(onClick = onPrimaryAction, modifier = Modifier.size(32.dp)) {
                         // These are the same icons used as the status badge for VIP and restricted
                         // devices, so each button matches its state.
@@ -292,6 +302,7 @@ fun DeviceManagerScreen(
     viewModel.isLoading.collectAsState()
     var vipDialogDevice by remember { mutableStateOf<DeviceCreditDto?>(null) }
     var restrictionDialogDevice by remember { mutableStateOf<DeviceCreditDto?>(null) }
+    val creditDevice = remember { mutableStateOf<DeviceCreditDto?>(null) }
 
     // This is keyed on the app id, so the list reloads whenever the selected app changes. It also
     // runs once on first composition, even when no app is selected.
@@ -386,7 +397,8 @@ fun DeviceManagerScreen(
                     DeviceCreditCard(
                         dto,
                         { vipDialogDevice = dto },
-                        { restrictionDialogDevice = dto }
+                        { restrictionDialogDevice = dto },
+                        creditDevice
                     )
                 }
             }
@@ -417,6 +429,7 @@ fun DeviceManagerScreen(
             }
         )
     }
+    GrantCreditDialog(viewModel, creditDevice)
 }
 
 @Composable
@@ -493,7 +506,7 @@ fun DeviceOriginsCard(
                                 if (isSelected) AppColors.vip.copy(alpha = 0.25f)
                                 else AppColors.border.copy(alpha = 0.25f)
                             )
-                            .clickable { onCountrySelected(if (isSelected) null else code) }
+                            .clickable { ValueChangeAction(onCountrySelected, isSelected, code).invoke() }
                             .padding(horizontal = 8.dp, vertical = 4.dp)
                     )
                 }
@@ -758,6 +771,11 @@ val countryDotMap = mapOf(
 )
 
 // ===================== NAMES THE OTHER SCREENS CALL =====================
+
+/** The card as its restart lambda (DeviceCreditContentLambda) calls it, with its own grant-credit target. */
+@Composable
+fun DeviceCreditCard(dto: DeviceCreditDto, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit) =
+    DeviceCreditCard(dto, onPrimaryAction, onSecondaryAction, remember { mutableStateOf(null) })
 
 /** The devices route's screen under the name the navigation calls. */
 @Composable
