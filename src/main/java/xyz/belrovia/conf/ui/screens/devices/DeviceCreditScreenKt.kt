@@ -772,7 +772,10 @@ val countryDotMap = mapOf(
 
 // ===================== NAMES THE OTHER SCREENS CALL =====================
 
-/** The card as its restart lambda (DeviceCreditContentLambda) calls it, with its own grant-credit target. */
+/**
+ * The card as its restart lambda (DeviceCreditContentLambda) calls it, with the two callbacks only:
+ * that lambda holds no view model, so no grant dialog watches the device its Grant Credit picks.
+ */
 @Composable
 fun DeviceCreditCard(dto: DeviceCreditDto, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit) =
     DeviceCreditCard(dto, onPrimaryAction, onSecondaryAction, remember { mutableStateOf(null) })
