@@ -3,7 +3,8 @@ package xyz.belrovia.conf.ui.screens.configs
 /**
  * The dialogs' shared button contents under the names [ConfigScreenLambdas2] and [ConfigItemLambdas]
  * read: each is one of [ConfigDialogButtons]' instances; the ITEM_LAMBDA_nn ones take kinds 19 to 28
- * in the order of their numbers.
+ * in the order of their numbers, except that the profiles card's two buttons (26 and 27: import
+ * a file, add a profile) are kinds 21 and 22 and 03 is kind 23.
  */
 object ConfigDialogContent {
     @JvmField val CLOSE_DIALOG_BUTTON = ConfigDialogButtons.closeDialogButton
@@ -27,9 +28,9 @@ object ConfigDialogContent {
     @JvmField val CANCEL_DELETE_BUTTON = ConfigDialogButtons.cancelDeleteButton
     @JvmField val ITEM_LAMBDA_01 = ConfigDialogButtons.closeOutlinedButton
     @JvmField val ITEM_LAMBDA_02 = ConfigDialogButtons.closeOutlinedTextButton
-    @JvmField val ITEM_LAMBDA_03 = ConfigDialogButtons.importOvpnFileButton
-    @JvmField val ITEM_LAMBDA_26 = ConfigDialogButtons.addPasteProfileButton
-    @JvmField val ITEM_LAMBDA_27 = ConfigDialogButtons.saveConfigurationButton
+    @JvmField val ITEM_LAMBDA_03 = ConfigDialogButtons.saveConfigurationButton
+    @JvmField val ITEM_LAMBDA_26 = ConfigDialogButtons.importOvpnFileButton
+    @JvmField val ITEM_LAMBDA_27 = ConfigDialogButtons.addPasteProfileButton
     @JvmField val ITEM_LAMBDA_34 = ConfigDialogButtons.deleteOutlinedButton
     @JvmField val ITEM_LAMBDA_35 = ConfigDialogButtons.cancelFallbackButton
     @JvmField val ITEM_LAMBDA_37 = ConfigDialogButtons.saveProfileButton

@@ -339,7 +339,7 @@ class ConfigSectionLambda private constructor(
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.h_2.a(1f, nano5Ax2),
-                    ConfigItemLambdas.lambda34,
+                    ConfigItemLambdas.lambda21,
                     `$composer`,
                     12582918,
                     56

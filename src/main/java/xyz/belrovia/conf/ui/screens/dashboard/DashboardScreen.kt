@@ -22,6 +22,8 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -46,6 +48,8 @@ import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.configs.ConfigSectionContent2
+import xyz.belrovia.conf.ui.screens.configs.MetaSettingsContent
 
 /*
  * The dashboard screen. Its facade DashboardScreenKt is shared with DashboardScreenParts.kt, which
@@ -65,6 +69,8 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val showRelease = remember { mutableStateOf(false) }
     val showGenerator = remember { mutableStateOf(false) }
     val showSignOut = remember { mutableStateOf(false) }
+    val releaseScope = remember { mutableStateOf<Any?>("ALL") }
+    val showMetaSettings = remember { mutableStateOf<Any?>(false) }
 
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -90,6 +96,12 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             Icon(Icons.Default.CloudUpload, contentDescription = null, modifier = Modifier.size(16.dp))
             Spacer(Modifier.size(8.dp))
             Text("Cloud Release & Push")
+        }
+        // The cloud push card: its pushes open the release sheet on their scope, and its outlined
+        // button opens the global settings & meta sheet.
+        Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
+            @Suppress("UNCHECKED_CAST")
+            ConfigSectionContent2(releaseScope, showRelease as MutableState<Any?>, showMetaSettings, 4).invoke(this, currentComposer, 0)
         }
         OutlinedButton(onClick = { viewModel.importAllFromCloud() }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
             Text("Fetch Full Suite (Servers + Tweaks + Settings)")
@@ -122,7 +134,8 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             dismissButton = { TextButton(onClick = { viewModel.mutableLoading.value = false }) { Text("No, Start Fresh") } }
         )
     }
-    if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease)
+    if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease, releaseScope)
+    if (showMetaSettings.value == true) MetaSettingsContent(viewModel) { showMetaSettings.value = false }
 }
 
 /**
@@ -130,11 +143,10 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
  * release cards filtered by scope, and the push bar. Each push closes the dialog.
  */
 @Composable
-private fun ReleaseDialog(viewModel: MainViewModel, app: AppDto?, serverCount: Int, tweakCount: Int, open: MutableState<Boolean>) {
+private fun ReleaseDialog(viewModel: MainViewModel, app: AppDto?, serverCount: Int, tweakCount: Int, open: MutableState<Boolean>, scope: MutableState<Any?>) {
     val config by viewModel.repositoryStatus.collectAsState()
     val current = config ?: GlobalConfigEntity()
     Dialog(onDismissRequest = { open.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        val scope = remember { mutableStateOf("ALL") }
         val serverVersion = remember { mutableStateOf(current.serverConfigVersion) }
         val serverNotes = remember { mutableStateOf("") }
         val tweakVersion = remember { mutableStateOf(current.tweakConfigVersion) }

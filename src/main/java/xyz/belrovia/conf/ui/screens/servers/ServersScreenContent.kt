@@ -29,6 +29,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,6 +68,7 @@ fun ServersScreen(viewModel: MainViewModel) {
     val showBottomSheet = remember { mutableStateOf(false) }
     val serverToDelete = remember { mutableStateOf<ServerEntity?>(null) }
     var showResetDialog by remember { mutableStateOf(false) }
+    var showSettingsSheet by remember { mutableStateOf(false) }
 
     // Reordering works on the whole list, so it is offered only while no search narrows it.
     val canReorderServers = query.isBlank()
@@ -78,6 +80,7 @@ fun ServersScreen(viewModel: MainViewModel) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Servers (${servers.value.size})", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            IconButton(onClick = { showSettingsSheet = true }) { ServersComposableLambdas.lambdaCache26.invoke(currentComposer, 0) }
             IconButton(onClick = { showResetDialog = true }, enabled = servers.value.isNotEmpty()) {
                 Icon(Icons.Filled.RestartAlt, contentDescription = "Reset Servers", tint = AppColors.textSecondary)
             }
@@ -137,6 +140,8 @@ fun ServersScreen(viewModel: MainViewModel) {
             dismissButton = { TextButton(onClick = { showResetDialog = false }) { Text("Cancel") } },
         )
     }
+
+    if (showSettingsSheet) ServerConfigMetaSheet(viewModel) { showSettingsSheet = false }
 
     serverToSwap.value?.let { server -> MoveOrSwapDialog(server, reorderableServers.value, viewModel, reorderableServers, serverToSwap) }
 
