@@ -92,7 +92,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             ImportActionCard("Devices", "Credits", Icons.Default.Devices, AppColors.secondary, Modifier.weight(1f)) { navController.navigate("devices") }
             ImportActionCard("Moderators", "Access", Icons.Default.Group, AppColors.tertiary, Modifier.weight(1f)) { navController.navigate("moderators") }
         }
-        Button(onClick = { setBooleanState(showRelease, true) }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
+        Button(onClick = { releaseScope.value = "ALL"; setBooleanState(showRelease, true) }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
             Icon(Icons.Default.CloudUpload, contentDescription = null, modifier = Modifier.size(16.dp))
             Spacer(Modifier.size(8.dp))
             Text("Cloud Release & Push")
