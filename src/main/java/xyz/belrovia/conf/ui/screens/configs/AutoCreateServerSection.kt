@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import functions.EntityConsumer
 import theme.AppColors
 
 /**
@@ -123,7 +124,7 @@ fun ColumnScope.AutoCreateServerSection(
     // Keyed only on preferences, so the same toggle action survives recompositions as long as that
     // instance does not change.
     val onToggleClick = remember(preferences) {
-        AutoServerToggleAction(preferences, serverDefaultState)
+        AutoServerToggleAction(preferences, serverDefaultState, 0) as () -> Unit
     }
     // Clip comes before clickable so the ripple follows the 8dp rounded corners. Padding comes
     // after, so the 2dp margin is still part of the tap target.

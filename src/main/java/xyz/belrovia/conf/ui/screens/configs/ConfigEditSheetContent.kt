@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import palette.AppColors
-import xyz.belrovia.conf.ui.screens.EditableConfig
+
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -140,29 +140,4 @@ internal fun ColumnScope.MuxSetupFields(
         quicSelection.value,
         { quicSelection.value = it }
     )
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun ColumnScope.ConfigEditSheetContent(
-    scope: CoroutineScope,
-    sheetState: SheetState,
-    config: EditableConfig,
-    showSheet: MutableState<Boolean>,
-    editingConfig: MutableState<EditableConfig?>
-) {
-    // The close lambda is rebuilt only when scope or sheetState change, so recompositions reuse
-    // the same instance.
-    val hideSheet: () -> Unit = remember(scope, sheetState) {
-        {
-            // invokeOnCompletion also runs if the hide is cancelled, so the sheet flag and the
-            // edited config are always cleared once the hide animation ends or is interrupted,
-            // never before.
-            scope.launch { sheetState.hide() }.invokeOnCompletion {
-                showSheet.value = false
-                editingConfig.value = null
-            }
-        }
-    }
-    ConfigEditSheetBody(config) { hideSheet() }
 }

@@ -123,19 +123,11 @@ fun ConfigsScreen(viewModel: MainViewModel) {
         }
         val toDelete = deleteState.value
         if (toDelete != null) {
-            AlertDialog(
-                onDismissRequest = { deleteState.value = null },
-                title = { Text("Delete Tweak?") },
-                text = { Text("\"${toDelete.name}\" will be removed from this app's tweaks.") },
-                confirmButton = {
-                    TextButton(onClick = {
-                        viewModel.deleteConfig(toDelete)
-                        deleteState.value = null
-                        close()
-                    }) { Text("Delete") }
-                },
-                dismissButton = { TextButton(onClick = { deleteState.value = null }) { Text("Cancel") } },
-            )
+            DeleteTweakDialog(toDelete, {
+                viewModel.deleteConfig(toDelete)
+                deleteState.value = null
+                close()
+            }, { deleteState.value = null })
         }
     }
 }

@@ -100,7 +100,8 @@ internal fun protocolSheetContent(
                 dismiss()
             },
             { dismiss() },
-            { viewModel.updateFieldValues(it) }
+            { viewModel.updateFieldValues(it) },
+            { viewModel.addServer(it) },
         )
     }
 }

@@ -24,7 +24,7 @@ class ConfigsScreenEditorTest : ViewModelTestBase() {
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
         val nameField = await("name field") { sheet()?.let { v -> node(v) { "Tweak Name" in it.texts && it.editable } } }
         nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Edge Tweak"))
-        click(await("Save") { sheet()?.let { v -> node(v) { it.texts == listOf("Add Tweak") && it.clickable } } })
+        click(await("Save") { sheet()?.let { v -> node(v) { it.texts == listOf("Save Tweak Config") && it.clickable } } })
 
         until("tweak in the view model") { activity.viewModel.mutableModerators.value.any { it.name == "Edge Tweak" } }
         var stored = emptyList<String>()
