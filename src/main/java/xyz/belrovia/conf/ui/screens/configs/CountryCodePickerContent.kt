@@ -449,9 +449,9 @@ class CountryCodePickerContent(
                         composerImpl.h(countryNames) or composerImpl.f(onCodeSelected) or composerImpl.f(onDismiss)
                     var gridItems = composerImpl.L()
                     if (gridChanged || gridItems === emptyValue) {
-                        // CodeGridContent receives selectedCode and both callbacks, so the grid
+                        // ConfigGridContent receives selectedCode and both callbacks, so the grid
                         // draws the current selection and handles item selection itself.
-                        gridItems = CodeGridContent(codes, selectedCode, countryNames, onCodeSelected, onDismiss)
+                        gridItems = ConfigGridContent(codes, selectedCode, countryNames, { onCodeSelected(it as String) }, onDismiss)
                         composerImpl.f0(gridItems)
                     }
                     val gridContent = gridItems as (Any?) -> Unit

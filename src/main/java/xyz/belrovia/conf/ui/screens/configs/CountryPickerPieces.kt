@@ -1,21 +1,12 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppColors
@@ -61,40 +52,5 @@ class SelectCodeAction(
     override fun invoke() {
         onCodeSelected(code)
         onDismiss()
-    }
-}
-
-/**
- * The picker's grid: one cell per code with the code and its country name; the cell of
- * [selectedCode] is highlighted; a tap picks the code and closes the picker.
- */
-class CodeGridContent(
-    @JvmField val codes: List<String>,
-    @JvmField val selectedCode: String,
-    @JvmField val countryNames: Map<String, String>,
-    @JvmField val onCodeSelected: (String) -> Unit,
-    @JvmField val onDismiss: () -> Unit,
-) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) {
-        (scope as LazyGridScope).items(codes, key = { it }) { code ->
-            val selected = code.equals(selectedCode, ignoreCase = true)
-            Surface(
-                onClick = { onCodeSelected(code); onDismiss() },
-                shape = RoundedCornerShape(10.dp),
-                color = if (selected) AppColors.Accent.copy(alpha = 0.2f) else colorOf(AppColors.FieldBackground),
-                border = BorderStroke(1.dp, if (selected) AppColors.Accent else AppColors.Border),
-            ) {
-                Column(Modifier.fillMaxWidth().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(code, color = if (selected) AppColors.Accent else colorOf(AppColors.TextPrimary), fontWeight = FontWeight.Bold)
-                    Text(
-                        countryNames[code] ?: code,
-                        color = colorOf(AppColors.TextMuted),
-                        fontSize = 10.sp,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                }
-            }
-        }
     }
 }
