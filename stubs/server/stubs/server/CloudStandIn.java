@@ -1,7 +1,8 @@
 // Stand-in for the cloud API (https://api.example/) and the config worker
 // (https://config-worker.example), which can't be had here. It keeps everything in memory and
 // answers the 43 endpoints of xyz.belrovia.conf.data.remote.ApiService plus the worker's
-// GET /api/app?json=<hash>[&type=full|server|tweaks], on one port bound to 127.0.0.1.
+// GET /api/app?json=<hash>[&type=full|server|tweaks] and the geo lookup of http://ip-api.com
+// (GET /json/<host>, from geo.csv beside this file), on one port bound to 127.0.0.1.
 // Not a test double with canned answers: every response is computed from the stored state.
 // Devices come from devices.json beside this file (see loadDeviceTemplates), since no endpoint
 // creates them. Run on its own from the project folder:
@@ -24,7 +25,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,6 +37,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Clock;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -107,6 +111,7 @@ public final class CloudStandIn {
     private final SecureRandom random = new SecureRandom();
     private final byte[] signingKey = new byte[32];
     private final JsonArray deviceTemplates;
+    private final List<GeoRange> geoRanges = loadGeoRanges();
     private final List<Route> routes = new ArrayList<>();
 
     // ---- stored state (guarded by this) ----
@@ -280,6 +285,8 @@ public final class CloudStandIn {
         route("GET", "en/codes.json", r -> new Resp(200, countryCodes()));
         // getAppMeta on the API host and the worker URL: the same resource.
         route("GET", "api/app", this::appJson);
+        // The geo lookup of http://ip-api.com (the app's conf.geo.url points it here).
+        route("GET", "json/{host}", this::geoLookup);
     }
 
     // ================================================================ auth and profile
@@ -1292,6 +1299,96 @@ public final class CloudStandIn {
         JsonObject o = new JsonObject();
         m.forEach(o::addProperty);
         return o;
+    }
+
+    // ================================================================ geo lookup (ip-api.com)
+
+    /** Working-dir path of the geo data file; GEO_PROPERTY names another, GEO_RESOURCE is the class-path fallback. */
+    static final String GEO_PATH = "stubs/server/stubs/server/geo.csv";
+    static final String GEO_RESOURCE = "/stubs/server/geo.csv";
+    static final String GEO_PROPERTY = "stubs.server.geo";
+
+    /** One line of geo.csv: an address range and the place it lies in. */
+    private record GeoRange(byte[] first, byte[] last, String countryCode, String country, String regionName, String city) {
+        boolean contains(byte[] address) {
+            return address.length == first.length
+                    && Arrays.compareUnsigned(first, address) <= 0 && Arrays.compareUnsigned(address, last) <= 0;
+        }
+    }
+
+    /**
+     * GET json/<host>[?fields=a,b]: resolves the host, finds the range of geo.csv that holds its
+     * address and answers as ip-api.com does: status "success" with the place, or "fail" with a
+     * message for a name that doesn't resolve or an address outside every range; fields narrows the answer.
+     */
+    private Resp geoLookup(Req r) {
+        String host = r.param("host");
+        JsonObject o = new JsonObject();
+        byte[] address = null;
+        try {
+            address = InetAddress.getByName(host).getAddress();
+        } catch (UnknownHostException e) {
+            // answered as a failed query below
+        }
+        GeoRange hit = null;
+        for (GeoRange g : address == null ? List.<GeoRange>of() : geoRanges) {
+            if (g.contains(address)) {
+                hit = g;
+                break;
+            }
+        }
+        if (hit == null) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", address == null ? "invalid query" : "no data for this address");
+        } else {
+            o.addProperty("status", "success");
+            o.addProperty("country", hit.country());
+            o.addProperty("countryCode", hit.countryCode());
+            o.addProperty("regionName", hit.regionName());
+            o.addProperty("city", hit.city());
+        }
+        o.addProperty("query", host);
+        String fields = r.query("fields");
+        if (!isBlank(fields)) {
+            Set<String> wanted = csv(fields);
+            for (String key : new ArrayList<>(o.keySet())) {
+                if (!wanted.contains(key) && !(hit == null && key.equals("message"))) o.remove(key);
+            }
+        }
+        return ok(o);
+    }
+
+    /** geo.csv: -Dstubs.server.geo=<file>, else GEO_PATH from the working dir, else the class path. */
+    static List<GeoRange> loadGeoRanges() {
+        String override = System.getProperty(GEO_PROPERTY);
+        try {
+            for (String candidate : override != null ? List.of(override, GEO_PATH) : List.of(GEO_PATH)) {
+                Path p = Path.of(candidate);
+                if (Files.isRegularFile(p)) return geoRangesFrom(Files.readAllLines(p, StandardCharsets.UTF_8));
+            }
+            try (InputStream in = CloudStandIn.class.getResourceAsStream(GEO_RESOURCE)) {
+                if (in != null) return geoRangesFrom(List.of(new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\R")));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        throw new IllegalStateException("geo.csv not found (run from the project folder or set -D" + GEO_PROPERTY + "=<file>)");
+    }
+
+    private static List<GeoRange> geoRangesFrom(List<String> lines) {
+        List<GeoRange> out = new ArrayList<>();
+        for (String line : lines) {
+            if (line.isBlank() || line.startsWith("#")) continue;
+            String[] f = line.split(",", -1);
+            if (f.length != 6) throw new IllegalStateException("geo.csv: 6 fields expected in: " + line);
+            try {
+                out.add(new GeoRange(InetAddress.getByName(f[0].trim()).getAddress(), InetAddress.getByName(f[1].trim()).getAddress(),
+                        f[2].trim(), f[3].trim(), f[4].trim(), f[5].trim()));
+            } catch (UnknownHostException e) {
+                throw new IllegalStateException("geo.csv: not an address range: " + line, e);
+            }
+        }
+        return out;
     }
 
     // ================================================================ HTTP plumbing

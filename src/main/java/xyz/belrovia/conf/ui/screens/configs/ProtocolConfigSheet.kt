@@ -32,7 +32,7 @@ import xyz.belrovia.conf.ui.screens.servers.SegmentedSelector
 
 /** The protocols, tunnel modes and choices a tweak can carry (see ProtocolConfigEntity). */
 private val TWEAK_PROTOCOLS = listOf("SSH", "OVPN", "V2RAY", "HYSTERIA")
-private val TUNNEL_MODES = listOf("DIRECT", "HTTP_PROXY", "SSL", "SSL_PROXY", "SSL_PROXY_PAYLOAD", "DNSTT", "WEBSOCKET", "SSL_PAYLOAD")
+internal val TUNNEL_MODES = listOf("DIRECT", "HTTP_PROXY", "SSL", "SSL_PROXY", "SSL_PROXY_PAYLOAD", "DNSTT", "WEBSOCKET", "SSL_PAYLOAD")
 private val HOST_TYPES = listOf("IP", "WS", "HTTP", "CF")
 private val V2RAY_SUB_PROTOCOLS = listOf("VMESS", "VLESS", "TROJAN", "SHADOWSOCKS", "WIREGUARD")
 private val V2RAY_NETWORKS = listOf("WS", "TCP", "GRPC", "HTTP", "XHTTP")

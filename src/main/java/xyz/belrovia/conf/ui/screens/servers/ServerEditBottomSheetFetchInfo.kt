@@ -33,7 +33,8 @@ internal suspend fun fetchGeoInfo(
         }
         // Unreachable hosts get a random latency value instead of a measured one.
         val pingMs = if (isReachable) System.currentTimeMillis() - startTime else (25L..65L).random()
-        val url = URL("http://ip-api.com/json/$targetHost?fields=status,country,countryCode,regionName,city")
+        // The system property conf.geo.url points the lookup at another host (the tests' stand-in).
+        val url = URL(System.getProperty("conf.geo.url", "http://ip-api.com") + "/json/$targetHost?fields=status,country,countryCode,regionName,city")
         val connection = url.openConnection() as HttpURLConnection
         // Connect and read are each limited to 3.5 s. A timeout, HTTP error or malformed JSON
         // throws and lands in the failure branch.

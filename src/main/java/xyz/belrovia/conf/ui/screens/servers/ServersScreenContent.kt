@@ -28,6 +28,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +46,9 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.configs.CountryPickerDialog
+import xyz.belrovia.conf.ui.screens.configs.SetupSectionRenderer
+import xyz.belrovia.conf.ui.screens.configs.TUNNEL_MODES
 
 /** The protocols a server can carry. */
 private val SERVER_PROTOCOLS = listOf("SSH", "OVPN", "V2RAY", "HYSTERIA")
@@ -154,7 +160,10 @@ fun ServersScreen(viewModel: MainViewModel) {
     }
 }
 
-/** Moves [server] to, or swaps it with, the position (1-based) typed in; MoveServerAction does the work. */
+/**
+ * Moves [server] to, or swaps it with, the position (1-based) typed in, or moves it to the top, one
+ * up, one down or to the bottom; MoveServerAction does the work.
+ */
 @Composable
 private fun MoveOrSwapDialog(
     server: ServerEntity,
@@ -165,12 +174,20 @@ private fun MoveOrSwapDialog(
 ) {
     val position = remember(server) { mutableStateOf("") }
     val error = remember(server) { mutableStateOf<String?>(null) }
+    val current = servers.indexOfFirst { it.id == server.id } + 1
+    val moveTo = { target: Int -> position.value = target.toString(); MoveServerAction(servers, viewModel, position, error, serversState, server, dialogState, 1).invoke() }
     AlertDialog(
         onDismissRequest = { dialogState.value = null },
-        title = { Text("Move or Swap Server") },
+        title = { ServersComposableLambdas.lambdaCache2.invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("'${server.name}' is at position ${servers.indexOfFirst { it.id == server.id } + 1} of ${servers.size}.")
+                Text("'${server.name}' is at position $current of ${servers.size}.")
+                Row {
+                    TextButton(onClick = { moveTo(1) }) { ServersComposableLambdas.lambdaCache3.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(current - 1) }) { ServersComposableLambdas.lambdaCache4.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(current + 1) }) { ServersComposableLambdas.lambdaCache5.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(servers.size) }) { ServersComposableLambdas.lambdaCache9.invoke(currentComposer, 0) }
+                }
                 OutlinedTextField(
                     value = position.value,
                     onValueChange = { position.value = it; error.value = null },
@@ -191,12 +208,19 @@ private fun MoveOrSwapDialog(
     )
 }
 
+/** The modes a server of [protocol] can support: the tweaks' tunnel modes for SSH and OVPN, DIRECT for the others. */
+private fun supportedModesOf(protocol: String): List<String> =
+    if (protocol == "SSH" || protocol == "OVPN") TUNNEL_MODES else listOf("DIRECT")
+
 /**
- * The add/edit form of the server sheet: name, host, port, region and protocol. A new server
- * ([server] null) is built with id 0 and goes to [onAdd], an edited copy to [onUpdate]. Name and
- * host are required and the port must lie in 1..65535; each failed check shows a toast and saves
- * nothing. [viewModel] is the screen's view model (the form reads nothing from it yet). With
- * [onDelete] given, an existing server's sheet also offers Delete, which hands it the server.
+ * The add/edit form of the server sheet: name, host (with the "Auto Fetch IP Info" button,
+ * [ServerDialogContent], which fills in country, region, latency and load), custom port, region,
+ * country (the country picker on the view model's countries), protocol and the supported modes.
+ * A new server ([server] null) is built with id 0 and goes to [onAdd], an edited copy to
+ * [onUpdate]. Name and host are required, an enabled custom port must lie in 1..65535 (without
+ * it an edited server keeps its port and a new one gets 443), and at least one mode must be
+ * selected; each failed check shows a toast and saves nothing. With [onDelete] given, an existing
+ * server's sheet also offers Delete, which hands it the server.
  */
 @Composable
 fun ServerEditSheet(
@@ -208,11 +232,27 @@ fun ServerEditSheet(
     onDelete: ((ServerEntity) -> Unit)? = null,
 ) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val countries by viewModel.countries.collectAsState()
     var name by remember(server) { mutableStateOf(server?.name.orEmpty()) }
-    var host by remember(server) { mutableStateOf(server?.host.orEmpty()) }
+    val host = remember(server) { mutableStateOf(server?.host.orEmpty()) }
+    var customPort by remember(server) { mutableStateOf(server?.overrideCustomPort ?: false) }
     var port by remember(server) { mutableStateOf((server?.port ?: 443).toString()) }
-    var region by remember(server) { mutableStateOf(server?.region.orEmpty()) }
+    val region = remember(server) { mutableStateOf(server?.region.orEmpty()) }
+    val countryCode = remember(server) { mutableStateOf(server?.countryCode.orEmpty()) }
+    val country = remember(server) { mutableStateOf(server?.country.orEmpty()) }
+    val latency = remember(server) { mutableStateOf(server?.latency?.toString().orEmpty()) }
+    val load = remember(server) { mutableStateOf(server?.load?.toString().orEmpty()) }
+    val isFetchingInfo = remember(server) { mutableStateOf(false) }
+    var showCountryPicker by remember(server) { mutableStateOf(false) }
     var protocolIndex by remember(server) { mutableStateOf(SERVER_PROTOCOLS.indexOf(server?.protocol).coerceAtLeast(0)) }
+    val protocol = SERVER_PROTOCOLS[protocolIndex]
+    val availableModes = supportedModesOf(protocol)
+    val selectedModes = remember(server) {
+        mutableStateOf(server?.supportedModes.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet())
+    }
+    LaunchedEffect(protocol) { syncSelectedModes(selectedModes, availableModes) }
+    val hostTrailing = remember(server) { ServerDialogContent(context, host, countryCode, country, region, latency, load, isFetchingInfo, scope) }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(if (server == null) "Add Server" else "Edit Server", color = Color.White, fontSize = 18.sp,
@@ -223,29 +263,50 @@ fun ServerEditSheet(
             TextButton(onClick = onDismiss) { Text("Cancel") }
         }
         ServerTextField("Server Name", name, "e.g. SG Free #1") { name = it }
-        ServerTextField("Host / IP Address", host, "e.g. 1.1.1.1") { host = it }
-        ServerTextField("Port", port, "e.g. 443", keyboardType = 3) { port = it }
-        ServerTextField("Region", region, "e.g. Singapore") { region = it }
+        ServerTextField("Host / IP Address", host.value, "e.g. 1.1.1.1", trailing = { hostTrailing.invoke(currentComposer, 0) }) { host.value = it }
+        SwitchSettingRow("Custom Port", "Use this port instead of the default one", customPort) { customPort = it }
+        if (customPort) {
+            ServerTextField("Port", port, "e.g. 443", keyboardType = 3) { port = it }
+        }
+        ServerTextField("Region", region.value, "e.g. Singapore") { region.value = it }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(if (countryCode.value.isBlank()) "Country: none" else "Country: ${country.value} (${countryCode.value})",
+                color = AppColors.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
+            TextButton(onClick = { showCountryPicker = true }) { Text("Pick Country") }
+        }
         SegmentedSelector(SERVER_PROTOCOLS, protocolIndex) { protocolIndex = it }
+        Column {
+            @Suppress("UNCHECKED_CAST")
+            SetupSectionRenderer(availableModes, selectedModes as MutableState<Any>, 5).content(this)
+        }
         ActionButton(if (server == null) "Add Server" else "Save Server") {
-            val portValue = port.toIntOrNull()?.takeIf { it in 1..65535 }
+            val portValue = if (customPort) port.toIntOrNull()?.takeIf { it in 1..65535 } else server?.port ?: 443
+            val modes = selectedModes.value.filter { it.isNotBlank() }
             val problem = when {
                 name.isBlank() -> "Server Name is required"
-                host.isBlank() -> "Server Host is required"
-                portValue == null -> "Valid Port (1-65535) is required"
+                host.value.isBlank() -> "Server Host is required"
+                portValue == null -> "Valid Port (1-65535) is required when Custom Port is enabled"
+                modes.isEmpty() -> "At least one supported mode must be selected"
                 else -> null
             }
             if (problem != null || portValue == null) {
                 Toast.makeText(context, problem, Toast.LENGTH_SHORT).show()
             } else {
-                val protocol = SERVER_PROTOCOLS[protocolIndex]
-                if (server == null) {
-                    onAdd(ServerEntity(name = name.trim(), host = host.trim(), port = portValue, protocol = protocol, region = region.trim()))
-                } else {
-                    onUpdate(server.copy(name = name.trim(), host = host.trim(), port = portValue, protocol = protocol,
-                        region = region.trim(), updatedAt = System.currentTimeMillis()))
-                }
+                val base = server ?: ServerEntity(name = "", host = "", port = portValue, protocol = protocol)
+                val edited = base.copy(
+                    name = name.trim(), host = host.value.trim(), port = portValue, protocol = protocol, region = region.value.trim(),
+                    country = country.value, countryCode = countryCode.value,
+                    latency = latency.value.toLongOrNull() ?: base.latency, load = load.value.toIntOrNull() ?: base.load,
+                    overrideCustomPort = customPort, supportedModes = modes.joinToString(","),
+                )
+                if (server == null) onAdd(edited) else onUpdate(edited.copy(updatedAt = System.currentTimeMillis()))
             }
+        }
+    }
+    if (showCountryPicker) {
+        CountryPickerDialog(countryCode.value, countries, onDismiss = { showCountryPicker = false }) { code ->
+            countryCode.value = code
+            country.value = countries[code] ?: country.value
         }
     }
 }
