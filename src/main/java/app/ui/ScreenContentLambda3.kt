@@ -36,6 +36,7 @@ import shapes.ShapeFactory
 
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.ui.screens.AppUpdateInfo
+import xyz.belrovia.conf.ui.screens.version
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementComposables
 import xyz.belrovia.conf.ui.screens.configs.ConfigItemLambdas
@@ -44,7 +45,7 @@ import xyz.belrovia.conf.ui.screens.configs.ConfigValueSetter
 import xyz.belrovia.conf.ui.screens.moderators.ModeratorLazyListBuilder
 import xyz.belrovia.conf.ui.screens.servers.FieldValueSetter
 import xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas
-import xyz.belrovia.conf.ui.screens.servers.ServersScreenKt
+import xyz.belrovia.conf.ui.screens.servers.ServerComponents
 import xyz.belrovia.conf.ui.screens.servers.StateSetter
 import androidx.compose.ui.Companion_2
 import theme.AppColors
@@ -450,7 +451,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     buttonClick as () -> Unit, buttonModifier, buttonEnabled, buttonShape, buttonColors, null,
                     buttonBorder, buttonPadding, null,
                     androidx.compose.runtime.internal.h_2.c(
-                        -1591341662, HomeScreenContent(1, secondaryState), composer
+                        -1591341662, HomeScreenContent(14, secondaryState), composer
                     ),
                     composer, 817889328, 288
                 )
@@ -796,7 +797,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     composerImpl.f0(toggleSetter)
                 }
                 composerImpl.p(false)
-                ServersScreenKt.SwitchSettingRow(
+                ServerComponents.switchRow(
                     "Use Custom Certificate",
                     "Provide full OVPN text or custom cert",
                     useCustomCertificate,
@@ -819,7 +820,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                         composerImpl.f0(textSetter)
                     }
                     composerImpl.p(false)
-                    ServersScreenKt.EditableTextField(
+                    ServerComponents.textFieldRow(
                         "OVPN Profile Text / Custom Cert", profileText, null, 4, 0, null,
                         textSetter as (Any?) -> Unit, composerImpl, 3078, 52
                     )

@@ -114,4 +114,24 @@ public abstract class ConfigItemLambdas {
     public static final a_2 versionFieldLabel = new a_2(1482019553, new components.FieldLabel("Version"), false);
 
     public static final a_2 notesFieldLabel = new a_2(-1022613790, new components.FieldLabel("Release Notes"), false);
+
+    /**
+     * The labels and placeholders of the network settings card (app.ui.ScreenContentLambda3 variant 2):
+     * primary DNS, secondary DNS, default MTU and timeout.
+     */
+    public static final a_2 firstLabel = lambda39;
+
+    public static final a_2 firstPlaceholder = lambda40;
+
+    public static final a_2 secondLabel = lambda42;
+
+    public static final a_2 secondPlaceholder = lambda09;
+
+    public static final a_2 thirdLabel = lambda10;
+
+    public static final a_2 thirdPlaceholder = lambda04;
+
+    public static final a_2 fourthLabel = lambda05;
+
+    public static final a_2 fourthPlaceholder = lambda06;
 }

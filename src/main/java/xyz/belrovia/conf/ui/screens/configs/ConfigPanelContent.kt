@@ -115,3 +115,8 @@ class ConfigPanelContent @JvmOverloads constructor(
         }
     }
 }
+
+/** ConfigPanelContent for callers that hold the options and states untyped (the certificate dropdown). */
+@Suppress("UNCHECKED_CAST")
+fun ConfigPanelContent(items: List<*>, password: MutableState<*>, selection: MutableState<*>, kind: Int): ConfigPanelContent =
+    ConfigPanelContent(items as List<String>, password, selection, kind)

@@ -563,7 +563,7 @@ class ProtocolFieldsCard(
     }
 }
 
-/** ConfigValueSetter over a text state (the credential fields hold MutableState<String>). */
+/** ConfigValueSetter over a state of another type (the credential fields hold MutableState<String>). */
 @Suppress("UNCHECKED_CAST")
-fun ConfigValueSetter(mode: Int, state: androidx.compose.runtime.MutableState<String>): ConfigValueSetter =
+fun ConfigValueSetter(mode: Int, state: androidx.compose.runtime.MutableState<*>): ConfigValueSetter =
     ConfigValueSetter(mode, state as androidx.compose.runtime.MutableState<Any?>)

@@ -54,3 +54,12 @@ class ModeratorLazyListBuilder(
         return x_2.a
     }
 }
+
+/** ModeratorLazyListBuilder for callers that hold the states untyped (app.ui.ScreenContentLambda3 variant 3). */
+@Suppress("UNCHECKED_CAST")
+fun ModeratorLazyListBuilder(
+    moderators: androidx.compose.runtime.MutableState<*>,
+    viewModel: MainViewModel,
+    hasActiveFilters: androidx.compose.runtime.MutableState<*>,
+    state: androidx.compose.runtime.MutableState<*>,
+): ModeratorLazyListBuilder = ModeratorLazyListBuilder(moderators as f0_2, viewModel, hasActiveFilters as f0_2, state as f0_2)

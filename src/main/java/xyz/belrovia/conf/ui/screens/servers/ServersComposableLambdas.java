@@ -46,4 +46,6 @@ public abstract class ServersComposableLambdas {
     public static final androidx.compose.runtime.internal.a_2 lambdaCache28 = new androidx.compose.runtime.internal.a_2(-1031730902, ServersScreenExtraLambda.lambda28, false);
     public static final androidx.compose.runtime.internal.a_2 lambdaCache29 = new androidx.compose.runtime.internal.a_2(436174157, ServersScreenExtraLambda.lambda29, false);
 
+    /** The certificate dropdown's label (app.ui.ScreenContentLambda3 variant 4): "Certificate Index". */
+    public static final androidx.compose.runtime.internal.a_2 dropdownLabel = lambdaCache22;
 }
