@@ -99,14 +99,15 @@ class ConfigPanelContent @JvmOverloads constructor(
                     onClick = {},
                 )
             } else {
-                val selectedIndex = password as MutableState<Int>
+                val selectedIndex = password as MutableState<String>
                 val expanded = selection as MutableState<Boolean>
-                // Picking an entry records its position in items and closes the menu.
+                // Picking an entry records its position in items, as the text the certificate
+                // section reads, and closes the menu.
                 items.forEachIndexed { index, item ->
                     DropdownMenuItem(
                         text = { Text(item) },
                         onClick = {
-                            selectedIndex.value = index
+                            selectedIndex.value = index.toString()
                             expanded.value = false
                         },
                     )

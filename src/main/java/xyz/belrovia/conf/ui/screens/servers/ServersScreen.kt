@@ -15,6 +15,7 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.text.input.KeyboardType
 import xyz.belrovia.conf.ui.screens.configs.keyboardType as keyboardTypeOf
@@ -234,8 +235,8 @@ fun TagChipGroup(options: List<String>, selected: Set<String>, onChange: (Set<St
     }
 }
 
-/** The text of a dropdown with nothing to pick. */
-val EmptyDropdownText: @Composable () -> Unit = { Text("No items available", color = AppColors.textSecondary) }
+/** The text of the certificate dropdown with nothing to pick ("No certificate profiles available"). */
+val EmptyDropdownText: @Composable () -> Unit = { ServersComposableLambdas.lambdaCache23.invoke(currentComposer, 0) }
 
 /** Text fields side by side, one per (label, value, onValueChange), all with [keyboardType]. */
 @Composable

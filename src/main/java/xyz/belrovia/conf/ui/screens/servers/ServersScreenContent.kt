@@ -43,6 +43,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ScreenContentLambda3
+import org.json.JSONArray
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
@@ -208,6 +210,14 @@ private fun MoveOrSwapDialog(
     )
 }
 
+/** The names of the OVPN certificate profiles of the global config's certProfilesJson ({name, content} objects). */
+private fun certProfileNames(json: String?): List<String> = try {
+    val array = JSONArray(json ?: "[]")
+    (0 until array.length()).map { array.optJSONObject(it)?.optString("name", "Cert ${it + 1}") ?: "Cert ${it + 1}" }
+} catch (e: Exception) {
+    emptyList()
+}
+
 /** The modes a server of [protocol] can support: the tweaks' tunnel modes for SSH and OVPN, DIRECT for the others. */
 private fun supportedModesOf(protocol: String): List<String> =
     if (protocol == "SSH" || protocol == "OVPN") TUNNEL_MODES else listOf("DIRECT")
@@ -215,7 +225,9 @@ private fun supportedModesOf(protocol: String): List<String> =
 /**
  * The add/edit form of the server sheet: name, host (with the "Auto Fetch IP Info" button,
  * [ServerDialogContent], which fills in country, region, latency and load), custom port, region,
- * country (the country picker on the view model's countries), protocol and the supported modes.
+ * country (the country picker on the view model's countries), protocol, the supported modes and,
+ * for OVPN, the certificate section (ScreenContentLambda3 variant 4: a certificate profile of the
+ * global config by index, or a custom certificate text).
  * A new server ([server] null) is built with id 0 and goes to [onAdd], an edited copy to
  * [onUpdate]. Name and host are required, an enabled custom port must lie in 1..65535 (without
  * it an edited server keeps its port and a new one gets 443), and at least one mode must be
@@ -252,6 +264,11 @@ fun ServerEditSheet(
         mutableStateOf(server?.supportedModes.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet())
     }
     LaunchedEffect(protocol) { syncSelectedModes(selectedModes, availableModes) }
+    val globalConfig by viewModel.repositoryStatus.collectAsState()
+    val certNames = remember(globalConfig) { certProfileNames(globalConfig?.certProfilesJson) }
+    val useCustomCert = remember(server) { mutableStateOf(server?.ovpnUseCustomCert ?: false) }
+    val customCert = remember(server) { mutableStateOf(server?.ovpnCustomCert.orEmpty()) }
+    val certIndex = remember(server) { mutableStateOf((server?.ovpnCertIndex ?: 0).toString()) }
     val hostTrailing = remember(server) { ServerDialogContent(context, host, countryCode, country, region, latency, load, isFetchingInfo, scope) }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -279,6 +296,9 @@ fun ServerEditSheet(
             @Suppress("UNCHECKED_CAST")
             SetupSectionRenderer(availableModes, selectedModes as MutableState<Any>, 5).content(this)
         }
+        if (protocol == "OVPN") {
+            ScreenContentLambda3(useCustomCert, customCert, certNames, certIndex, 4).invoke(null, currentComposer, 0)
+        }
         ActionButton(if (server == null) "Add Server" else "Save Server") {
             val portValue = if (customPort) port.toIntOrNull()?.takeIf { it in 1..65535 } else server?.port ?: 443
             val modes = selectedModes.value.filter { it.isNotBlank() }
@@ -298,6 +318,8 @@ fun ServerEditSheet(
                     country = country.value, countryCode = countryCode.value,
                     latency = latency.value.toLongOrNull() ?: base.latency, load = load.value.toIntOrNull() ?: base.load,
                     overrideCustomPort = customPort, supportedModes = modes.joinToString(","),
+                    ovpnCertIndex = certIndex.value.toIntOrNull() ?: 0, ovpnUseCustomCert = useCustomCert.value,
+                    ovpnCustomCert = customCert.value.takeIf { it.isNotBlank() },
                 )
                 if (server == null) onAdd(edited) else onUpdate(edited.copy(updatedAt = System.currentTimeMillis()))
             }

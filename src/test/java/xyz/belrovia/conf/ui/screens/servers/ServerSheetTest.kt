@@ -3,6 +3,7 @@ package xyz.belrovia.conf.ui.screens.servers
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,16 +48,28 @@ class ServerSheetTest : ViewModelTestBase() {
 
     private fun save() = click(await("Add Server button") { anyNode { it.texts == listOf("Add Server") && it.clickable } })
 
+    /** The switch on the row of [label]. */
+    private fun switchBeside(label: String): SemanticsNode {
+        val text = await("'$label'") { anyNode { label in it.texts } }
+        val row = text.boundsInRoot
+        return windows().asReversed().firstNotNullOf { v ->
+            node(v) { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
+        }
+    }
+
     @Test
     fun theGeoFetchFillsCountryAndRegionOfAnOvpnServer() {
         openNewServerSheet("Sydney", "1.1.1.1")
         click(await("OVPN") { anyNode { it.texts == listOf("OVPN") && it.clickable } })
         fetchGeoInfo()
         toast("Checked (1.1.1.1): Australia (AU)")
+        click(switchBeside("Use Custom Certificate"))
+        type("OVPN Profile Text / Custom Cert", "client\nremote 1.1.1.1 1194")
         save()
 
         val saved = await("saved server") { activity.viewModel.mutableServers.value.firstOrNull { it.name == "Sydney" } }
-        assertEquals(listOf("OVPN", "Australia", "AU", "Queensland"), listOf(saved.protocol, saved.country, saved.countryCode, saved.region))
+        assertEquals(listOf("OVPN", "Australia", "AU", "Queensland", true, "client\nremote 1.1.1.1 1194"),
+            listOf(saved.protocol, saved.country, saved.countryCode, saved.region, saved.ovpnUseCustomCert, saved.ovpnCustomCert))
     }
 
     @Test
