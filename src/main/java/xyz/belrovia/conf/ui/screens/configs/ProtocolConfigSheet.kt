@@ -49,7 +49,7 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity
 
 /** The protocols, tunnel modes and choices a tweak can carry (see ProtocolConfigEntity). */
 private val TWEAK_PROTOCOLS = listOf("SSH", "OVPN", "V2RAY", "HYSTERIA")
-private val TUNNEL_MODES = listOf("DIRECT", "HTTP_PROXY", "SSL", "SSL_PROXY", "SSL_PROXY_PAYLOAD", "DNSTT", "WEBSOCKET", "SSL_PAYLOAD")
+internal val TUNNEL_MODES = listOf("DIRECT", "HTTP_PROXY", "SSL", "SSL_PROXY", "SSL_PROXY_PAYLOAD", "DNSTT", "WEBSOCKET", "SSL_PAYLOAD")
 private val HOST_TYPES = listOf("IP", "WS", "HTTP", "CF")
 private val V2RAY_SUB_PROTOCOLS = listOf("VMESS", "VLESS", "TROJAN", "SHADOWSOCKS", "WIREGUARD")
 private val V2RAY_HOST_TYPES = listOf("NORMAL") + HOST_TYPES
