@@ -13,7 +13,7 @@ class StateValueSetter(
     val state: androidx.compose.runtime.f0_2,
 ) : (Any?) -> Unit {
     /**
-     * Most kinds, and any kind outside 0–28 through else, cast p to String. Kinds 6, 7, 23 and 24
+     * Most kinds, and any kind outside 0–28 through else, cast p to String. Kinds 6, 7 and 24
      * expect an Int and kind 15 a Boolean; a null p or a value of the wrong type makes the cast
      * throw.
      */
@@ -42,7 +42,7 @@ class StateValueSetter(
             20 -> state.setValue(p as String)
             21 -> state.setValue(p as String)
             22 -> state.setValue(p as String)
-            23 -> state.setValue(p as Int)
+            23 -> state.setValue(p as String)
             24 -> state.setValue(p as Int)
             // Kind 25 turns an Int into text: 1 stores "udp", and any other Int, such as 0 or 2,
             // stores "tcp".
