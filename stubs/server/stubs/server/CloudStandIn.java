@@ -223,6 +223,30 @@ public final class CloudStandIn {
         this.rewrite = rewrite;
     }
 
+    // ---- file host: what a broadcast's download link (an app update's APK) points at ----
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Hosts [content] at GET files/<name>, as a release page hosts a download; gives its URL. */
+    public synchronized String putFile(String name, byte[] content) {
+        if (files.isEmpty()) server.createContext("/files/", this::serveFile);
+        files.put(name, content.clone());
+        return baseUrl() + "files/" + name;
+    }
+
+    private void serveFile(HttpExchange ex) throws IOException {
+        byte[] body = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        if (body == null || !"GET".equals(ex.getRequestMethod())) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, body.length);
+        try (var os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
     // ================================================================ routes
 
     private void defineRoutes() {

@@ -25,7 +25,7 @@ import androidx.compose.runtime.*
  */
 class BroadcastCardContent(
     val broadcast: SystemBroadcastDto,
-    val isDismissible: Boolean,
+    val isUpdate: Boolean,
     val navigator: xyz.belrovia.conf.ui.screens.MainViewModel,
     val context: Context,
     val dismissState: f0_2,
@@ -120,7 +120,7 @@ class BroadcastCardContent(
                 0.0f,
                 0.0f,
                 null,
-                androidx.compose.runtime.internal.h_2.c(1585503824, BroadcastTitleText(isDismissible, broadcast, badgeColor, versionState), composer),
+                androidx.compose.runtime.internal.h_2.c(1585503824, BroadcastTitleText(isUpdate, broadcast, badgeColor, versionState), composer),
                 composer,
                 12582912,
                 121
@@ -218,7 +218,7 @@ class BroadcastCardContent(
                 val ctx = context
                 // Each branch has its own group key, so switching branches never reuses the other
                 // branch's remembered click handler.
-                if (isDismissible) {
+                if (isUpdate) {
                     composerImpl.V(160701860)
                     val buttonColors = androidx.compose.material3.y_2.a(Palette.accent, 0L, composer, 14)
                     // The button's corner radius reuses the 8 spacing value, so changing spacing

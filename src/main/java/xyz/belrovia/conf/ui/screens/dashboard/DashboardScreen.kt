@@ -3,6 +3,7 @@
 
 package xyz.belrovia.conf.ui.screens.dashboard
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Campaign
@@ -22,6 +24,8 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -35,6 +39,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -42,9 +47,12 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
 import r8ui.color
+import r8ui.packed
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
+import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
+import xyz.belrovia.conf.ui.screens.AppUpdateInfo
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 /*
@@ -61,6 +69,8 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val servers by viewModel.mutableServers.collectAsState()
     val tweaks by viewModel.mutableModerators.collectAsState()
     val offerPull by viewModel.mutableLoading.collectAsState()
+    val broadcast by viewModel.systemBroadcast.collectAsState()
+    val update by viewModel.appUpdateInfo.collectAsState()
     val showSwitch = remember { mutableStateOf(false) }
     val showRelease = remember { mutableStateOf(false) }
     val showGenerator = remember { mutableStateOf(false) }
@@ -77,6 +87,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             }
             OutlinedButton(onClick = { setBooleanState(showSwitch, true) }) { Text("Switch App") }
         }
+        broadcast?.let { BroadcastCard(viewModel, it, update) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             StatTile("Servers", "Local nodes", servers.size.toString(), Icons.Default.Dns, AppColors.accent, Modifier.weight(1f), null)
             StatTile("Tweaks", "Protocol configs", tweaks.size.toString(), Icons.Default.Tune, AppColors.secondary, Modifier.weight(1f), null)
@@ -123,6 +134,28 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
         )
     }
     if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease)
+}
+
+/**
+ * The system broadcast: BroadcastCardContent in a card until its dismiss button is pressed. A
+ * broadcast that offers a newer app version ([update]) is the update notice, whose button
+ * downloads and installs the APK; any other is a plain notice.
+ */
+@Composable
+private fun BroadcastCard(viewModel: MainViewModel, broadcast: SystemBroadcastDto, update: AppUpdateInfo?) {
+    val dismissed = remember(broadcast.id) { mutableStateOf<Any?>(false) }
+    if (dismissed.value == true) return
+    val versionState = remember(update) { mutableStateOf<Any?>(update) }
+    val tint = if (update != null) AppColors.accentAlt else AppColors.accent
+    Card(
+        Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+        border = BorderStroke(1.dp, tint.copy(alpha = 0.4f))
+    ) {
+        BroadcastCardContent(broadcast, update != null, viewModel, LocalContext.current, dismissed, packed(tint), versionState)
+            .invoke(this, currentComposer, 0)
+    }
 }
 
 /**
