@@ -77,7 +77,9 @@ class ProfileFileLoader(
                 @Suppress("UNCHECKED_CAST")
                 val itemContent = SwitchAppDialogItemContent(
                     items as List<xyz.belrovia.conf.data.remote.model.AppDto>, contentState as String?, nameState as (xyz.belrovia.conf.data.remote.model.AppDto) -> Unit)
-                val row: @androidx.compose.runtime.Composable (androidx.compose.foundation.lazy.LazyItemScope, Int) -> Unit = { itemScope, index -> itemContent(itemScope, index) }
+                val row = { itemScope: Any?, index: Any?, composer: Any?, _: Any? ->
+                    r8ui.compose(composer as androidx.compose.runtime.Composer) { itemContent(itemScope as androidx.compose.foundation.lazy.LazyItemScope, index as Int) }
+                }
                 val composableItem = androidx.compose.runtime.internal.a_2(-632812321, row, true)
                 (scope as androidx.compose.foundation.lazy.i_2).r(size, null, contentType, composableItem)
                 return Unit
