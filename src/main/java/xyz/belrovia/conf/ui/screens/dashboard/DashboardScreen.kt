@@ -48,6 +48,9 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
 import r8ui.color
 import r8ui.packed
+import r8ui.slot
+import app.account.CardContent
+import androidx.compose.runtime.f0_2
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
@@ -75,17 +78,23 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val showRelease = remember { mutableStateOf(false) }
     val showGenerator = remember { mutableStateOf(false) }
     val showSignOut = remember { mutableStateOf(false) }
+    val userName by viewModel.userName.collectAsState()
+    val role by viewModel.tenantRole.collectAsState()
+    val assignedApps by viewModel.assignedApps.collectAsState()
 
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(app?.appName ?: "No app selected", color = AppColors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 18.sp)
-                app?.let { Text(it.packageName, color = AppColors.textSecondary, fontSize = 12.sp) }
-            }
-            OutlinedButton(onClick = { setBooleanState(showSwitch, true) }) { Text("Switch App") }
+        // The header card (app.account.CardContent variant 1): greeting, active app, "Switch App"
+        // (showSwitch), the role chip, export JSON (showGenerator) and sign out (showSignOut).
+        Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
+            val roleState = remember(role) { mutableStateOf<Any?>(role) }
+            CardContent(
+                remember(userName) { mutableStateOf<Any?>(userName) }, remember(app) { mutableStateOf<Any?>(app) }, roleState,
+                remember(assignedApps) { mutableStateOf<Any?>(assignedApps) }, remember(apps) { mutableStateOf<Any?>(apps) },
+                showSwitch.asAny(), roleState, showGenerator.asAny(), showSignOut.asAny()
+            ).invoke(this, currentComposer, 0)
         }
         broadcast?.let { BroadcastCard(viewModel, it, update) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -103,11 +112,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             Text("Cloud Release & Push")
         }
         OutlinedButton(onClick = { viewModel.importAllFromCloud() }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
-            Text("Fetch Full Suite (Servers + Tweaks + Settings)")
-        }
-        OutlinedButton(onClick = { setBooleanState(showGenerator, true) }, modifier = Modifier.fillMaxWidth()) { Text("Export JSON Configs") }
-        TextButton(onClick = { setBooleanState(showSignOut, true) }, modifier = Modifier.fillMaxWidth()) {
-            Text("Sign Out", color = AppColors.textSecondary)
+            DashboardComposables.lambda09.invoke(this, currentComposer, 0)
         }
     }
 
@@ -118,23 +123,37 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     if (showSignOut.value) {
         AlertDialog(
             onDismissRequest = { setBooleanState(showSignOut, false) },
-            title = { Text("Sign Out?") },
-            text = { Text("Are you sure you want to sign out of your account?") },
-            confirmButton = { TextButton(onClick = { setBooleanState(showSignOut, false); viewModel.logout() }) { Text("Sign Out") } },
-            dismissButton = { TextButton(onClick = { setBooleanState(showSignOut, false) }) { Text("Cancel") } }
+            title = slot(DashboardComposables.lambda17),
+            text = slot(DashboardComposables.lambda18),
+            confirmButton = {
+                TextButton(onClick = { setBooleanState(showSignOut, false); viewModel.logout() }) {
+                    DashboardComposables.lambda15.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = slot(DashboardContentLambda(1, showSignOut.asAny()))
         )
     }
     if (offerPull) {
         AlertDialog(
             onDismissRequest = { viewModel.mutableLoading.value = false },
-            title = { Text("Fetch Data from Cloud") },
-            text = { Text("Your local workspace is empty, but there are configurations saved in the cloud. Would you like to fetch them?") },
-            confirmButton = { TextButton(onClick = { viewModel.mutableLoading.value = false; viewModel.importAllFromCloud() }) { Text("Yes, Fetch Data") } },
-            dismissButton = { TextButton(onClick = { viewModel.mutableLoading.value = false }) { Text("No, Start Fresh") } }
+            title = slot(DashboardComposables.lambda21),
+            text = slot(DashboardComposables.lambda22),
+            confirmButton = {
+                TextButton(onClick = { viewModel.mutableLoading.value = false; viewModel.importAllFromCloud() }) {
+                    DashboardComposables.lambda19.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { viewModel.mutableLoading.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
+            }
         )
     }
     if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease)
 }
+
+/** A dialog flag as the compiled pieces take their states (FilterResetAction writes it). */
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<Boolean>.asAny() = this as f0_2
 
 /**
  * The system broadcast: BroadcastCardContent in a card until its dismiss button is pressed. A
