@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -47,11 +48,11 @@ class LocalConfigCardContent(
             OutlinedButton(onClick = {
                 clipboard?.setPrimaryClip(ClipData.newPlainText(fileName, content))
                 Toast.makeText(context, "Copied $fileName", Toast.LENGTH_SHORT).show()
-            }) { Text("Copy", fontSize = 12.sp) }
+            }) { DashboardComposables.lambda48.invoke(this, currentComposer, 0) }
             OutlinedButton(onClick = {
                 (pendingContent as MutableState<Any?>).value = content
                 (launcher as ManagedActivityResultLauncher<String, *>).launch(fileName)
-            }) { Text("Save File", fontSize = 12.sp) }
+            }) { DashboardComposables.lambda49.invoke(this, currentComposer, 0) }
         }
     }
 }
