@@ -5,6 +5,7 @@ package xyz.belrovia.conf.ui.screens.dashboard
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -70,6 +71,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val offerPull by viewModel.mutableLoading.collectAsState()
     val broadcast by viewModel.systemBroadcast.collectAsState()
     val update by viewModel.appUpdateInfo.collectAsState()
+    val downloading by viewModel.isDownloadingUpdate.collectAsState()
     val showSwitch = remember { mutableStateOf(false) }
     val showRelease = remember { mutableStateOf(false) }
     val showGenerator = remember { mutableStateOf(false) }
@@ -143,6 +145,14 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
                 TextButton(onClick = { viewModel.mutableLoading.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
             }
         )
+    }
+    if (downloading) {
+        // The update notice's download runs: "Downloading Update..." with its spinner until the installer opens.
+        Dialog(onDismissRequest = {}) {
+            Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
+                Box(Modifier.padding(20.dp)) { DashboardComposables.lambda03.invoke(currentComposer, 0) }
+            }
+        }
     }
     if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease)
 }
