@@ -3,7 +3,9 @@
 
 package xyz.belrovia.conf.ui.screens.dashboard
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Campaign
@@ -35,18 +38,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
-import r8ui.color
+import r8ui.packed
+import r8ui.slot
+import app.account.CardContent
+import androidx.compose.runtime.f0_2
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
+import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
+import xyz.belrovia.conf.ui.screens.AppUpdateInfo
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.ConfigSectionContent2
 import xyz.belrovia.conf.ui.screens.configs.MetaSettingsContent
@@ -65,24 +71,34 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val servers by viewModel.mutableServers.collectAsState()
     val tweaks by viewModel.mutableModerators.collectAsState()
     val offerPull by viewModel.mutableLoading.collectAsState()
+    val broadcast by viewModel.systemBroadcast.collectAsState()
+    val update by viewModel.appUpdateInfo.collectAsState()
+    val downloading by viewModel.isDownloadingUpdate.collectAsState()
     val showSwitch = remember { mutableStateOf(false) }
     val showRelease = remember { mutableStateOf(false) }
     val showGenerator = remember { mutableStateOf(false) }
     val showSignOut = remember { mutableStateOf(false) }
     val releaseScope = remember { mutableStateOf<Any?>("ALL") }
     val showMetaSettings = remember { mutableStateOf<Any?>(false) }
+    val userName by viewModel.userName.collectAsState()
+    val role by viewModel.tenantRole.collectAsState()
+    val assignedApps by viewModel.assignedApps.collectAsState()
 
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(app?.appName ?: "No app selected", color = AppColors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 18.sp)
-                app?.let { Text(it.packageName, color = AppColors.textSecondary, fontSize = 12.sp) }
-            }
-            OutlinedButton(onClick = { setBooleanState(showSwitch, true) }) { Text("Switch App") }
+        // The header card (app.account.CardContent variant 1): greeting, active app, "Switch App"
+        // (showSwitch), the role chip, export JSON (showGenerator) and sign out (showSignOut).
+        Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
+            val roleState = remember(role) { mutableStateOf<Any?>(role) }
+            CardContent(
+                remember(userName) { mutableStateOf<Any?>(userName) }, remember(app) { mutableStateOf<Any?>(app) }, roleState,
+                remember(assignedApps) { mutableStateOf<Any?>(assignedApps) }, remember(apps) { mutableStateOf<Any?>(apps) },
+                showSwitch.asAny(), roleState, showGenerator.asAny(), showSignOut.asAny()
+            ).invoke(this, currentComposer, 0)
         }
+        broadcast?.let { BroadcastCard(viewModel, it, update) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             StatTile("Servers", "Local nodes", servers.size.toString(), Icons.Default.Dns, AppColors.accent, Modifier.weight(1f), null)
             StatTile("Tweaks", "Protocol configs", tweaks.size.toString(), Icons.Default.Tune, AppColors.secondary, Modifier.weight(1f), null)
@@ -104,11 +120,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             ConfigSectionContent2(releaseScope, showRelease as MutableState<Any?>, showMetaSettings, 4).invoke(this, currentComposer, 0)
         }
         OutlinedButton(onClick = { viewModel.importAllFromCloud() }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
-            Text("Fetch Full Suite (Servers + Tweaks + Settings)")
-        }
-        OutlinedButton(onClick = { setBooleanState(showGenerator, true) }, modifier = Modifier.fillMaxWidth()) { Text("Export JSON Configs") }
-        TextButton(onClick = { setBooleanState(showSignOut, true) }, modifier = Modifier.fillMaxWidth()) {
-            Text("Sign Out", color = AppColors.textSecondary)
+            DashboardComposables.lambda09.invoke(this, currentComposer, 0)
         }
     }
 
@@ -119,23 +131,67 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     if (showSignOut.value) {
         AlertDialog(
             onDismissRequest = { setBooleanState(showSignOut, false) },
-            title = { Text("Sign Out?") },
-            text = { Text("Are you sure you want to sign out of your account?") },
-            confirmButton = { TextButton(onClick = { setBooleanState(showSignOut, false); viewModel.logout() }) { Text("Sign Out") } },
-            dismissButton = { TextButton(onClick = { setBooleanState(showSignOut, false) }) { Text("Cancel") } }
+            title = slot(DashboardComposables.lambda17),
+            text = slot(DashboardComposables.lambda18),
+            confirmButton = {
+                TextButton(onClick = { setBooleanState(showSignOut, false); viewModel.logout() }) {
+                    DashboardComposables.lambda15.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = slot(DashboardContentLambda(1, showSignOut.asAny()))
         )
     }
     if (offerPull) {
         AlertDialog(
             onDismissRequest = { viewModel.mutableLoading.value = false },
-            title = { Text("Fetch Data from Cloud") },
-            text = { Text("Your local workspace is empty, but there are configurations saved in the cloud. Would you like to fetch them?") },
-            confirmButton = { TextButton(onClick = { viewModel.mutableLoading.value = false; viewModel.importAllFromCloud() }) { Text("Yes, Fetch Data") } },
-            dismissButton = { TextButton(onClick = { viewModel.mutableLoading.value = false }) { Text("No, Start Fresh") } }
+            title = slot(DashboardComposables.lambda21),
+            text = slot(DashboardComposables.lambda22),
+            confirmButton = {
+                TextButton(onClick = { viewModel.mutableLoading.value = false; viewModel.importAllFromCloud() }) {
+                    DashboardComposables.lambda19.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { viewModel.mutableLoading.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
+            }
         )
+    }
+    if (downloading) {
+        // The update notice's download runs: "Downloading Update..." with its spinner until the installer opens.
+        Dialog(onDismissRequest = {}) {
+            Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
+                Box(Modifier.padding(20.dp)) { DashboardComposables.lambda03.invoke(currentComposer, 0) }
+            }
+        }
     }
     if (showRelease.value) ReleaseDialog(viewModel, app, servers.size, tweaks.size, showRelease, releaseScope)
     if (showMetaSettings.value == true) MetaSettingsContent(viewModel) { showMetaSettings.value = false }
+}
+
+/** A dialog flag as the compiled pieces take their states (FilterResetAction writes it). */
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<Boolean>.asAny() = this as f0_2
+
+/**
+ * The system broadcast: BroadcastCardContent in a card until its dismiss button is pressed. A
+ * broadcast that offers a newer app version ([update]) is the update notice, whose button
+ * downloads and installs the APK; any other is a plain notice.
+ */
+@Composable
+private fun BroadcastCard(viewModel: MainViewModel, broadcast: SystemBroadcastDto, update: AppUpdateInfo?) {
+    val dismissed = remember(broadcast.id) { mutableStateOf<Any?>(false) }
+    if (dismissed.value == true) return
+    val versionState = remember(update) { mutableStateOf<Any?>(update) }
+    val tint = if (update != null) AppColors.accentAlt else AppColors.accent
+    Card(
+        Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+        border = BorderStroke(1.dp, tint.copy(alpha = 0.4f))
+    ) {
+        BroadcastCardContent(broadcast, update != null, viewModel, LocalContext.current, dismissed, packed(tint), versionState)
+            .invoke(this, currentComposer, 0)
+    }
 }
 
 /**
