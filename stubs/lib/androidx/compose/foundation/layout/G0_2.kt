@@ -8,8 +8,8 @@ object G0_2 {
     /** fillMaxSize(): foundation-layout's FillWholeMaxSize element, which is private to its file there. */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
-    /** fillMaxSize(fraction). */
-    @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
+    /** fillMaxHeight(fraction). */
+    @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
 
     /** fillMaxWidth(fraction). */
     @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
