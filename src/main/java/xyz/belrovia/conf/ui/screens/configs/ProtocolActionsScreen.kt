@@ -174,7 +174,6 @@ fun ProtocolActionsScreen(
             color = AppColors.Secondary,
             title = "Share File (Encrypted .isc)",
             subtitle = "Send via Telegram, WhatsApp, or other apps",
-            isEnabled = false,
             onClick = {
                 sharedCode.value = null
                 val targetUri = exportAsFile(context, config, isSelected.value)
@@ -205,7 +204,6 @@ fun ProtocolActionsScreen(
             color = Color(0xFF64B5F6),
             title = "Share URI & QR Code",
             subtitle = "Copy acme-config:// link, share, or scan QR",
-            isEnabled = false,
             onClick = {
                 sharedCode.value = null
                 qrState.value = buildShareUri(config, isSelected.value)
@@ -226,7 +224,6 @@ fun ProtocolActionsScreen(
             color = AppColors.Tertiary,
             title = "Edit Tweak",
             subtitle = "Open tweak configuration editor",
-            isEnabled = false,
             onClick = {
                 sharedCode.value = null
                 editState.value = config
@@ -240,7 +237,6 @@ fun ProtocolActionsScreen(
             color = AppColors.Accent,
             title = "Duplicate Tweak",
             subtitle = "Create a copy in your local tweaks list",
-            isEnabled = false,
             onClick = {
                 sharedCode.value = null
                 viewModel.addConfig(config.copy(id = 0, name = "Copy of ${config.name}"))
@@ -253,7 +249,6 @@ fun ProtocolActionsScreen(
             color = Color.Red.copy(alpha = 0.85f),
             title = "Delete Tweak",
             subtitle = "Remove this tweak from local storage",
-            isEnabled = false,
             onClick = {
                 sharedCode.value = null
                 deleteState.value = config
@@ -272,8 +267,6 @@ fun ActionButton(
     isEnabled: Boolean = true,
     onClick: () -> Unit
 ) {
-    // clickable(enabled = isEnabled) ignores taps when isEnabled is false, but the card looks the
-    // same either way because its colour and border do not depend on isEnabled.
     Surface(
         modifier = Modifier
             .fillMaxWidth()
