@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.functions.ValueTransform
 import xyz.belrovia.conf.util.ErrorState
 import xyz.belrovia.conf.util.FullBundle
 import xyz.belrovia.conf.util.ImportResult
@@ -47,7 +48,7 @@ class ImportConfirmContent(val index: Int, val captured: Any?) : @Composable () 
                                 Spacer(Modifier.height(8.dp))
                                 AndroidView(
                                     factory = { context -> TextView(context) },
-                                    update = { view -> view.text = result.description }
+                                    update = { view -> ValueTransform(9, result)(view) }
                                 )
                             } else {
                                 // With an empty tweak list no example line is shown.
