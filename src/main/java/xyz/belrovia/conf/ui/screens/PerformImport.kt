@@ -17,7 +17,8 @@ suspend fun MainViewModel.runConfirmImport() {
                     // An empty tweak list skips the repository call and reports that nothing was
                     // found.
                     if (broadcast.tweaks.isNotEmpty()) {
-                        repository.addConfigs(broadcast.tweaks)
+                        // Appended tweaks take new ids, after the stored ones.
+                        repository.addConfigs(broadcast.tweaks.map { it.copy(id = 0) })
                         events.emit("Successfully imported and appended ${broadcast.tweaks.size} tweak configuration(s)!")
                     } else {
                         events.emit("No valid tweak configurations found in content.")
