@@ -164,6 +164,9 @@ class CloudSharesListBuilder(
                                 modifier = Modifier.size(18.dp)
                             )
                         }
+                        IconButton(onClick = CloudShareAction(context, share, 0), modifier = Modifier.size(36.dp)) {
+                            CloudScreenLambdas.COPY()
+                        }
                         // Pushes the delete button to the far end, apart from the share and QR
                         // buttons.
                         Spacer(Modifier.weight(1f))
