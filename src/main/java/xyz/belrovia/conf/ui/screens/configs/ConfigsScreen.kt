@@ -6,6 +6,8 @@ package xyz.belrovia.conf.ui.screens.configs
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -224,7 +226,12 @@ fun ConfigsScreen(viewModel: MainViewModel) {
             AlertDialog(
                 onDismissRequest = closeResult,
                 title = { (if (isCloudCode) ConfigScreenLambdas2.lambda13 else ConfigScreenLambdas2.lambda16).invoke(currentComposer, 0) },
-                text = { ProtocolConfigItemContent(sheetConfig, qrBitmap, shareResult, context, if (isCloudCode) 0 else 1)(currentComposer, 0) },
+                text = {
+                    // A share URI runs long: the text scrolls, so its buttons stay within reach.
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
+                        ProtocolConfigItemContent(sheetConfig, qrBitmap, shareResult, context, if (isCloudCode) 0 else 1)(currentComposer, 0)
+                    }
+                },
                 confirmButton = { TextButton(onClick = closeResult) { ConfigScreenLambdas2.lambda12.invoke(this, currentComposer, 0) } },
             )
         }
