@@ -64,7 +64,8 @@ class TweaksShareTest : ViewModelTestBase() {
         click(action("Share URI & QR Code"))
         val uri = await("URI") { anyNode { n -> n.texts.any { it.startsWith("isv-config://") } } }.texts.single { it.startsWith("isv-config://") }
         val qr = await("QR") { anyNode { "URI QR Code" in it.descriptions } }
-        val window = windows().last { it.width > 0 }
+        // The result dialog's own window (an earlier test's window may still be listed).
+        val window = windows().last { w -> node(w) { "URI QR Code" in it.descriptions } != null }
         val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
         val box = qr.boundsInWindow
         val crop = Bitmap.createBitmap(picture, box.left.toInt(), box.top.toInt(), box.width.toInt(), box.height.toInt())
