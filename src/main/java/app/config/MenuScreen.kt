@@ -3,6 +3,8 @@
 
 package app.config
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,8 +16,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,33 +23,91 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import app.announcements.HelpCardContent
+import app.ui.ComposableSingletons
+import app.ui.ComposeLambda
+import app.ui.PasswordFieldsContent
+import app.ui.ScreenContentLambda2
+import app.ui.ScreenContentLambda3
+import app.ui.ScreenSubmitLambda
 import app.ui.SettingsSectionContent
+import app.update.heldState
 import theme.AppColors
+import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementActions
 
 /**
- * The Menu tab, the settings hub: who is signed in, the cards that open the moderators, the cloud
- * tweaks history and the help routes (their bodies are app.ui.SettingsSectionContent 3 to 5), and
- * Sign Out behind a confirmation.
+ * The Menu tab, the settings hub, drawn from the first commit's pieces: the profile card (its edit
+ * button opens Edit Profile, its button signs out), the selected app's maintenance switch, the app
+ * version and update card, the app's update URL (a tap copies it), the network settings with their
+ * Save, and the cards that open the moderators, the cloud tweaks history and the help routes.
  */
 @Composable
 fun ConfigScreen(viewModel: MainViewModel, navController: NavController) {
-    val userName by viewModel.userName.collectAsState()
-    val userEmail by viewModel.userEmail.collectAsState()
-    var confirmSignOut by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val app by viewModel.selectedApp.collectAsState()
+    val tenantRole by viewModel.tenantRole.collectAsState()
+    val permissions by viewModel.role.collectAsState()
+    val config by viewModel.repositoryStatus.collectAsState()
+    val editProfile = remember { mutableStateOf<Any?>(false) }
+    val selectedApp = heldState(viewModel.selectedApp)
+    val updateInfo = heldState(viewModel.appUpdateInfo)
+    val checking = heldState(viewModel.isSystemLoading)
+    val primaryDns = remember(config) { mutableStateOf<Any?>(config?.primaryDns.orEmpty()) }
+    val secondaryDns = remember(config) { mutableStateOf<Any?>(config?.secondaryDns.orEmpty()) }
+    val mtu = remember(config) { mutableStateOf<Any?>(config?.defaultMtu?.toString().orEmpty()) }
+    val timeout = remember(config) { mutableStateOf<Any?>(config?.connectionTimeout?.toString().orEmpty()) }
+    val cardColors = CardDefaults.cardColors(containerColor = AppColors.surface)
     Column(
         Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(userName ?: "Unknown User", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        userEmail?.let { Text(it, color = AppColors.textSecondary, fontSize = 12.sp) }
+        Card(modifier = Modifier.fillMaxWidth(), colors = cardColors) {
+            ScreenContentLambda2(viewModel, editProfile, tenantRole.orEmpty(), permissions.orEmpty(), selectedApp)(this, currentComposer, 0)
+        }
+        if (app != null) {
+            Card(modifier = Modifier.fillMaxWidth(), colors = cardColors) {
+                HelpCardContent(1, viewModel, app?.maintenanceMode == 1)(this, currentComposer, 0)
+            }
+        }
+        Card(modifier = Modifier.fillMaxWidth(), colors = cardColors) {
+            ScreenContentLambda3(viewModel, updateInfo, checking, context)(null, currentComposer, 0)
+        }
+        if (app != null) {
+            val url = app?.updateUrl?.takeIf { it.isNotBlank() }
+            Card(
+                onClick = {
+                    if (url != null) {
+                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        AnnouncementActions(url, clipboard, context, 5).invoke()
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+                colors = cardColors,
+            ) { ComposeLambda(url, 2)(currentComposer, 0) }
+        }
+        Card(modifier = Modifier.fillMaxWidth(), colors = cardColors) {
+            ScreenContentLambda3(primaryDns, secondaryDns, mtu, timeout, 2)(null, currentComposer, 0)
+            TextButton(
+                onClick = {
+                    val stored = config ?: GlobalConfigEntity()
+                    viewModel.updateGlobalConfig(
+                        stored.copy(
+                            primaryDns = (primaryDns.value as String).trim().ifBlank { stored.primaryDns },
+                            secondaryDns = (secondaryDns.value as String).trim().ifBlank { stored.secondaryDns },
+                            defaultMtu = (mtu.value as String).trim().toIntOrNull() ?: stored.defaultMtu,
+                            connectionTimeout = (timeout.value as String).trim().toIntOrNull() ?: stored.connectionTimeout,
+                        )
+                    )
+                },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+            ) { SettingsSectionContent.saveButton(this, currentComposer, 0) }
+        }
         for ((route, body) in listOf(
             "moderators" to SettingsSectionContent.moderatorsCard,
             "cloud_tweaks" to SettingsSectionContent.cloudTweaksCard,
@@ -58,20 +116,32 @@ fun ConfigScreen(viewModel: MainViewModel, navController: NavController) {
             Card(
                 onClick = { navController.navigate(route) },
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+                colors = cardColors,
             ) { body(this, currentComposer, 0) }
         }
-        OutlinedButton(onClick = { confirmSignOut = true }, modifier = Modifier.fillMaxWidth()) {
-            SettingsSectionContent.signOutButton(this, currentComposer, 0)
-        }
     }
-    if (confirmSignOut) {
-        AlertDialog(
-            onDismissRequest = { confirmSignOut = false },
-            confirmButton = { TextButton(onClick = { confirmSignOut = false; viewModel.logout() }) { Text("Sign Out") } },
-            dismissButton = { TextButton(onClick = { confirmSignOut = false }) { Text("Cancel") } },
-            title = { Text("Sign Out") },
-            text = { Text("Are you sure you want to sign out of your account?") },
-        )
+    if (editProfile.value == true) {
+        EditProfileDialog(viewModel, editProfile)
     }
+}
+
+/**
+ * Edit Profile: PasswordFieldsContent's three fields (current password, username, new password);
+ * Save hands them to updateProfile through ScreenSubmitLambda, which closes the dialog.
+ */
+@Composable
+private fun EditProfileDialog(viewModel: MainViewModel, visible: androidx.compose.runtime.MutableState<Any?>) {
+    val currentPassword = remember { mutableStateOf<Any?>("") }
+    val username = remember { mutableStateOf<Any?>("") }
+    val newPassword = remember { mutableStateOf<Any?>("") }
+    val submit = remember(viewModel) { ScreenSubmitLambda(viewModel, currentPassword, username, newPassword, visible) }
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        icon = { ComposableSingletons.cachedLambda1(currentComposer, 0) },
+        title = { ComposableSingletons.cachedLambda13(currentComposer, 0) },
+        text = { PasswordFieldsContent(currentPassword, username, newPassword, 0)(currentComposer, 0) },
+        confirmButton = { TextButton(onClick = { submit.invoke() }) { ComposableSingletons.cachedLambda11(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { visible.value = false }) { ComposableSingletons.cachedLambda12(this, currentComposer, 0) } },
+        containerColor = AppColors.surface,
+    )
 }

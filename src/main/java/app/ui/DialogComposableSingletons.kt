@@ -5,16 +5,21 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /** Labels and button contents of the profile and expiry dialogs, built once. */
 object DialogComposableSingletons {
     /** The expiry dialog's confirm button. */
     @JvmField val confirmButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Confirm") }
 
-    /** The profile fields, in the order the Edit Profile dialog shows them. */
-    @JvmField val currentPasswordLabel: @Composable () -> Unit = { Text("Current Password *") }
-    @JvmField val newPasswordLabel: @Composable () -> Unit = { Text("New Password (optional)") }
-    @JvmField val confirmPasswordLabel: @Composable () -> Unit = { Text("Confirm New Password") }
+    /**
+     * The labels of PasswordFieldsContent's three fields, in the order the Edit Profile dialog shows
+     * them: ProfileComposables' "Current Password *", "Username" and "New Password (optional)" (the
+     * order MainViewModel.updateProfile takes them in).
+     */
+    @JvmField val currentPasswordLabel: @Composable () -> Unit = { ComposableSingletons.cachedLambda14(currentComposer, 0) }
+    @JvmField val newPasswordLabel: @Composable () -> Unit = { ComposableSingletons.cachedLambda15(currentComposer, 0) }
+    @JvmField val confirmPasswordLabel: @Composable () -> Unit = { ComposableSingletons.cachedLambda16(currentComposer, 0) }
 
     /** The announcements screen's add buttons: a new broadcast on the first tab, a new group on the other. */
     @JvmField val firstTabFabContent: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "New broadcast") }

@@ -451,7 +451,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     buttonClick as () -> Unit, buttonModifier, buttonEnabled, buttonShape, buttonColors, null,
                     buttonBorder, buttonPadding, null,
                     androidx.compose.runtime.internal.h_2.c(
-                        -1591341662, HomeScreenContent(14, secondaryState), composer
+                        -1591341662, RowSlotContent(HomeScreenContent(14, secondaryState)), composer
                     ),
                     composer, 817889328, 288
                 )

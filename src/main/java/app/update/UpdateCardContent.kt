@@ -1,8 +1,6 @@
 package app.update
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,12 +30,13 @@ import kotlinx.coroutines.flow.StateFlow
 import theme.AppColors
 import xyz.belrovia.conf.ui.screens.AppUpdateInfo
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementComposables
 
 /**
  * The offered update inside the version card (app.ui.ScreenContentLambda3 variant 0), as the
- * compiled composable lambda (composer, changed): the new version, then either "Download & Install
- * APK" (a direct APK, [MainViewModel.startApkDownload] with the offer's link) or "Open Download
- * Link" (the link in a browser); while the APK downloads, "Downloading Update...", its progress
+ * compiled composable lambda (composer, changed): the new version, "Download & Install APK" (for a
+ * direct APK: [MainViewModel.startApkDownload] with the offer's link) and "Open Download Link" (the
+ * link in a browser); while the APK downloads, "Downloading Update...", its progress
  * (UpdateStatusContent kind 0) and Cancel.
  */
 class UpdateCardContent(
@@ -54,36 +53,32 @@ class UpdateCardContent(
     @Composable
     private fun Content() {
         val downloading by viewModel.isDownloadingUpdate.collectAsState()
-        val progress = held(viewModel.downloadProgress)
-        val status = held(viewModel.downloadStatus)
+        val progress = heldState(viewModel.downloadProgress)
+        val status = heldState(viewModel.downloadStatus)
         Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Version $latestVersion", color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
             if (downloading) {
                 ComposableSingletons.cachedLambda10(currentComposer, 0)
                 UpdateStatusContent(progress, status, 0)(currentComposer, 0)
                 ScreenComposableLambda(viewModel, 0)(currentComposer, 0)
-            } else if (update.isDirectApk) {
-                Button(onClick = { viewModel.startApkDownload(context, update.updateUrl) }, modifier = Modifier.fillMaxWidth()) {
-                    SettingsSectionContent.downloadButton(this, currentComposer, 0)
-                }
             } else {
-                OutlinedButton(
-                    onClick = {
-                        context.startActivity(
-                            Intent(Intent.ACTION_VIEW, Uri.parse(update.updateUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        )
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                ) { SettingsSectionContent.openDownloadLinkButton(this, currentComposer, 0) }
+                if (update.isDirectApk) {
+                    Button(onClick = { viewModel.startApkDownload(context, update.updateUrl) }, modifier = Modifier.fillMaxWidth()) {
+                        SettingsSectionContent.downloadButton(this, currentComposer, 0)
+                    }
+                }
+                OutlinedButton(onClick = { AnnouncementComposables.openUrl(context, update.updateUrl) }, modifier = Modifier.fillMaxWidth()) {
+                    SettingsSectionContent.openDownloadLinkButton(this, currentComposer, 0)
+                }
             }
         }
     }
+}
 
-    /** [flow]'s value in a state that the first commit's pieces read. */
-    @Composable
-    private fun held(flow: StateFlow<*>): MutableState<Any?> {
-        val state = remember(flow) { mutableStateOf<Any?>(flow.value) }
-        LaunchedEffect(flow) { flow.collect { state.value = it } }
-        return state
-    }
+/** [flow]'s value in a state that the first commit's pieces read (they take MutableState). */
+@Composable
+fun heldState(flow: StateFlow<*>): MutableState<Any?> {
+    val state = remember(flow) { mutableStateOf<Any?>(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
 }

@@ -61,6 +61,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 
+import androidx.compose.runtime.currentComposer
+import app.ui.ScreenContentLambda3
+import app.update.heldState
 import theme.AppColors
 import xyz.belrovia.conf.data.remote.SubTenantDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
@@ -86,7 +89,8 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
     // Assigned apps are stored as app ids, so the dialogs get the ids of the tenant apps.
     val tenantApps = viewModel.tenantApps.collectAsState().value.map { it.id }
     var showAddDialog by remember { mutableStateOf(false) }
-    var deleteTarget by remember { mutableStateOf<SubTenantDto?>(null) }
+    val deleteTargetState = remember { mutableStateOf<SubTenantDto?>(null) }
+    var deleteTarget by deleteTargetState
 
     // Keyed on Unit, so the list loads once each time the screen enters composition, not on every
     // recomposition.
@@ -116,21 +120,10 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
         containerColor = AppColors.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp)
-        ) {
-            // Rows are keyed by position, so each row's remembered edit-dialog flag follows its
-            // index when the list changes.
-            items(moderators) { moderator ->
-                ModeratorListItem(
-                    moderator = moderator,
-                    tenantApps = tenantApps,
-                    onDelete = { deleteTarget = moderator },
-                    onEdit = { perm, apps -> viewModel.updateModeratorPermissions(moderator.id, perm, apps) }
-                )
-            }
-        }
+        // The description, then the rows (ModeratorListItem through ModeratorLazyListBuilder) or,
+        // with none, "No moderators found".
+        val appIds = remember(tenantApps) { mutableStateOf<Any?>(tenantApps) }
+        ScreenContentLambda3(heldState(viewModel.moderators), appIds, viewModel, deleteTargetState, 3)(padding, currentComposer, 0)
     }
 
     // Both the top-bar Add button and the floating button open this dialog.
