@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -111,6 +112,9 @@ class MenuTest : ViewModelTestBase() {
 
             click(await("check button") { node(main) { "Refresh" in it.descriptions && it.clickable } })
             await("offer") { node(main) { "Update available: v9.9.0" in it.texts } }
+            // FileProvider keeps each authority's folders in a static cache for the life of the
+            // process, while every test here gets a cache folder of its own.
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             click(button("Download & Install APK"))
 
             val install = await("installer") { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
