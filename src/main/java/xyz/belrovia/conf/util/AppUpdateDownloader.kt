@@ -2,7 +2,6 @@ package xyz.belrovia.conf.util
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
@@ -53,16 +52,9 @@ object AppUpdateDownloader {
         file
     }
 
-    /**
-     * Opens the installer for [file], through the app's FileProvider (authority
-     * "<package>.fileprovider") or, where none is declared, a file Uri.
-     */
+    /** Opens the installer for [file], through the app's FileProvider (authority "<package>.fileprovider"). */
     fun installApk(context: Context, file: File) {
-        val uri = try {
-            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-        } catch (e: IllegalArgumentException) {
-            Uri.fromFile(file)
-        }
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, APK_TYPE)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)

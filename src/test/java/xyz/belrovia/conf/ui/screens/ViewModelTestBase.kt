@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
@@ -63,6 +65,9 @@ abstract class ViewModelTestBase {
     fun startViewModel() {
         // The hourly sync is the worker test's job; here it would push the local state behind the test's back.
         WorkManager.getInstance(app).cancelUniqueWork("isvconf_cloud_sync")
+        // FileProvider keeps each authority's folders in a static cache for the life of the process,
+        // while every test here gets a cache folder of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         offMain("session reset") {
             app.dataStore.edit { it.clear() }
             session.setWorkerBaseUrl(cloud.workerUrl())
@@ -177,8 +182,26 @@ abstract class ViewModelTestBase {
 
     protected val SemanticsNode.texts get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     protected val SemanticsNode.descriptions get() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    protected val SemanticsNode.clickable get() = config.getOrNull(SemanticsActions.OnClick) != null
+    /** A finger can press it: it has a click and isn't disabled (a disabled node keeps its click action). */
+    protected val SemanticsNode.clickable get() = config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in config
     protected val SemanticsNode.editable get() = config.getOrNull(SemanticsActions.SetText) != null
+    /** What an editable field holds. */
+    protected val SemanticsNode.typed get() = config.getOrNull(SemanticsProperties.EditableText)?.text
+
+    /** Types [text] into this field, as a keyboard would. */
+    protected fun SemanticsNode.type(text: String) {
+        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Scrolls the first list in any window to item [index] (the Tweaks list's rows follow its import card). */
+    protected fun scrollTo(index: Int) {
+        await("list") { anyNode { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
+    }
+
+    /** Types [text] into the editable field labelled [label], in any window. */
+    protected fun type(label: String, text: String) = await("field '$label'") { anyNode { label in it.texts && it.editable } }.type(text)
 
     /** The first merged semantics node under [view] that [match]es. */
     protected fun node(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? = when (view) {

@@ -1,10 +1,5 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -37,7 +32,7 @@ class MetaSettingsSheetTest : ViewModelTestBase() {
         await("profile name") { anyNode { "Profile Name (e.g. US UDP 1194)" in it.texts && it.editable } }.type("Edge UDP")
         await("profile text") { anyNode { it.editable && it.texts.any { t -> t.startsWith("Paste .ovpn") } } }
             .type("client\nremote edge.example 1194\n")
-        click(await("Save Profile") { anyNode { it.texts == listOf("Save Profile") && it.enabled } })
+        click(await("Save Profile") { anyNode { it.texts == listOf("Save Profile") && it.clickable } })
         await("profile card") { anyNode { "Edge UDP" in it.texts } }
         click(await("Save Configuration") { anyNode { "Save Configuration" in it.texts && it.clickable } })
 
@@ -57,14 +52,5 @@ class MetaSettingsSheetTest : ViewModelTestBase() {
         assertEquals("9.9.9.9", settings.getJSONObject("miscSettings").getString("primaryDns"))
         assertEquals("edge-user", ISVCrypto.decrypt(settings.getJSONObject("predefinedCredentials").getJSONObject("ssh").getString("username")))
         assertEquals("Edge UDP", settings.getJSONArray("certProfiles").getJSONObject(0).getString("name"))
-    }
-
-    private val SemanticsNode.enabled get() = clickable && config.getOrNull(SemanticsProperties.Disabled) == null
-
-    private val SemanticsNode.typed get() = config.getOrNull(SemanticsProperties.EditableText)?.text
-
-    private fun SemanticsNode.type(text: String) {
-        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
     }
 }

@@ -33,11 +33,6 @@ class TweakEditorTest : ViewModelTestBase() {
 
     private fun tap(text: String) = click(await(text) { anyNode { it.texts == listOf(text) && it.clickable } })
 
-    private fun type(label: String, text: String) {
-        await(label) { anyNode { label in it.texts && it.editable } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
     private fun fieldText(label: String): String =
         await(label) { anyNode { label in it.texts && it.editable } }.config[SemanticsProperties.EditableText].text
 
@@ -139,6 +134,7 @@ class TweakEditorTest : ViewModelTestBase() {
         until("tweak stored") { tweaks == listOf("Old Tweak") }
         activity = showApp()
         click(await("Tweaks tab") { node(activity.window.decorView) { it.texts == listOf("Tweaks") && it.clickable } })
+        scrollTo(1)
         click(await("row") { node(activity.window.decorView) { "Old Tweak" in it.texts && it.clickable } })
         click(await("Delete") { anyNode { "Delete Config" in it.descriptions && it.clickable } })
 

@@ -1,7 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -25,9 +24,7 @@ class TweaksListTest : ViewModelTestBase() {
         offMain("two tweaks") { repository.addConfig(tweak("Alpha")); repository.addConfig(tweak("Beta")) }
         val activity = showApp()
         click(await("Tweaks tab") { node(activity.window.decorView) { it.texts == listOf("Tweaks") && it.clickable } })
-        val list = await("tweak list") { anyNode { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
-        idle()
+        scrollTo(1)
     }
 
     @Test

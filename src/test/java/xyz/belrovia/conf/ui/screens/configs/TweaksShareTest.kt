@@ -4,10 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
@@ -36,17 +33,15 @@ class TweaksShareTest : ViewModelTestBase() {
         val activity = showApp()
         click(await("Tweaks tab") { node(activity.window.decorView) { it.texts == listOf("Tweaks") && it.clickable } })
         // The import card heads the list; the tweak's row follows it.
-        val list = await("tweak list") { anyNode { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
-        idle()
+        scrollTo(1)
         // The row's Edit is laid out where a finger can reach it.
         click(await("the row's Edit") { anyNode { "Edit" in it.descriptions && it.clickable && it.size.width > 0 } })
         return activity
     }
 
-    /** An action a finger can press: clickable and not disabled. */
+    /** An action a finger can press. */
     private fun action(title: String): SemanticsNode =
-        await("'$title'") { anyNode { title in it.texts && it.clickable && SemanticsProperties.Disabled !in it.config } }
+        await("'$title'") { anyNode { title in it.texts && it.clickable } }
 
     @Test
     fun aTweakSharedToTheCloudShowsItsCode() {

@@ -1,16 +1,11 @@
 package xyz.belrovia.conf.ui.screens.menu
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.text.AnnotatedString
-import androidx.core.content.FileProvider
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +24,6 @@ class MenuTest : ViewModelTestBase() {
         val activity = showApp()
         click(await("Menu tab") { node(activity.window.decorView) { it.texts == listOf("Menu") && it.clickable } })
         return activity
-    }
-
-    private fun type(label: String, text: String) {
-        val field = await("field '$label'") { anyNode { label in it.texts && it.editable } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
     }
 
     private fun button(text: String): SemanticsNode = await("'$text'") { anyNode { it.texts == listOf(text) && it.clickable } }
@@ -97,38 +86,24 @@ class MenuTest : ViewModelTestBase() {
     @Test
     fun anOfferedUpdateIsDownloadedAndHandedToTheInstaller() {
         val apk = ByteArray(150_000) { (it % 251).toByte() }
-        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/app.apk") { exchange ->
-                exchange.sendResponseHeaders(200, apk.size.toLong())
-                exchange.responseBody.use { it.write(apk) }
-            }
-            start()
-        }
-        try {
-            signUpWithApp()
-            cloud.setBroadcast("App Update v9.9.0", "A new release", "update", "http://127.0.0.1:${host.address.port}/app.apk")
-            val activity = openMenu()
-            val main = activity.window.decorView
+        signUpWithApp()
+        cloud.setBroadcast("App Update v9.9.0", "A new release", "update", cloud.putFile("app.apk", apk))
+        val activity = openMenu()
+        val main = activity.window.decorView
 
-            click(await("check button") { node(main) { "Refresh" in it.descriptions && it.clickable } })
-            await("offer") { node(main) { "Update available: v9.9.0" in it.texts } }
-            // FileProvider keeps each authority's folders in a static cache for the life of the
-            // process, while every test here gets a cache folder of its own.
-            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-            click(button("Download & Install APK"))
+        click(await("check button") { node(main) { "Refresh" in it.descriptions && it.clickable } })
+        await("offer") { node(main) { "Update available: v9.9.0" in it.texts } }
+        click(button("Download & Install APK"))
 
-            val install = await("installer") { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-            assertEquals(Intent.ACTION_VIEW, install.action)
-            assertEquals("application/vnd.android.package-archive", install.type)
-            assertEquals("content", install.data!!.scheme)
-            assertEquals("xyz.belrovia.conf.fileprovider", install.data!!.authority)
-            assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-            val saved = File(File(app.cacheDir, "updates"), "update.apk")
-            assertTrue(apk.contentEquals(saved.readBytes()))
-            assertTrue(install.data.toString(), install.data!!.path!!.endsWith("/updates/update.apk"))
-        } finally {
-            host.stop(0)
-        }
+        val install = await("installer") { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content", install.data!!.scheme)
+        assertEquals("xyz.belrovia.conf.fileprovider", install.data!!.authority)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val saved = File(File(app.cacheDir, "updates"), "update.apk")
+        assertTrue(apk.contentEquals(saved.readBytes()))
+        assertTrue(install.data.toString(), install.data!!.path!!.endsWith("/updates/update.apk"))
     }
 
     @Test

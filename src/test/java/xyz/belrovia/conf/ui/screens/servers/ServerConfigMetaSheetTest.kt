@@ -1,10 +1,6 @@
 package xyz.belrovia.conf.ui.screens.servers
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,10 +37,4 @@ class ServerConfigMetaSheetTest : ViewModelTestBase() {
         assertEquals(443, stored.v2rayPort)
     }
 
-    private val SemanticsNode.typed get() = config.getOrNull(SemanticsProperties.EditableText)?.text
-
-    private fun SemanticsNode.type(text: String) {
-        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
 }

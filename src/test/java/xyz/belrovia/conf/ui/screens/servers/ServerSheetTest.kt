@@ -1,10 +1,8 @@
 package xyz.belrovia.conf.ui.screens.servers
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +34,6 @@ class ServerSheetTest : ViewModelTestBase() {
         type("Server Name", name)
         type("Host / IP Address", host)
     }
-
-    private fun type(label: String, text: String) =
-        await("field '$label'") { anyNode { label in it.texts && it.editable } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     private fun toast(text: String): String =
         await("toast '$text'") { ShadowToast.getTextOfLatestToast()?.takeIf { text in it } }
