@@ -23,7 +23,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -1384,19 +1383,7 @@ public final class CloudStandIn {
 
     /** geo.csv: -Dstubs.server.geo=<file>, else GEO_PATH from the working dir, else the class path. */
     static List<GeoRange> loadGeoRanges() {
-        String override = System.getProperty(GEO_PROPERTY);
-        try {
-            for (String candidate : override != null ? List.of(override, GEO_PATH) : List.of(GEO_PATH)) {
-                Path p = Path.of(candidate);
-                if (Files.isRegularFile(p)) return geoRangesFrom(Files.readAllLines(p, StandardCharsets.UTF_8));
-            }
-            try (InputStream in = CloudStandIn.class.getResourceAsStream(GEO_RESOURCE)) {
-                if (in != null) return geoRangesFrom(List.of(new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\R")));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        throw new IllegalStateException("geo.csv not found (run from the project folder or set -D" + GEO_PROPERTY + "=<file>)");
+        return geoRangesFrom(List.of(readDataFile(GEO_PATH, GEO_RESOURCE, GEO_PROPERTY).split("\\R")));
     }
 
     private static List<GeoRange> geoRangesFrom(List<String> lines) {
@@ -1606,27 +1593,31 @@ public final class CloudStandIn {
 
     /** devices.json: -Dstubs.server.devices=<file>, else DEVICES_PATH from the working dir, else the class path. */
     static JsonArray loadDeviceTemplates() {
+        return devicesFrom(JsonParser.parseString(readDataFile(DEVICES_PATH, DEVICES_RESOURCE, DEVICES_PROPERTY)));
+    }
+
+    /**
+     * A data file beside this class: the file that -D[property] names, else [path] from the
+     * working dir, else [resource] on the class path.
+     */
+    static String readDataFile(String path, String resource, String property) {
         List<String> tried = new ArrayList<>();
-        String override = System.getProperty(DEVICES_PROPERTY);
-        for (String candidate : override != null ? List.of(override, DEVICES_PATH) : List.of(DEVICES_PATH)) {
-            Path p = Path.of(candidate);
-            tried.add(p.toAbsolutePath().toString());
-            if (Files.isRegularFile(p)) {
-                try (var in = Files.newBufferedReader(p, StandardCharsets.UTF_8)) {
-                    return devicesFrom(JsonParser.parseReader(in));
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
+        String override = System.getProperty(property);
+        try {
+            for (String candidate : override != null ? List.of(override, path) : List.of(path)) {
+                Path p = Path.of(candidate);
+                tried.add(p.toAbsolutePath().toString());
+                if (Files.isRegularFile(p)) return Files.readString(p, StandardCharsets.UTF_8);
             }
-        }
-        tried.add("classpath:" + DEVICES_RESOURCE);
-        try (InputStream in = CloudStandIn.class.getResourceAsStream(DEVICES_RESOURCE)) {
-            if (in != null) return devicesFrom(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
+            tried.add("classpath:" + resource);
+            try (InputStream in = CloudStandIn.class.getResourceAsStream(resource)) {
+                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        throw new IllegalStateException("devices.json not found; tried " + tried
-                + " (run from the project folder or set -D" + DEVICES_PROPERTY + "=<file>)");
+        throw new IllegalStateException(Path.of(path).getFileName() + " not found; tried " + tried
+                + " (run from the project folder or set -D" + property + "=<file>)");
     }
 
     private static JsonArray devicesFrom(JsonElement root) {
