@@ -188,7 +188,7 @@ private fun MetaCard(content: @Composable ColumnScope.() -> Unit) {
 }
 
 /** The stored certificate profiles (certProfilesJson, as ConfigSaveAction writes it). */
-private fun certProfiles(json: String): List<CertProfileItem> = try {
+internal fun certProfiles(json: String): List<CertProfileItem> = try {
     val array = JSONArray(json)
     (0 until array.length()).mapNotNull { i ->
         array.optJSONObject(i)?.let { CertProfileItem(it.optString("name"), it.optString("content")) }

@@ -29,7 +29,6 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -45,12 +44,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.ScreenContentLambda3
-import org.json.JSONArray
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.CountryPickerDialog
 import xyz.belrovia.conf.ui.screens.configs.SetupSectionRenderer
+import xyz.belrovia.conf.ui.screens.configs.certProfiles
 import xyz.belrovia.conf.ui.screens.configs.TUNNEL_MODES
 
 /** The protocols a server can carry. */
@@ -215,14 +214,6 @@ private fun MoveOrSwapDialog(
     )
 }
 
-/** The names of the OVPN certificate profiles of the global config's certProfilesJson ({name, content} objects). */
-private fun certProfileNames(json: String?): List<String> = try {
-    val array = JSONArray(json ?: "[]")
-    (0 until array.length()).map { array.optJSONObject(it)?.optString("name", "Cert ${it + 1}") ?: "Cert ${it + 1}" }
-} catch (e: Exception) {
-    emptyList()
-}
-
 /** The modes a server of [protocol] can support: the tweaks' tunnel modes for SSH and OVPN, DIRECT for the others. */
 private fun supportedModesOf(protocol: String): List<String> =
     if (protocol == "SSH" || protocol == "OVPN") TUNNEL_MODES else listOf("DIRECT")
@@ -270,7 +261,7 @@ fun ServerEditSheet(
     }
     LaunchedEffect(protocol) { syncSelectedModes(selectedModes, availableModes) }
     val globalConfig by viewModel.repositoryStatus.collectAsState()
-    val certNames = remember(globalConfig) { certProfileNames(globalConfig?.certProfilesJson) }
+    val certNames = remember(globalConfig) { certProfiles(globalConfig?.certProfilesJson ?: "[]").map { it.name } }
     val useCustomCert = remember(server) { mutableStateOf(server?.ovpnUseCustomCert ?: false) }
     val customCert = remember(server) { mutableStateOf(server?.ovpnCustomCert.orEmpty()) }
     val certIndex = remember(server) { mutableStateOf((server?.ovpnCertIndex ?: 0).toString()) }
