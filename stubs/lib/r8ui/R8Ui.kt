@@ -3,6 +3,7 @@ package r8ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.invokeComposableForResult
@@ -74,3 +75,7 @@ fun slotOrNull(f: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? = 
 
 /** A slot with a receiver scope (RowScope, ColumnScope, ...), given as a compiled composable lambda. */
 fun <S> scoped(f: Function3<S, Composer, Int, Any?>): @Composable S.() -> Unit = { f.invoke(this, currentComposer, 0) }
+
+/** A typed state as the Any?-typed state (f0_2) that the compiled pieces take. */
+@Suppress("UNCHECKED_CAST")
+fun MutableState<*>.anyState(): MutableState<Any?> = this as MutableState<Any?>

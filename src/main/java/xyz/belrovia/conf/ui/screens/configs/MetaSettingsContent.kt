@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import org.json.JSONArray
+import r8ui.anyState
 import theme.AppColors
 import ui.UiCallback
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
@@ -197,6 +198,3 @@ internal fun certProfiles(json: String): List<CertProfileItem> = try {
     emptyList()
 }
 
-/** A text state as the Any?-typed state the compiled pieces take. */
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<String>.anyState(): MutableState<Any?> = this as MutableState<Any?>

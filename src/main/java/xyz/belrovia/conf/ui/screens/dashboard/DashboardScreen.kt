@@ -44,10 +44,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
+import r8ui.anyState
 import r8ui.packed
 import r8ui.slot
 import app.account.CardContent
-import androidx.compose.runtime.f0_2
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
@@ -95,7 +95,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             CardContent(
                 remember(userName) { mutableStateOf<Any?>(userName) }, remember(app) { mutableStateOf<Any?>(app) }, roleState,
                 remember(assignedApps) { mutableStateOf<Any?>(assignedApps) }, remember(apps) { mutableStateOf<Any?>(apps) },
-                showSwitch.asAny(), roleState, showGenerator.asAny(), showSignOut.asAny()
+                showSwitch.anyState(), roleState, showGenerator.anyState(), showSignOut.anyState()
             ).invoke(this, currentComposer, 0)
         }
         broadcast?.let { BroadcastCard(viewModel, it, update) }
@@ -116,8 +116,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
         // The cloud push card: its pushes open the release sheet on their scope, and its outlined
         // button opens the global settings & meta sheet.
         Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
-            @Suppress("UNCHECKED_CAST")
-            ConfigSectionContent2(releaseScope, showRelease as MutableState<Any?>, showMetaSettings, 4).invoke(this, currentComposer, 0)
+            ConfigSectionContent2(releaseScope, showRelease.anyState(), showMetaSettings, 4).invoke(this, currentComposer, 0)
         }
         OutlinedButton(onClick = { viewModel.importAllFromCloud() }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
             DashboardComposables.lambda09.invoke(this, currentComposer, 0)
@@ -138,7 +137,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
                     DashboardComposables.lambda15.invoke(this, currentComposer, 0)
                 }
             },
-            dismissButton = slot(DashboardContentLambda(1, showSignOut.asAny()))
+            dismissButton = slot(DashboardContentLambda(1, showSignOut.anyState()))
         )
     }
     if (offerPull) {
@@ -168,9 +167,6 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     if (showMetaSettings.value == true) MetaSettingsContent(viewModel) { showMetaSettings.value = false }
 }
 
-/** A dialog flag as the compiled pieces take their states (FilterResetAction writes it). */
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<Boolean>.asAny() = this as f0_2
 
 /**
  * The system broadcast: BroadcastCardContent in a card until its dismiss button is pressed. A

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import r8ui.anyState
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsContent
@@ -72,6 +73,3 @@ fun ServerConfigMetaSheet(viewModel: MainViewModel, onDismiss: () -> Unit) {
     }
 }
 
-/** A text state as the Any?-typed state the compiled pieces take. */
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<String>.anyState(): MutableState<Any?> = this as MutableState<Any?>
