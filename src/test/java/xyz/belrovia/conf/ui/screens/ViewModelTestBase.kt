@@ -194,9 +194,20 @@ abstract class ViewModelTestBase {
         idle()
     }
 
-    /** Scrolls the first list in any window to item [index] (the Tweaks list's rows follow its import card). */
+    /**
+     * Scrolls the first list in any window to item [index] (the Tweaks list's rows follow its import
+     * card), once the list holds that item: a shown view model loads its lists after the first frame.
+     */
     protected fun scrollTo(index: Int) {
-        await("list") { anyNode { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        await("list item $index") {
+            anyNode { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
+                try {
+                    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+                } catch (e: IllegalArgumentException) {
+                    null // not that many items yet
+                }
+            }
+        }
         idle()
     }
 
