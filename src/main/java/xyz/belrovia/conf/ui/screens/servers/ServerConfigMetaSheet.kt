@@ -10,11 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -33,12 +30,12 @@ import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsContent
 import xyz.belrovia.conf.ui.screens.configs.setupPortsContent
 
 /**
- * The server settings sheet (the Servers header's "Server Settings & Default Ports"): the server
+ * The body of the server settings sheet (the Servers header's "Server Settings & Default Ports"; the
+ * screen draws the sheet around it and hands [onDismiss]): the server
  * list's config version and notes (AnnouncementsContent's version form) and the default ports
  * ([setupPortsContent]), read from the stored global config; Save hands them to
  * [SaveGlobalConfigAction], which stores them and closes the sheet through [onDismiss].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ServerConfigMetaSheet(viewModel: MainViewModel, onDismiss: () -> Unit) {
     val config = viewModel.repositoryStatus.collectAsState().value ?: GlobalConfigEntity()
@@ -52,23 +49,21 @@ fun ServerConfigMetaSheet(viewModel: MainViewModel, onDismiss: () -> Unit) {
     val ovpnUdpPort = remember(config) { mutableStateOf(config.ovpnUdpPort.toString()) }
     val ovpnSslPort = remember(config) { mutableStateOf(config.ovpnSslPort.toString()) }
     val v2rayPort = remember(config) { mutableStateOf(config.v2rayPort.toString()) }
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-        Column(
-            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("Server Settings & Default Ports", color = Color.White, fontSize = 18.sp,
-                    fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-                TextButton(onClick = onDismiss) { Text("Cancel") }
-            }
-            SettingsSection("Server Config Version") {
-                AnnouncementsContent(version.anyState(), notes.anyState(), 12).invoke(this, currentComposer, 0)
-            }
-            SettingsSection("Default Ports", setupPortsContent(squidPort, sshPort, dropbearPort, sslSshPort, ovpnTcpPort, ovpnUdpPort, ovpnSslPort, v2rayPort))
-            ActionButton("Save Settings", SaveGlobalConfigAction(config, viewModel, onDismiss, version, notes, squidPort, sshPort,
-                dropbearPort, sslSshPort, ovpnTcpPort, ovpnUdpPort, ovpnSslPort, v2rayPort))
+    Column(
+        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Server Settings & Default Ports", color = Color.White, fontSize = 18.sp,
+                fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            TextButton(onClick = onDismiss) { Text("Cancel") }
         }
+        SettingsSection("Server Config Version") {
+            AnnouncementsContent(version.anyState(), notes.anyState(), 12).invoke(this, currentComposer, 0)
+        }
+        SettingsSection("Default Ports", setupPortsContent(squidPort, sshPort, dropbearPort, sslSshPort, ovpnTcpPort, ovpnUdpPort, ovpnSslPort, v2rayPort))
+        ActionButton("Save Settings", SaveGlobalConfigAction(config, viewModel, onDismiss, version, notes, squidPort, sshPort,
+            dropbearPort, sslSshPort, ovpnTcpPort, ovpnUdpPort, ovpnSslPort, v2rayPort))
     }
 }
 

@@ -53,7 +53,7 @@ internal class ServersItemContent(
         } else {
             Modifier
         }
-        val swapCallback = remember(item) { { serverToSwap.value = item } }
+        val swapCallback = remember(item) { SelectServerAction(item, serverToSwap, 0) }
         val checkBoxCallback = remember(item) {
             {
                 selectedServer.value = item
@@ -61,7 +61,7 @@ internal class ServersItemContent(
             }
         }
         val editCallback = remember(viewModel, item) { { viewModel.duplicateServer(item) } }
-        val deleteCallback = remember(item) { { serverToDelete.value = item } }
+        val deleteCallback = remember(item) { SelectServerAction(item, serverToDelete, 1) }
         ServerCard(
             server = item,
             modifier = animatedModifier,

@@ -64,10 +64,10 @@ fun ServerCard(
     isDragging: Boolean,
     dragOffsetY: Float,
     dragModifier: Modifier,
-    onSwapClick: () -> Unit,
+    onSwapClick: () -> Any?,
     onSelect: () -> Unit,
     onEdit: () -> Unit,
-    onDelete: () -> Unit,
+    onDelete: () -> Any?,
 ) {
     Card(
         modifier = modifier
@@ -87,13 +87,13 @@ fun ServerCard(
                 Text("${server.host}:${server.port} • ${server.protocol}", color = AppColors.textSecondary,
                     fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
-            IconButton(onClick = onSwapClick, modifier = Modifier.size(32.dp)) {
+            IconButton(onClick = { onSwapClick() }, modifier = Modifier.size(32.dp)) {
                 Icon(Icons.Filled.SwapVert, contentDescription = "Move or Swap Server", tint = AppColors.accent, modifier = Modifier.size(18.dp))
             }
             IconButton(onClick = onEdit, modifier = Modifier.size(32.dp)) {
                 Icon(Icons.Filled.ContentCopy, contentDescription = "Duplicate Server", tint = AppColors.textSecondary, modifier = Modifier.size(18.dp))
             }
-            IconButton(onClick = onDelete, modifier = Modifier.size(32.dp)) {
+            IconButton(onClick = { onDelete() }, modifier = Modifier.size(32.dp)) {
                 Icon(Icons.Filled.Delete, contentDescription = "Delete Server", tint = Color(0xFFEF5350), modifier = Modifier.size(18.dp))
             }
         }

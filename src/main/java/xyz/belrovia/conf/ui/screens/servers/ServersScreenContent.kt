@@ -76,7 +76,10 @@ fun ServersScreen(viewModel: MainViewModel) {
     val showBottomSheet = remember { mutableStateOf(false) }
     val serverToDelete = remember { mutableStateOf<ServerEntity?>(null) }
     var showResetDialog by remember { mutableStateOf(false) }
-    var showSettingsSheet by remember { mutableStateOf(false) }
+    val showSettingsSheet = remember { mutableStateOf(false) }
+    val settingsSheetClosing = remember { mutableStateOf(false) }
+    val settingsSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
 
     // Reordering works on the whole list, so it is offered only while no search narrows it.
     val canReorderServers = query.isBlank()
@@ -88,7 +91,7 @@ fun ServersScreen(viewModel: MainViewModel) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Servers (${servers.value.size})", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            IconButton(onClick = { showSettingsSheet = true }) { ServersComposableLambdas.lambdaCache26.invoke(currentComposer, 0) }
+            IconButton(onClick = { showSettingsSheet.value = true }) { ServersComposableLambdas.lambdaCache26.invoke(currentComposer, 0) }
             IconButton(onClick = { showResetDialog = true }, enabled = servers.value.isNotEmpty()) {
                 Icon(Icons.Filled.RestartAlt, contentDescription = "Reset Servers", tint = AppColors.textSecondary)
             }
@@ -149,7 +152,12 @@ fun ServersScreen(viewModel: MainViewModel) {
         )
     }
 
-    if (showSettingsSheet) ServerConfigMetaSheet(viewModel) { showSettingsSheet = false }
+    if (showSettingsSheet.value) {
+        val hideSettingsSheet = remember(scope, settingsSheetState) { HideSheetAction(scope, settingsSheetClosing, settingsSheetState, showSettingsSheet) }
+        ModalBottomSheet(onDismissRequest = { hideSettingsSheet.invoke() }, sheetState = settingsSheetState) {
+            ServerConfigMetaSheet(viewModel) { hideSettingsSheet.invoke() }
+        }
+    }
 
     serverToSwap.value?.let { server -> MoveOrSwapDialog(server, reorderableServers.value, viewModel, reorderableServers, serverToSwap) }
 

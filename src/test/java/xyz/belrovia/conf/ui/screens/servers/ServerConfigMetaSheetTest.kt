@@ -9,7 +9,8 @@ import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 
-/** The Servers header's settings icon opens the default-ports sheet, whose Save stores the ports. */
+/** The Servers header's settings icon opens the default-ports sheet, whose Save stores the ports
+ * and closes the sheet. */
 @RunWith(AppTestRunner::class)
 class ServerConfigMetaSheetTest : ViewModelTestBase() {
     @Test
@@ -35,6 +36,7 @@ class ServerConfigMetaSheetTest : ViewModelTestBase() {
             stored.squidPort == 3128
         }
         assertEquals(443, stored.v2rayPort)
+        until("sheet closed") { anyNode { "Save Settings" in it.texts } == null }
     }
 
 }

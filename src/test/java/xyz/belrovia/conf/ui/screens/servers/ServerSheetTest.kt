@@ -13,7 +13,7 @@ import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.MainActivity
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 
-/** The Servers tab's server sheet (geo fetch, supported modes, save checks) and move dialog. */
+/** The Servers tab's server sheet (geo fetch, supported modes, save checks), move and delete dialogs. */
 @RunWith(AppTestRunner::class)
 class ServerSheetTest : ViewModelTestBase() {
     private lateinit var activity: MainActivity
@@ -99,6 +99,22 @@ class ServerSheetTest : ViewModelTestBase() {
         }
         move("C", "Top", listOf("C", "A", "B"))
         move("C", "Bottom", listOf("A", "B", "C"))
+    }
+
+    @Test
+    fun theCardsDeleteAsksThenDeletesTheServer() {
+        signUp()
+        activity = showApp()
+        listOf("A", "B").forEach { name ->
+            activity.viewModel.addServer(server(name))
+            until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
+        }
+        click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
+        val card = await("card A") { node(main) { "A" in it.texts && it.clickable } }
+        click(find(card) { "Delete Server" in it.descriptions && it.clickable }!!)
+        await("'Delete Server?'") { anyNode { "Are you sure you want to delete 'A'?" in it.texts } }
+        click(await("Delete") { anyNode { it.texts == listOf("Delete") && it.clickable } })
+        until("A deleted") { activity.viewModel.mutableServers.value.map { it.name } == listOf("B") }
     }
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
