@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import r8ui.compose
+import theme.Palette
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
@@ -38,7 +40,8 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 /**
  * The announcement composables the decompiled callers name, written as compiled: each takes the
  * composer and its $changed flags last and runs its body in that composer.
- * Form callbacks (Function5) get (title, message, link, type, isActive) for a broadcast and
+ * Form callbacks (Function5) get (title, message, type, link, isActive) for a broadcast, as the first commit's
+ * AnnouncementEditCallback and AnnouncementsDialogCallback read them, and
  * (changelog, latestVersion, minVersion, forceUpdate, updateUrl) for an app update.
  */
 object AnnouncementComposables {
@@ -73,19 +76,16 @@ object AnnouncementComposables {
         xyz.belrovia.conf.ui.screens.announcements.AnnouncementsScreen(screenModel)
     }
 
-    /** A broadcast as a card: title, message, link, and toggle/edit/delete actions. */
+    /**
+     * A broadcast as a card: the first commit's card body (AnnouncementCardContent) in a card, its
+     * edit, switch and delete buttons handing on to [onEdit], [onToggle] and [onDelete]; the line
+     * under the message names the broadcast's app.
+     */
     @JvmStatic fun AnnouncementCard(item: AnnouncementItemDto, onToggle: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit,
                                     composer: Composer, changed: Int) = compose(composer) {
         Card(modifier = Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(item.title, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-                    Switch(checked = item.is_active == 1, onCheckedChange = { onToggle() })
-                }
-                Text(item.message)
-                AnnouncementLink(item)
-                Actions(onEdit, onDelete)
-            }
+            AnnouncementCardContent(Palette.highlightColor, getAnnouncementIcon(), item, item.app_id, item.is_active == 1,
+                onEdit, onToggle, onDelete)(this, currentComposer, 0)
         }
     }
 
@@ -147,14 +147,6 @@ object AnnouncementComposables {
     }
 
     @Composable
-    private fun AnnouncementLink(item: AnnouncementItemDto) {
-        val link = item.link_url
-        if (link.isNullOrBlank()) return
-        val context = LocalContext.current
-        TextButton(onClick = { openUrl(context, link) }) { Text("Open Link") }
-    }
-
-    @Composable
     private fun Actions(onEdit: () -> Unit, onDelete: () -> Unit) {
         Row {
             TextButton(onClick = onEdit) { Text("Edit") }
@@ -192,11 +184,11 @@ object AnnouncementComposables {
             confirmButton = {
                 Row {
                     if (otherLabel != null && onOther != null) {
-                        TextButton(onClick = { onOther.invoke(title.trim(), message.trim(), link.trim(), type, active); onDismiss() }, enabled = valid) {
+                        TextButton(onClick = { onOther.invoke(title.trim(), message.trim(), type, link.trim(), active); onDismiss() }, enabled = valid) {
                             Text(otherLabel)
                         }
                     }
-                    TextButton(onClick = { onConfirm.invoke(title.trim(), message.trim(), link.trim(), type, active); onDismiss() }, enabled = valid) {
+                    TextButton(onClick = { onConfirm.invoke(title.trim(), message.trim(), type, link.trim(), active); onDismiss() }, enabled = valid) {
                         Text(confirmLabel)
                     }
                 }

@@ -36,6 +36,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,11 +53,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.net.toUri
 import app.config.ConfigUtils
+import app.ui.ScreenContentLambda3
 import config.getOpenInNewIcon
 import config.getRefreshIcon
 import input.getEditIcon
 import kotlinx.serialization.json.internal.a_2
 import palette.AppColors
+import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 
 @Composable
 fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
@@ -69,6 +73,15 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
         // condition above holds and the form shows again on the next recomposition.
         AnnouncementFormDialog(state = state, viewModel = viewModel,
             onDismiss = { showDialog = false; viewModel.cancelEdit() })
+    }
+
+    // A card's edit puts its broadcast here: "Save Changes" updates it, "Reuse as New" sends it as a new one.
+    val editTarget = remember { mutableStateOf<Any?>(null) }
+    (editTarget.value as AnnouncementItemDto?)?.let { item ->
+        @Suppress("UNCHECKED_CAST")
+        AnnouncementComposables.AnnouncementEditDialog(item, { editTarget.value = null },
+            AnnouncementEditCallback(viewModel.main, item, editTarget as MutableState<AnnouncementItemDto?>),
+            AnnouncementsDialogCallback(viewModel.main, editTarget, 2), currentComposer, 0)
     }
 
     val colors = xyz.belrovia.conf.ui.theme.LocalAppColors.current
@@ -154,12 +167,14 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
                 // rejects duplicate keys in a lazy list. The key also keeps each card's remembered
                 // delete-confirm flag with its own announcement when the list changes order.
                 items(state.announcements, key = { it.id }) { ann ->
-                    ConfigAnnouncementCard(
-                        announcement = ann,
-                        onEdit = { viewModel.startEdit(ann) },
-                        onDelete = { viewModel.deleteAnnouncement(ann.id) },
-                        onToggleActive = { viewModel.toggleActive(ann) }
-                    )
+                    // The first commit's announcement item (ScreenContentLambda3 variant 1): its card
+                    // switches the broadcast through the view model, puts it in editTarget for the
+                    // edit dialog, and raises this item's delete confirm.
+                    val deleteAsked = remember { mutableStateOf<Any?>(false) }
+                    ScreenContentLambda3(ann.dto!!, viewModel.main, editTarget, deleteAsked)(this, currentComposer, 0)
+                    if (deleteAsked.value == true) {
+                        DeleteBroadcastDialog(ann.dto, { deleteAsked.value = false }) { viewModel.deleteAnnouncement(ann.id) }
+                    }
                 }
 
                 // The placeholder is added after the (empty) items, so it sits below the update
@@ -311,6 +326,23 @@ private fun ConfigAnnouncementCard(
             }
         }
     }
+}
+
+/** Asks before removing [item]: the first commit's question (AnnouncementDetailContent2 variant 2). */
+@Composable
+private fun DeleteBroadcastDialog(item: AnnouncementItemDto, onDismiss: () -> Unit, onDelete: () -> Unit) {
+    val colors = xyz.belrovia.conf.ui.theme.LocalAppColors.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onDismiss(); onDelete() }) { Text("Delete", color = colors.data.error) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text("Cancel", color = colors.data.content) }
+        },
+        title = { Text("Delete Broadcast?", color = Color.White, fontWeight = FontWeight.Bold) },
+        text = { AnnouncementDetailContent2(item, 2)() }
+    )
 }
 
 /* ── CREATE / EDIT ANNOUNCEMENT DIALOG INPUT FORM ── */

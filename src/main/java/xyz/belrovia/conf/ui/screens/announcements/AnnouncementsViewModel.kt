@@ -12,8 +12,9 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.loadAnnouncements
 
 /** One broadcast as AnnouncementsScreen draws it. */
-data class Announcement(val id: String, val title: String, val body: String, val link: String?, val isActive: Boolean) {
-    constructor(dto: AnnouncementItemDto) : this(dto.id, dto.title, dto.message, dto.link_url, dto.is_active == 1)
+data class Announcement(val id: String, val title: String, val body: String, val link: String?, val isActive: Boolean,
+                        val dto: AnnouncementItemDto? = null) {
+    constructor(dto: AnnouncementItemDto) : this(dto.id, dto.title, dto.message, dto.link_url, dto.is_active == 1, dto)
 }
 
 /** What AnnouncementsScreen shows: the list, the update versions and the open form's inputs. */
@@ -35,7 +36,7 @@ data class AnnouncementUiState(
  * plus the form inputs. Saves go through the main view model's announcement jobs; [onBack] leaves
  * the screen.
  */
-class AnnouncementsViewModel(private val main: MainViewModel, private val onBack: () -> Unit) {
+class AnnouncementsViewModel(val main: MainViewModel, private val onBack: () -> Unit) {
     private val form = MutableStateFlow(AnnouncementUiState())
 
     val uiState: StateFlow<AnnouncementUiState> =
@@ -51,17 +52,11 @@ class AnnouncementsViewModel(private val main: MainViewModel, private val onBack
     fun refresh() = main.loadAnnouncements()
     fun resetForm() { form.value = AnnouncementUiState() }
     fun cancelEdit() = resetForm()
-    fun startEdit(ann: Announcement) {
-        form.value = AnnouncementUiState(editingId = ann.id, inputTitle = ann.title, inputBody = ann.body, inputLink = ann.link.orEmpty())
-    }
     fun updateInputTitle(v: String) { form.value = form.value.copy(inputTitle = v, editorError = null) }
     fun updateInputBody(v: String) { form.value = form.value.copy(inputBody = v, editorError = null) }
     fun updateInputLink(v: String) { form.value = form.value.copy(inputLink = v) }
 
     fun deleteAnnouncement(id: String) = main.deleteAnnouncement(id)
-
-    /** Turns a live broadcast off and an inactive one on. */
-    fun toggleActive(ann: Announcement) = if (ann.isActive) main.deactivateAnnouncement(ann.id) else main.activateAnnouncement(ann.id)
 
     /**
      * Saves the form as a new broadcast or over the one being edited; a blank title or body is refused,

@@ -94,9 +94,7 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
 
     // Keyed on Unit, so the list loads once each time the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.fetchModerators()
-    }
+    LaunchedEffect(Unit, block = ModeratorScreenFetchModerators(viewModel))
 
     // Content insets are zero, so the padding handed to the list covers the top bar without adding
     // system-bar insets.

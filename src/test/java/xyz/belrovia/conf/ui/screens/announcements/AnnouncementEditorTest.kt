@@ -29,4 +29,21 @@ class AnnouncementEditorTest : ViewModelTestBase() {
         assertEquals("Title and message are required.", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { api.getAnnouncements(bearer, app.id) }.announcements.isEmpty())
     }
+
+    @Test
+    fun aCardsEditSavesTheNewTitleAndKeepsTypeAndLink() {
+        val app = signUpWithApp()
+        vm.createAnnouncement("Maintenance", "Down at noon", "warning", "https://x.example", true, false, null, null, null)
+        until("listed") { vm.announcements.value.isNotEmpty() }
+        val main = showApp().window.decorView
+        click(await("'Announcements'") { node(main) { "Announcements" in it.texts && it.clickable } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(await("the card's 'Edit'") { node(main) { "Edit" in it.descriptions && it.clickable } })
+        type("Notice Title", "Maintenance moved")
+        click(await("'Save Changes'") { anyNode { it.texts == listOf("Save Changes") && it.clickable } })
+
+        until("saved") { runBlocking { api.getAnnouncements(bearer, app.id) }.announcements.single().title == "Maintenance moved" }
+        val saved = runBlocking { api.getAnnouncements(bearer, app.id) }.announcements.single()
+        assertEquals("warning" to "https://x.example", saved.type to saved.link_url)
+    }
 }
