@@ -170,6 +170,15 @@ fun ConfigsScreen(viewModel: MainViewModel) {
                     supportingText = positionError.value?.let { { Text(it) } },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
+                // Top, Up, Down and Bottom fill the field: 1, one before or after the tweak's
+                // position, the last position.
+                val current = items.indexOf(swapConfig) + 1
+                Row {
+                    TextButton(onClick = { FilterResetAction(position, positionError, 4).invoke() }) { ConfigScreenLambdas2.lambda23.invoke(currentComposer, 0) }
+                    TextButton(onClick = { PositionStepAction(current, 0, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda24.invoke(currentComposer, 0) }
+                    TextButton(onClick = { PositionStepAction(current, 1, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda25.invoke(currentComposer, 0) }
+                    TextButton(onClick = { ConfigCountAction(items, position, positionError, 0).invoke() }) { ConfigScreenLambdas2.lambda26.invoke(currentComposer, 0) }
+                }
             },
             confirmButton = {
                 @Suppress("UNCHECKED_CAST")
@@ -237,11 +246,12 @@ fun ConfigsScreen(viewModel: MainViewModel) {
         }
         val toDelete = deleteState.value
         if (toDelete != null) {
-            DeleteTweakDialog(toDelete, {
-                viewModel.deleteConfig(toDelete)
-                deleteState.value = null
-                close()
-            }, { deleteState.value = null })
+            // The confirm deletes the state's tweak and clears the state (ConfigsScreenContent kind 1).
+            DeleteTweakDialog(toDelete, onConfirm = {}, onDismiss = { deleteState.value = null }) {
+                (ConfigsScreenContent(viewModel, deleteState, 1) as (Any?, Any?) -> Any?)(currentComposer, 0)
+            }
         }
+        // A deleted tweak's sheet closes.
+        LaunchedEffect(configs.value) { if (configs.value.none { it.id == sheetConfig.id }) close() }
     }
 }

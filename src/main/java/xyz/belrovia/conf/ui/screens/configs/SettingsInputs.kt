@@ -58,7 +58,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import r8ui.packed
 import r8ui.scoped
+import r8ui.slot
 import theme.AppColors
 import theme.TextMuted
 
@@ -76,7 +78,7 @@ fun ChoiceList(options: List<String>, selectedIndex: Int, onOptionSelected: (Int
             FilterChip(
                 selected = index == selectedIndex,
                 onClick = { onOptionSelected(index) },
-                label = { Text(option, fontSize = 12.sp) },
+                label = slot(StyledTextContent(index == selectedIndex, option, packed(if (index == selectedIndex) AppColors.accent else AppColors.textSecondary))),
                 colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = AppColors.accent.copy(alpha = 0.2f),
                     selectedLabelColor = AppColors.accent,

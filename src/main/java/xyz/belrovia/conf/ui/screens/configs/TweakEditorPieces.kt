@@ -148,15 +148,21 @@ fun importLink(
 
 /**
  * The Tweaks screen's "Delete Tweak?" dialog: the title, [DeleteConfirmText] naming [config] and
- * its number, and the Delete ([onConfirm]) and Cancel ([onDismiss]) buttons.
+ * its number, and the Delete ([onConfirm], or a [confirmButton] of the caller's) and Cancel
+ * ([onDismiss]) buttons.
  */
 @Composable
-fun DeleteTweakDialog(config: ProtocolConfigEntity, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+fun DeleteTweakDialog(
+    config: ProtocolConfigEntity,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    confirmButton: @Composable () -> Unit = { TextButton(onClick = onConfirm, content = scoped(ConfigScreenLambdas2.lambda07)) },
+) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = slot(ConfigScreenLambdas2.lambda09),
         text = slot(DeleteConfirmText(config.name, config.id)),
-        confirmButton = { TextButton(onClick = onConfirm, content = scoped(ConfigScreenLambdas2.lambda07)) },
+        confirmButton = confirmButton,
         dismissButton = { TextButton(onClick = onDismiss, content = scoped(ConfigScreenLambdas2.lambda08)) },
     )
 }
