@@ -49,7 +49,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
+import r8ui.packed
 import theme.AppColors
+import xyz.belrovia.conf.ui.screens.configs.StyledTextContent
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 
 /**
@@ -215,7 +217,7 @@ fun SegmentedSelector(options: List<String>, selectedIndex: Int, onSelect: (Int)
                 selected = index == selectedIndex,
                 onClick = { onSelect(index) },
                 shape = SegmentedButtonDefaults.itemShape(index, options.size),
-            ) { Text(option, fontSize = 12.sp, maxLines = 1) }
+            ) { StyledTextContent(index == selectedIndex, packed(AppColors.accent), option).invoke(currentComposer, 0) }
         }
     }
 }
