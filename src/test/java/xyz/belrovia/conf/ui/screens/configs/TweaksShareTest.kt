@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
@@ -58,14 +59,24 @@ class TweaksShareTest : ViewModelTestBase() {
         val activity = actionSheet()
         click(action("Share URI & QR Code"))
         val uri = await("URI") { anyNode { n -> n.texts.any { it.startsWith("isv-config://") } } }.texts.single { it.startsWith("isv-config://") }
-        val qr = await("QR") { anyNode { "URI QR Code" in it.descriptions } }
-        // The result dialog's own window (an earlier test's window may still be listed).
-        val window = windows().last { w -> node(w) { "URI QR Code" in it.descriptions } != null }
-        val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
-        val box = qr.boundsInWindow
-        val crop = Bitmap.createBitmap(picture, box.left.toInt(), box.top.toInt(), box.width.toInt(), box.height.toInt())
-        val pixels = IntArray(crop.width * crop.height).also { crop.getPixels(it, 0, crop.width, 0, 0, crop.width, crop.height) }
-        val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(crop.width, crop.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true)).text
+        // The QR as the result dialog's own window draws it (an earlier test's window may still be
+        // listed), cut out with a margin for the code's quiet zone; drawn again until a frame settles.
+        val decoded = await("QR decoded") {
+            val qr = anyNode { "URI QR Code" in it.descriptions } ?: return@await null
+            val window = windows().last { w -> node(w) { "URI QR Code" in it.descriptions } != null }
+            val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+            val box = qr.boundsInWindow
+            val left = (box.left.toInt() - 16).coerceAtLeast(0)
+            val top = (box.top.toInt() - 16).coerceAtLeast(0)
+            val crop = Bitmap.createBitmap(picture, left, top,
+                (box.right.toInt() + 16).coerceAtMost(picture.width) - left, (box.bottom.toInt() + 16).coerceAtMost(picture.height) - top)
+            val pixels = IntArray(crop.width * crop.height).also { crop.getPixels(it, 0, crop.width, 0, 0, crop.width, crop.height) }
+            try {
+                QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(crop.width, crop.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true)).text
+            } catch (e: ReaderException) {
+                null
+            }
+        }
         assertEquals(uri, decoded)
 
         click(await("Done") { anyNode { it.texts == listOf("Done") && it.clickable } })
