@@ -81,10 +81,14 @@ abstract class ViewModelTestBase {
     protected fun startApp(): MainViewModel =
         Robolectric.buildActivity(MainActivity::class.java).create().also { activities += it }.get().viewModel
 
-    /** Starts MainActivity shown (resumed, its content composed); its view model's events join [events]. */
+    /**
+     * Starts MainActivity shown (resumed, its content composed) and waits for its view model's
+     * start-up; its view model's events join [events].
+     */
     protected fun showApp(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get().also { shown ->
             shown.viewModel.viewModelScope.launch { shown.viewModel.events.collect { events += it } }
+            until("shown start-up") { shown.viewModel.repositoryStatus.value != null }
         }
 
     @After

@@ -136,9 +136,10 @@ class TweakEditorTest : ViewModelTestBase() {
         click(await("Tweaks tab") { node(activity.window.decorView) { it.texts == listOf("Tweaks") && it.clickable } })
         scrollTo(1)
         click(await("row") { node(activity.window.decorView) { "Old Tweak" in it.texts && it.clickable } })
-        click(await("Delete") { anyNode { "Delete Config" in it.descriptions && it.clickable } })
-
-        await("Delete Tweak?") { anyNode { "Delete Tweak?" in it.texts } }
+        // The editor sheet may still be settling when its Delete is first found: press until the question shows.
+        await("Delete Tweak?") {
+            anyNode { "Delete Tweak?" in it.texts } ?: run { anyNode { "Delete Config" in it.descriptions && it.clickable }?.let(::click); null }
+        }
         val id = activity.viewModel.mutableModerators.value.single().id
         await("confirm text") { anyNode { "Are you sure you want to delete 'Old Tweak' (Index $id)?" in it.texts } }
         assertEquals(listOf("Old Tweak"), activity.viewModel.mutableModerators.value.map { it.name })
