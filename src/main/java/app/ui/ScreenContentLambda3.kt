@@ -25,7 +25,6 @@ import kotlin.collections.H_2
 
 import app.account.ClickActions
 import app.account.HomeScreenContent
-import app.account.ScreenContentLambda
 import app.actions.ItemAction
 import app.callbacks.ValueCallback
 import app.update.UpdateCardContent
@@ -473,7 +472,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 )
                 r3.a(
                     G0_2.e(modifier, 1.0f), statusShape, statusBackground, 0L, 0.0f, 0.0f, statusBorder,
-                    androidx.compose.runtime.internal.h_2.c(-1464051673, ScreenContentLambda(7, primaryState), composer),
+                    androidx.compose.runtime.internal.h_2.c(-1464051673, HomeScreenContent(7, primaryState), composer),
                     composer, 12582918, 56
                 )
                 composerImpl.V(-1906762185)

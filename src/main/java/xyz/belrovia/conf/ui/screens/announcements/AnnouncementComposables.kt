@@ -3,17 +3,13 @@ package xyz.belrovia.conf.ui.screens.announcements
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,17 +17,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.account.AppVersionRequirementsForm
 import r8ui.compose
+import r8ui.packed
+import theme.AdminPalette
+import theme.AppColors
 import theme.Palette
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.data.remote.model.AppDto
@@ -100,49 +96,81 @@ object AnnouncementComposables {
         )
     }
 
-    /** Edits [item]: "Save Changes" hands the fields to [onSave], "Reuse as New" to [onReuse]. */
+    /**
+     * The broadcast types the forms' chips offer (AnnouncementContent reads each one's name and
+     * colour): "info", the default, and "update" and "critical", which the app reads as an update
+     * offer.
+     */
+    private val broadcastTypes: List<Triple<String, Nothing?, E_2>> = listOf(
+        Triple("info", null, E_2(packed(AppColors.accent))),
+        Triple("update", null, E_2(packed(AppColors.success))),
+        Triple("critical", null, E_2(packed(AdminPalette.ERROR))),
+    )
+
+    /**
+     * Edits [item]: the first commit's edit form (AnnouncementContent variant 1) on states seeded
+     * from it, and its two buttons (AnnouncementsContentLambda kind 0), "Reuse as New" handing the
+     * fields to [onReuse] and "Save Changes" to [onSave]; the callbacks close the dialog.
+     */
     @JvmStatic fun AnnouncementEditDialog(item: AnnouncementItemDto, onDismiss: () -> Unit,
                                           onSave: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
                                           onReuse: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
                                           composer: Composer, changed: Int) = compose(composer) {
-        BroadcastForm("Edit Broadcast Notice", item, onDismiss, "Save Changes", onSave, "Reuse as New", onReuse)
-    }
-
-    /** A new broadcast: "Broadcast" hands the fields to [onSubmit]. */
-    @JvmStatic fun AnnouncementCreateDialog(onDismiss: () -> Unit, onSubmit: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-                                            composer: Composer, changed: Int) = compose(composer) {
-        BroadcastForm("New Broadcast Notice", null, onDismiss, "Broadcast", onSubmit, null, null)
-    }
-
-    /** "Edit & Publish App Update" for [app], seeded with its update fields. */
-    @JvmStatic fun AnnouncementEditor(app: AppDto, onDismiss: () -> Unit, onPublish: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-                                      composer: Composer, changed: Int) = compose(composer) {
-        var changelog by remember { mutableStateOf("") }
-        var latest by remember(app) { mutableStateOf(app.latestVersion.orEmpty()) }
-        var min by remember(app) { mutableStateOf(app.minVersion.orEmpty()) }
-        var url by remember(app) { mutableStateOf(app.updateUrl.orEmpty()) }
-        var force by remember(app) { mutableStateOf(app.forceUpdate == 1) }
+        val title = remember(item) { mutableStateOf<Any?>(item.title) }
+        val message = remember(item) { mutableStateOf<Any?>(item.message) }
+        val link = remember(item) { mutableStateOf<Any?>(item.link_url.orEmpty()) }
+        val type = remember(item) { mutableStateOf<Any?>(item.type) }
+        val active = remember(item) { mutableStateOf<Any?>(item.is_active == 1) }
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = { Text("Edit & Publish App Update") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(latest, { latest = it }, label = { Text("Latest Version") }, singleLine = true)
-                    OutlinedTextField(min, { min = it }, label = { Text("Minimum Version") }, singleLine = true)
-                    OutlinedTextField(url, { url = it }, label = { Text("Update URL") }, singleLine = true)
-                    OutlinedTextField(changelog, { changelog = it }, label = { Text("Changelog") })
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(force, { force = it })
-                        Text("Force update")
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = { onPublish.invoke(changelog, latest, min, force, url); onDismiss() }, enabled = latest.isNotBlank()) {
-                    Text("Publish App Update")
-                }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            confirmButton = { AnnouncementsContentLambda(title, message, onReuse, type, link, active, onSave)(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = onDismiss) { AnnouncementsComposableSingletons.cancelSaveButtonLambda(this, currentComposer, 0) } },
+            title = { AnnouncementsComposableSingletons.editBroadcastSectionLambda(currentComposer, 0) },
+            text = { AnnouncementContent(title, message, link, broadcastTypes, type, active)(currentComposer, 0) },
+        )
+    }
+
+    /**
+     * A new broadcast: the first commit's create form (AnnouncementContent variant 0: type chips,
+     * title, message, link, "Broadcast Immediately") and its confirm (AnnouncementBanner kind 0),
+     * which hands (title, message, type, link or null, active) to [onSubmit]; the callback closes
+     * the dialog.
+     */
+    @JvmStatic fun AnnouncementCreateDialog(onDismiss: () -> Unit, onSubmit: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+                                            composer: Composer, changed: Int) = compose(composer) {
+        val type = remember { mutableStateOf<Any?>("info") }
+        val title = remember { mutableStateOf<Any?>("") }
+        val message = remember { mutableStateOf<Any?>("") }
+        val link = remember { mutableStateOf<Any?>("") }
+        val active = remember { mutableStateOf<Any?>(true) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { AnnouncementBanner(onSubmit, title, message, type, link, active, 0)(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = onDismiss) { AnnouncementsComposableSingletons.cancelBroadcastButtonLambda(this, currentComposer, 0) } },
+            title = { AnnouncementsComposableSingletons.newBroadcastSectionLambda(currentComposer, 0) },
+            text = { AnnouncementContent(broadcastTypes, type, title, message, link, active, 0)(currentComposer, 0) },
+        )
+    }
+
+    /**
+     * "Edit & Publish App Update" for [app]: the first commit's form (AppVersionRequirementsForm) on
+     * states seeded from the app's own update fields, and its confirm (AnnouncementBanner kind 1),
+     * which hands (changelog, latest, min, force, url) to [onPublish] once the changelog and the
+     * latest version are filled; the callback closes the dialog.
+     */
+    @JvmStatic fun AnnouncementEditor(app: AppDto, onDismiss: () -> Unit, onPublish: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+                                      composer: Composer, changed: Int) = compose(composer) {
+        val url = remember { mutableStateOf(app.updateUrl.orEmpty()) }
+        val min = remember { mutableStateOf(app.minVersion.orEmpty()) }
+        val latest = remember { mutableStateOf(app.latestVersion.orEmpty()) }
+        val changelog = remember { mutableStateOf("") }
+        val force = remember { mutableStateOf(app.forceUpdate == 1) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { AnnouncementBanner(changelog, latest, onPublish, min, force, url)(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = onDismiss) { AnnouncementsComposableSingletons.cancelPublishButtonLambda(this, currentComposer, 0) } },
+            title = { AnnouncementsComposableSingletons.publishUpdateSectionLambda(currentComposer, 0) },
+            text = { AppVersionRequirementsForm(app, url, min, latest, changelog, force)() },
         )
     }
 
@@ -152,48 +180,5 @@ object AnnouncementComposables {
             TextButton(onClick = onEdit) { Text("Edit") }
             TextButton(onClick = onDelete) { Text("Delete") }
         }
-    }
-
-    /** The broadcast form: title and message are required; the link may stay blank. */
-    @Composable
-    private fun BroadcastForm(
-        heading: String, item: AnnouncementItemDto?, onDismiss: () -> Unit,
-        confirmLabel: String, onConfirm: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-        otherLabel: String?, onOther: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?,
-    ) {
-        var title by remember(item) { mutableStateOf(item?.title.orEmpty()) }
-        var message by remember(item) { mutableStateOf(item?.message.orEmpty()) }
-        var link by remember(item) { mutableStateOf(item?.link_url.orEmpty()) }
-        var active by remember(item) { mutableStateOf(item == null || item.is_active == 1) }
-        val type = item?.type ?: "info"
-        val valid = title.isNotBlank() && message.isNotBlank()
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(heading) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(title, { title = it }, label = { Text("Notice Title") }, singleLine = true)
-                    OutlinedTextField(message, { message = it }, label = { Text("Message Body") }, minLines = 3)
-                    OutlinedTextField(link, { link = it }, label = { Text("Action / Channel Link URL (Optional)") }, singleLine = true)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(active, { active = it })
-                        Text("Active")
-                    }
-                }
-            },
-            confirmButton = {
-                Row {
-                    if (otherLabel != null && onOther != null) {
-                        TextButton(onClick = { onOther.invoke(title.trim(), message.trim(), type, link.trim(), active); onDismiss() }, enabled = valid) {
-                            Text(otherLabel)
-                        }
-                    }
-                    TextButton(onClick = { onConfirm.invoke(title.trim(), message.trim(), type, link.trim(), active); onDismiss() }, enabled = valid) {
-                        Text(confirmLabel)
-                    }
-                }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-        )
     }
 }

@@ -262,8 +262,8 @@ public abstract class AnnouncementsComposableSingletons {
   public static final androidx.compose.runtime.internal.a_2 updateButtonContent = editAndPublishButtonLambda;
   /** The top bar's refresh button. */
   public static final androidx.compose.runtime.internal.a_2 entry2 = refreshIconLambda;
-  /** The new-broadcast form's submit button. */
-  public static final androidx.compose.runtime.internal.a_2 entry45 = broadcastButtonLambda;
+  /** The 45th content, counted as entry2 is: the app-update form's "Publish App Update" button. */
+  public static final androidx.compose.runtime.internal.a_2 entry45 = publishAppUpdateButtonLambda;
   /** The fields of the app-update form. */
   public static final androidx.compose.runtime.internal.a_2 latestVersionLabel = latestVersionLabelLambda;
   public static final androidx.compose.runtime.internal.a_2 minVersionLabel = minVersionLabelLambda;

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.net.toUri
 import app.config.ConfigUtils
+import app.update.heldState
 import app.ui.ScreenContentLambda3
 import config.getOpenInNewIcon
 import config.getRefreshIcon
@@ -60,19 +61,27 @@ import input.getEditIcon
 import kotlinx.serialization.json.internal.a_2
 import palette.AppColors
 import xyz.belrovia.conf.data.remote.AnnouncementItemDto
+import xyz.belrovia.conf.data.remote.model.AppDto
 
 @Composable
 fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
     val state by viewModel.uiState.collectAsState()
-    var showDialog by remember { mutableStateOf(false) }
+    val showDialog = remember { mutableStateOf<Any?>(false) }
 
-    // The form opens on either flag: showDialog set by the add button, or a true state.isEditing
-    // after a card's edit action, which never touches showDialog.
-    if (showDialog || state.isEditing) {
-        // Dismissing clears both the local flag and the edit state. If either stays true, the
-        // condition above holds and the form shows again on the next recomposition.
-        AnnouncementFormDialog(state = state, viewModel = viewModel,
-            onDismiss = { showDialog = false; viewModel.cancelEdit() })
+    // The add button opens the create form; its confirm (AnnouncementsDialogCallback kind 0)
+    // creates the broadcast and closes it.
+    if (showDialog.value == true) {
+        AnnouncementComposables.AnnouncementCreateDialog({ showDialog.value = false },
+            AnnouncementsDialogCallback(viewModel.main, showDialog, 0), currentComposer, 0)
+    }
+
+    // The app-update card's "Edit & Publish App Update" opens the editor on the selected app; its
+    // confirm (AnnouncementsDialogCallback kind 1) publishes the update and closes it.
+    val selectedApp = heldState(viewModel.main.selectedApp)
+    val showEditor = remember { mutableStateOf<Any?>(false) }
+    (selectedApp.value as AppDto?)?.takeIf { showEditor.value == true }?.let { app ->
+        AnnouncementComposables.AnnouncementEditor(app, { showEditor.value = false },
+            AnnouncementsDialogCallback(viewModel.main, showEditor, 1), currentComposer, 0)
     }
 
     // A card's edit puts its broadcast here: "Save Changes" updates it, "Reuse as New" sends it as a new one.
@@ -129,10 +138,8 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
             IconButton(onClick = { viewModel.refresh() }) {
                 Icon(getRefreshIcon(), "Refresh", tint = Color.White)
             }
-            // resetForm runs before the flag flips, so the same form dialog serves a new entry and
-            // does not open on the previous inputs.
             Button(
-                onClick = { viewModel.resetForm(); showDialog = true },
+                onClick = { showDialog.value = true },
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colors.accent.accent),
                 contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
@@ -142,8 +149,7 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
             }
         }
 
-        // While loading, the whole list is replaced, including the update editor card, so its
-        // fields are not on screen until loading ends.
+        // While loading, the whole list is replaced, including the app-update card.
         if (state.isLoading) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(color = colors.accent.accent, modifier = Modifier.size(22.dp).alpha(0.8f))
@@ -154,13 +160,10 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
                 contentPadding = PaddingValues(bottom = 40.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                // The update editor is always the first item and is shown whether or not any
-                // announcements exist.
+                // The app-update card (the first commit's "App Update Release Status") is always the
+                // first item and is shown whether or not any announcements exist.
                 item {
-                    AppUpdateEditorCard(
-                        currentConfig = state.remoteConfig,
-                        onSave = { latest, min -> viewModel.saveRemoteConfig(latest, min) }
-                    )
+                    AnnouncementsContent(selectedApp, showEditor, 2)(this, currentComposer, 0)
                 }
 
                 // Items are keyed by id, so ids must be unique within the list, because Compose
@@ -177,8 +180,8 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel) {
                     }
                 }
 
-                // The placeholder is added after the (empty) items, so it sits below the update
-                // editor.
+                // The placeholder is added after the (empty) items, so it sits below the app-update
+                // card.
                 if (state.announcements.isEmpty()) {
                     item {
                         Box(

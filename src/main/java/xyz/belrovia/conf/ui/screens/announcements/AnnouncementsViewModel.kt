@@ -1,7 +1,6 @@
 package xyz.belrovia.conf.ui.screens.announcements
 
 import androidx.lifecycle.viewModelScope
-import app.config.RemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,10 +16,12 @@ data class Announcement(val id: String, val title: String, val body: String, val
     constructor(dto: AnnouncementItemDto) : this(dto.id, dto.title, dto.message, dto.link_url, dto.is_active == 1, dto)
 }
 
-/** What AnnouncementsScreen shows: the list, the update versions and the open form's inputs. */
+/**
+ * What AnnouncementsScreen shows: the list and the loading flag; the inputs are those of the
+ * readable first-commit form (AnnouncementFormDialog), which the screen no longer draws.
+ */
 data class AnnouncementUiState(
     val announcements: List<Announcement> = emptyList(),
-    val remoteConfig: RemoteConfig? = null,
     val isLoading: Boolean = false,
     val editingId: String? = null,
     val inputTitle: String = "",
@@ -32,26 +33,21 @@ data class AnnouncementUiState(
 }
 
 /**
- * The announcements screen's view of [main]: its announcements, loading flag and update info,
- * plus the form inputs. Saves go through the main view model's announcement jobs; [onBack] leaves
- * the screen.
+ * The announcements screen's view of [main]: its announcements and loading flag, plus the inputs
+ * of AnnouncementFormDialog. Saves go through the main view model's announcement jobs; [onBack]
+ * leaves the screen.
  */
 class AnnouncementsViewModel(val main: MainViewModel, private val onBack: () -> Unit) {
     private val form = MutableStateFlow(AnnouncementUiState())
 
     val uiState: StateFlow<AnnouncementUiState> =
-        combine(form, main.announcements, main.isLoading, main.appUpdateInfo) { f, list, loading, update ->
-            f.copy(
-                announcements = list.map(::Announcement),
-                isLoading = loading,
-                remoteConfig = update?.let { RemoteConfig(it.latestVersion, "") },
-            )
+        combine(form, main.announcements, main.isLoading) { f, list, loading ->
+            f.copy(announcements = list.map(::Announcement), isLoading = loading)
         }.stateIn(main.viewModelScope, SharingStarted.Eagerly, form.value)
 
     fun navigateBack() = onBack()
     fun refresh() = main.loadAnnouncements()
     fun resetForm() { form.value = AnnouncementUiState() }
-    fun cancelEdit() = resetForm()
     fun updateInputTitle(v: String) { form.value = form.value.copy(inputTitle = v, editorError = null) }
     fun updateInputBody(v: String) { form.value = form.value.copy(inputBody = v, editorError = null) }
     fun updateInputLink(v: String) { form.value = form.value.copy(inputLink = v) }
@@ -78,8 +74,4 @@ class AnnouncementsViewModel(val main: MainViewModel, private val onBack: () -> 
         }
         resetForm()
     }
-
-    /** Publishes an app update with [latest] as the offered version and [min] as the lowest allowed one. */
-    fun saveRemoteConfig(latest: String, min: String) =
-        main.publishAppUpdate("", latest, min, false, main.appUpdateInfo.value?.updateUrl.orEmpty())
 }
