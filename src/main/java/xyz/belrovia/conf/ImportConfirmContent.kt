@@ -1,5 +1,6 @@
 package xyz.belrovia.conf
 
+import android.content.Context
 import android.widget.TextView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -47,7 +48,7 @@ class ImportConfirmContent(val index: Int, val captured: Any?) : @Composable () 
                             if (!result.description.isBlank()) {
                                 Spacer(Modifier.height(8.dp))
                                 AndroidView(
-                                    factory = { context -> TextView(context) },
+                                    factory = NavigationLambda(3) as (Context) -> TextView,
                                     update = { view -> ValueTransform(9, result)(view) }
                                 )
                             } else {

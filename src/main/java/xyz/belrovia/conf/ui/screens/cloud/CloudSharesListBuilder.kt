@@ -42,7 +42,7 @@ import java.util.Locale
 private val CloudShareItemDto.id: String get() = shareId
 private val CloudShareItemDto.description: String? get() = null
 private val CloudShareItemDto.serverName: String get() = shareName
-private val CloudShareItemDto.profileName: String get() = protocol
+private val CloudShareItemDto.profileName: String get() = shareCode
 /** The deep link the import reads back (ImportFromCloudAction strips "isv-config://"). */
 private val CloudShareItemDto.subscriptionUrl: String get() = "isv-config://$shareCode"
 

@@ -2,9 +2,10 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import r8ui.compose
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
@@ -26,7 +27,10 @@ fun ConfigsListItemsIndexed2(items: List<*>): (Int) -> Any? {
     return ConfigsScreenItemContentType(items as List<ProtocolConfigEntity>)
 }
 
-/** The row at an index: ConfigsScreenItemContent with the screen's states. */
+/**
+ * The row at an index: ConfigsScreenItemContent with the screen's states, as the compiled item lambda that
+ * ComposableLambdaImpl takes (the composer handed in).
+ */
 @Suppress("UNCHECKED_CAST")
 fun ConfigsListItemsIndexed3(
     items: List<*>,
@@ -41,7 +45,7 @@ fun ConfigsListItemsIndexed3(
     selectedConfig: MutableState<*>,
     showBottomSheet: MutableState<*>,
     actionSheetConfig: MutableState<*>,
-): @Composable (LazyItemScope, Int) -> Unit {
+): (LazyItemScope, Int, Composer, Int) -> Unit {
     val row = ConfigsScreenItemContent(
         items as List<ProtocolConfigEntity>, canReorderConfigs,
         reorderableList as MutableState<List<ProtocolConfigEntity>>, configs as State<List<ProtocolConfigEntity>>,
@@ -49,5 +53,5 @@ fun ConfigsListItemsIndexed3(
         tweakToSwap as MutableState<ProtocolConfigEntity?>, selectedConfig as MutableState<ProtocolConfigEntity?>,
         showBottomSheet as MutableState<Boolean>, actionSheetConfig as MutableState<ProtocolConfigEntity?>,
     )
-    return { scope, index -> row(scope, index) }
+    return { scope, index, composer, _ -> compose(composer) { row(scope, index) } }
 }

@@ -5,7 +5,6 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
@@ -46,6 +45,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.generateQrBitmap
+import r8ui.anyState
 import theme.AppColors
 import ui.UiCallback
 import xyz.belrovia.conf.ScreenContentLambda3
@@ -106,25 +106,25 @@ fun ConfigsScreen(viewModel: MainViewModel) {
                 Icon(Icons.Filled.Add, contentDescription = "Add Tweak", tint = AppColors.accent)
             }
         }
-        Box(Modifier.fillMaxSize()) {
-            if (items.isEmpty()) {
-                Text("No tweaks yet", Modifier.padding(24.dp))
-            }
-            LazyColumn(state = listState, modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
-                item(key = "import") {
-                    Card(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
-                        importConfigurationsContent(
-                            isFetchingServers, isFetchingTweaks, viewModel, isImporting, selectedCloudTab, filePicker, context,
-                            showShareDialog,
-                        )()
-                    }
+        LazyColumn(state = listState, modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
+            item(key = "import") {
+                Card(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
+                    importConfigurationsContent(
+                        isFetchingServers, isFetchingTweaks, viewModel, isImporting, selectedCloudTab, filePicker, context,
+                        showShareDialog,
+                    )()
                 }
-                val row = ConfigsScreenItemContent(
-                    items, items.size > 1, reorderableList, configs, viewModel, listState, draggingConfigId,
-                    dragOffsetY, tweakToSwap, selectedConfig, showBottomSheet, actionSheetConfig,
-                )
-                items(items.size, key = { items[it].id }) { index -> row(this, index) }
             }
+            if (items.isEmpty()) {
+                item(key = "empty") { Text("No tweaks yet", Modifier.padding(24.dp)) }
+            }
+            // The rows: ConfigsListContent variant 0 (ConfigsScreenItemContent at each index).
+            @Suppress("UNCHECKED_CAST")
+            ConfigsListContent(
+                items, items.size > 1, reorderableList.anyState(), configs as f0_2, viewModel, listState,
+                draggingConfigId.anyState(), dragOffsetY.anyState(), tweakToSwap.anyState(), selectedConfig.anyState(),
+                showBottomSheet.anyState(), actionSheetConfig.anyState(), 0,
+            )(this)
         }
     }
 
@@ -161,23 +161,25 @@ fun ConfigsScreen(viewModel: MainViewModel) {
             onDismissRequest = { tweakToSwap.value = null },
             title = { ConfigScreenLambdas2.lambda22.invoke(currentComposer, 0) },
             text = {
-                OutlinedTextField(
-                    value = position.value,
-                    onValueChange = { position.value = it; positionError.value = null },
-                    label = { (TargetPositionLabel(items, 0) as (Any?, Any?) -> Any?)(currentComposer, 0) },
-                    singleLine = true,
-                    isError = positionError.value != null,
-                    supportingText = positionError.value?.let { { Text(it) } },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                )
-                // Top, Up, Down and Bottom fill the field: 1, one before or after the tweak's
-                // position, the last position.
-                val current = items.indexOf(swapConfig) + 1
-                Row {
-                    TextButton(onClick = { FilterResetAction(position, positionError, 4).invoke() }) { ConfigScreenLambdas2.lambda23.invoke(currentComposer, 0) }
-                    TextButton(onClick = { PositionStepAction(current, 0, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda24.invoke(currentComposer, 0) }
-                    TextButton(onClick = { PositionStepAction(current, 1, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda25.invoke(currentComposer, 0) }
-                    TextButton(onClick = { ConfigCountAction(items, position, positionError, 0).invoke() }) { ConfigScreenLambdas2.lambda26.invoke(currentComposer, 0) }
+                Column {
+                    OutlinedTextField(
+                        value = position.value,
+                        onValueChange = { position.value = it; positionError.value = null },
+                        label = { (TargetPositionLabel(items, 0) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+                        singleLine = true,
+                        isError = positionError.value != null,
+                        supportingText = positionError.value?.let { { Text(it) } },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    )
+                    // Top, Up, Down and Bottom fill the field: 1, one before or after the tweak's
+                    // position, the last position.
+                    val current = items.indexOf(swapConfig) + 1
+                    Row {
+                        TextButton(onClick = { FilterResetAction(position, positionError, 4).invoke() }) { ConfigScreenLambdas2.lambda23.invoke(currentComposer, 0) }
+                        TextButton(onClick = { PositionStepAction(current, 0, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda24.invoke(currentComposer, 0) }
+                        TextButton(onClick = { PositionStepAction(current, 1, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda25.invoke(currentComposer, 0) }
+                        TextButton(onClick = { ConfigCountAction(items, position, positionError, 0).invoke() }) { ConfigScreenLambdas2.lambda26.invoke(currentComposer, 0) }
+                    }
                 }
             },
             confirmButton = {

@@ -2,9 +2,10 @@ package xyz.belrovia.conf.ui.screens.servers
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import r8ui.compose
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
@@ -26,7 +27,10 @@ fun ServersListItemsIndexed2(items: List<*>): (Int) -> Any? {
     return ServersItemContentTypeLambda(items as List<ServerEntity>)
 }
 
-/** The row at an index: ServersItemContent with the screen's states. */
+/**
+ * The row at an index: ServersItemContent with the screen's states, as the compiled item lambda that
+ * ComposableLambdaImpl takes (the composer handed in).
+ */
 @Suppress("UNCHECKED_CAST")
 fun ServersListItemsIndexed3(
     items: List<*>,
@@ -41,7 +45,7 @@ fun ServersListItemsIndexed3(
     selectedServer: MutableState<*>,
     showBottomSheet: MutableState<*>,
     serverToDelete: MutableState<*>,
-): @Composable (LazyItemScope, Int) -> Unit {
+): (LazyItemScope, Int, Composer, Int) -> Unit {
     val row = ServersItemContent(
         items as List<ServerEntity>, canReorderServers,
         reorderableServers as MutableState<List<ServerEntity>>, servers as State<List<ServerEntity>>,
@@ -49,5 +53,5 @@ fun ServersListItemsIndexed3(
         serverToSwap as MutableState<ServerEntity?>, selectedServer as MutableState<ServerEntity?>,
         showBottomSheet as MutableState<Boolean>, serverToDelete as MutableState<ServerEntity?>,
     )
-    return { scope, index -> row(scope, index) }
+    return { scope, index, composer, _ -> compose(composer) { row(scope, index) } }
 }

@@ -44,9 +44,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.ScreenContentLambda3
+import r8ui.anyState
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.configs.ConfigsListContent
 import xyz.belrovia.conf.ui.screens.configs.CountryPickerDialog
 import xyz.belrovia.conf.ui.screens.configs.SetupSectionRenderer
 import xyz.belrovia.conf.ui.screens.configs.certProfiles
@@ -116,12 +118,13 @@ fun ServersScreen(viewModel: MainViewModel) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
             modifier = Modifier.weight(1f),
         ) {
-            items(count = shown.size, key = { shown[it].id }) { index ->
-                ServersItemContent(
-                    shown, canReorderServers, reorderableServers, servers, viewModel, lazyListState, draggingServerId,
-                    dragServerOffsetY, serverToSwap, selectedServer, showBottomSheet, serverToDelete,
-                )(this, index)
-            }
+            // The rows: ConfigsListContent's server variant (ServersItemContent at each index).
+            @Suppress("UNCHECKED_CAST")
+            ConfigsListContent(
+                shown, canReorderServers, reorderableServers.anyState(), servers as MutableState<Any?>, viewModel, lazyListState,
+                draggingServerId.anyState(), dragServerOffsetY.anyState(), serverToSwap.anyState(), selectedServer.anyState(),
+                showBottomSheet.anyState(), serverToDelete.anyState(), 1,
+            )(this)
         }
     }
 

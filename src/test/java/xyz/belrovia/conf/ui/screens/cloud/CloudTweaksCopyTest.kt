@@ -11,11 +11,11 @@ import org.robolectric.Shadows.shadowOf
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 
-/** Cloud Tweaks: a share's Copy Code puts its code on the clipboard. */
+/** Cloud Tweaks: a share's card shows its code, and its Copy Code puts that code on the clipboard. */
 @RunWith(AppTestRunner::class)
 class CloudTweaksCopyTest : ViewModelTestBase() {
     @Test
-    fun copyCodePutsTheSharesCodeOnTheClipboard() {
+    fun theCardShowsItsCodeAndCopyCodePutsItOnTheClipboard() {
         signUpWithApp()
         var code: String? = null
         vm.shareTweakToCloud(tweak("Edge"), false) { c, _ -> code = c }
@@ -26,6 +26,7 @@ class CloudTweaksCopyTest : ViewModelTestBase() {
             click(await("'$name'") { node(main) { name in it.texts && it.clickable } })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
+        await("the card's code") { node(main) { shareCode in it.texts } }
         click(await("Copy Code") { node(main) { "Copy Code" in it.descriptions && it.clickable } })
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(shareCode, clip.getItemAt(0).text.toString())

@@ -5,13 +5,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import app.config.buildTweakShareJson
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -46,12 +46,12 @@ class TweaksImportTest : ViewModelTestBase() {
 
     private fun confirmImport() = click(await("Import button") { anyNode { it.texts == listOf("Import") && it.clickable } })
 
-    /** The picker the card starts, answered through the activity's result registry with [file]. */
+    /** The picker the card starts, answered through the activity's result registry with [file]'s content Uri, as on a device. */
     private fun pick(activity: MainActivity, file: File) {
         click(card("File (.isc)"))
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
-        activity.activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        activity.activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "xyz.belrovia.conf.fileprovider", file)))
         idle()
     }
 
@@ -73,9 +73,10 @@ class TweaksImportTest : ViewModelTestBase() {
 
         val good = File(app.cacheDir, "edge.isc").apply { writeText(ISVCrypto.encrypt(buildTweakShareJson(tweak("Edge File"), false))) }
         pick(activity, good)
-        // The share's HTML description is shown formatted, not as markup.
+        // The share's HTML description is shown formatted, not as markup, in NavigationLambda's #CCCCCC.
         val description = await("description") { windows().flatMap(::textViews).firstOrNull { "Tweak:" in it.text } }
         assertEquals("Tweak: Edge File", description.text.toString().trim())
+        assertEquals(0xFFCCCCCC.toInt(), description.currentTextColor)
         confirmImport()
         event("Successfully imported and appended 1")
         assertEquals(listOf("Edge File"), stored().map { it.name })
