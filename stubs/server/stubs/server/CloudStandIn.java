@@ -1165,7 +1165,10 @@ public final class CloudStandIn {
         if (expiry != null && expiry < 0) throw bad("vip_expiry_timestamp must not be negative");
         long now = nowMillis() / 1000;
         if (add != null) d.creditSeconds = Math.max(0, d.creditSeconds + add);
-        if (expiry != null) {
+        // The app sends a calendar grant's end date with every such grant: it is the VIP end only
+        // when the grant gives VIP days or adds no credit (the VIP expiry dialog), so a calendar
+        // grant with VIP off adds credit only.
+        if (expiry != null && ((days != null && days > 0) || add == null || add == 0)) {
             d.vipExpiry = expiry; // 0 ends VIP
         } else if (days != null && days > 0) {
             d.vipExpiry = Math.max(now, d.vipExpiry) + days * 86400;

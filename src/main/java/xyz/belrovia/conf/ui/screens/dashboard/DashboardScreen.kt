@@ -48,6 +48,7 @@ import r8ui.anyState
 import r8ui.packed
 import r8ui.slot
 import app.account.CardContent
+import app.account.SubmitHandler
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.remote.model.AppDto
@@ -99,16 +100,24 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             ).invoke(this, currentComposer, 0)
         }
         broadcast?.let { BroadcastCard(viewModel, it, update) }
+        // A tile sets the release scope to its list, or fetches that list from the cloud while it is empty.
+        val serverList = remember(servers) { mutableStateOf<Any?>(servers) }
+        val tweakList = remember(tweaks) { mutableStateOf<Any?>(tweaks) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            StatTile("Servers", "Local nodes", servers.size.toString(), Icons.Default.Dns, AppColors.accent, Modifier.weight(1f), null)
-            StatTile("Tweaks", "Protocol configs", tweaks.size.toString(), Icons.Default.Tune, AppColors.secondary, Modifier.weight(1f), null)
+            StatTile("Servers", "Local nodes", servers.size.toString(), Icons.Default.Dns, AppColors.accent, Modifier.weight(1f)) {
+                TabSwitchAction(viewModel, serverList, releaseScope, 0).invoke()
+            }
+            StatTile("Tweaks", "Protocol configs", tweaks.size.toString(), Icons.Default.Tune, AppColors.secondary, Modifier.weight(1f)) {
+                TabSwitchAction(viewModel, tweakList, releaseScope, 1).invoke()
+            }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ImportActionCard("Announcements", "Hub", Icons.Default.Campaign, AppColors.accent, Modifier.weight(1f)) { navController.navigate("announcements") }
             ImportActionCard("Devices", "Credits", Icons.Default.Devices, AppColors.secondary, Modifier.weight(1f)) { navController.navigate("devices") }
             ImportActionCard("Moderators", "Access", Icons.Default.Group, AppColors.tertiary, Modifier.weight(1f)) { navController.navigate("moderators") }
         }
-        Button(onClick = { releaseScope.value = "ALL"; setBooleanState(showRelease, true) }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
+        // SubmitHandler's list case: the scope goes back to "ALL", or with both lists empty the whole suite is fetched.
+        Button(onClick = { SubmitHandler(viewModel, serverList, tweakList, releaseScope, 1).invoke(); setBooleanState(showRelease, true) }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
             Icon(Icons.Default.CloudUpload, contentDescription = null, modifier = Modifier.size(16.dp))
             Spacer(Modifier.size(8.dp))
             Text("Cloud Release & Push")

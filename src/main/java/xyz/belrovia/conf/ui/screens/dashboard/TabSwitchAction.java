@@ -34,7 +34,7 @@ public final class TabSwitchAction implements kotlin.jvm.functions.Function0 {
                     mainViewModel.importServersFromCloud();
                 }
                 return kotlin.x_2.a;
-            // Every other index leads to TWEAKS, and the same servers list makes the decision.
+            // Every other index leads to TWEAKS; the list handed in (the tweaks for index 1) makes the decision.
             default:
                 if (!((List) servers.getValue()).isEmpty()) {
                     tab.setValue("TWEAKS");

@@ -1,0 +1,27 @@
+package xyz.belrovia.conf.ui.screens.dashboard
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import xyz.belrovia.conf.AppTestRunner
+import xyz.belrovia.conf.ui.screens.ViewModelTestBase
+import xyz.belrovia.conf.ui.screens.syncServersToCloud
+
+/** The dashboard's stat tiles (TabSwitchAction): an empty Servers tile fetches the cloud's servers. */
+@RunWith(AppTestRunner::class)
+class DashboardStatTilesTest : ViewModelTestBase() {
+    @Test
+    fun anEmptyServersTileFetchesTheCloudsServers() {
+        signUpWithApp()
+        vm.addServer(server("a"))
+        until("stored") { servers == listOf("a") }
+        vm.syncServersToCloud("1.0.1", "")
+        event("Servers pushed: 1 entries")
+        vm.clearAllServersAndTweaks()
+        until("cleared") { servers.isEmpty() }
+        val activity = showApp()
+        val shown = activity.viewModel
+
+        click(await("Servers tile") { node(activity.window.decorView) { "Local nodes" in it.texts && it.clickable } })
+        until("the cloud's servers") { shown.mutableServers.value.map { it.name } == listOf("a") }
+    }
+}
