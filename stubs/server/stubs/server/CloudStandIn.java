@@ -237,6 +237,20 @@ public final class CloudStandIn {
         return baseUrl() + "files/" + name;
     }
 
+    private volatile java.util.concurrent.CountDownLatch fileHold; // while set, files stop at their first half
+
+    /** From now on a file is sent up to its first half, then waits for [releaseFiles]: a download under way. */
+    public void holdFiles() {
+        fileHold = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** Sends the rest of the held files. */
+    public void releaseFiles() {
+        var hold = fileHold;
+        fileHold = null;
+        if (hold != null) hold.countDown();
+    }
+
     private void serveFile(HttpExchange ex) throws IOException {
         byte[] body = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
         if (body == null || !"GET".equals(ex.getRequestMethod())) {
@@ -247,7 +261,18 @@ public final class CloudStandIn {
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         ex.sendResponseHeaders(200, body.length);
         try (var os = ex.getResponseBody()) {
-            os.write(body);
+            var hold = fileHold;
+            int half = hold == null ? body.length : body.length / 2;
+            os.write(body, 0, half);
+            if (hold != null) {
+                os.flush();
+                try {
+                    hold.await();
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            os.write(body, half, body.length - half);
         }
     }
 

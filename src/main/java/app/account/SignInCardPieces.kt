@@ -63,18 +63,8 @@ class ViewModelSetter(
     }
 }
 
-/** The sign-in button's click (kind 0): signs in with the typed identity and password. */
-class CredentialsAction(
-    @JvmField val viewModel: MainViewModel,
-    @JvmField val emailState: MutableState<*>,
-    @JvmField val passwordState: MutableState<*>,
-    @JvmField val rememberState: MutableState<*>,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.login((emailState.value as String).trim(), passwordState.value as String, rememberState.value as Boolean)
-    }
-}
+/** The sign-in button's click (kind 0): [SubmitHandler] case 0 signs in with the trimmed identity and the password. */
+typealias CredentialsAction = SubmitHandler
 
 /** The sign-in button's body (kind 0): a spinner while signing in, "Sign In" otherwise. */
 class LoadingContent(

@@ -1,20 +1,11 @@
 package app.config
 
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.account.CardContent
 import androidx.compose.runtime.currentComposer
 import xyz.belrovia.conf.data.local.RecentAccount
@@ -57,32 +48,4 @@ fun ItemsDialogDismissButton(showItemsDialog: MutableState<Boolean>) {
 @Composable
 fun ItemsDialogTitle(showItemsDialog: MutableState<Boolean>) {
     Text("Saved accounts")
-}
-
-/**
- * The saved accounts: picking one fills the form with its identity and, where it was kept, its
- * password (remember-me follows whether a password was kept); Remove forgets it.
- */
-@Composable
-fun ItemsDialogList(
-    items: State<List<RecentAccount>>,
-    enabledDraft: MutableState<Boolean>,
-    viewModel: MainViewModel,
-    firstInput: MutableState<String>,
-    secondInput: MutableState<String>,
-    showItemsDialog: MutableState<Boolean>
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (account in items.value) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(account.identity, Modifier.weight(1f).clickable {
-                    firstInput.value = account.identity
-                    secondInput.value = account.password ?: ""
-                    enabledDraft.value = account.password != null
-                    showItemsDialog.value = false
-                }.padding(vertical = 8.dp))
-                TextButton({ viewModel.removeRecentAccount(account.identity) }) { Text("Remove") }
-            }
-        }
-    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,9 +25,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.account.AppVersionRequirementsContent
 import theme.BackgroundColor
 import theme.BorderColor
 import theme.SurfaceColor
+import xyz.belrovia.conf.data.local.RecentAccount
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 /** The sign-in screen: a centred card and the saved-accounts dialog. */
@@ -74,7 +77,8 @@ fun ConfigScreen(viewModel: MainViewModel) {
                 dismissButton = { ItemsDialogDismissButton(showItemsDialog) },
                 title = { ItemsDialogTitle(showItemsDialog) },
                 text = {
-                    ItemsDialogList(items, enabledDraft, viewModel, firstInput, secondInput, showItemsDialog)
+                    @Suppress("UNCHECKED_CAST")
+                    AppVersionRequirementsContent(items as MutableState<List<RecentAccount>>, enabledDraft as MutableState<String>, viewModel, firstInput, secondInput, showItemsDialog)()
                 },
                 containerColor = SurfaceColor
             )

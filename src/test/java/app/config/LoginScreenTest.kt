@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 
-/** The sign-in card signs the user in with what is typed into it. */
+/** The sign-in card's click signs the user in with what is typed into it (the identity trimmed). */
 @RunWith(AppTestRunner::class)
 class LoginScreenTest : ViewModelTestBase() {
     @Test
@@ -20,7 +20,7 @@ class LoginScreenTest : ViewModelTestBase() {
 
         await("sign-in card") { node(main) { "Welcome to Acme Panel" in it.texts } }
         val fields = await("identity and password fields") { fields(main).takeIf { it.size == 2 } }
-        fields.zip(listOf("carol", "secret1")).forEach { (field, text) ->
+        fields.zip(listOf(" carol ", "secret1")).forEach { (field, text) ->
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
         idle()

@@ -8,7 +8,9 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /** Downloads an update APK into the cache folder and hands it to the package installer. */
@@ -17,39 +19,49 @@ object AppUpdateDownloader {
 
     /**
      * Saves [downloadUrl] as cache/updates/update.apk. [onProgress] gets the bytes so far, the total
-     * (0 or less when the server gives none) and the percent, after every chunk.
+     * (0 or less when the server gives none) and the percent, after every chunk. A cancelled
+     * download stops at the next chunk and deletes the file.
      */
     suspend fun downloadApk(
         context: Context,
         downloadUrl: String,
         onProgress: (downloaded: Long, total: Long, percent: Int) -> Unit
-    ): File = withContext(Dispatchers.IO) {
-        val file = File(File(context.cacheDir, "updates").apply { mkdirs() }, "update.apk")
-        val connection = URL(downloadUrl).openConnection()
-        connection.connectTimeout = 15_000
-        connection.readTimeout = 30_000
+    ): File {
+        val file = File(File(context.cacheDir, "updates"), "update.apk")
         try {
-            if (connection is HttpURLConnection && connection.responseCode !in 200..299) {
-                throw IOException("HTTP ${connection.responseCode}")
-            }
-            val total = connection.contentLengthLong
-            var downloaded = 0L
-            connection.getInputStream().use { input ->
-                file.outputStream().use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        val n = input.read(buffer)
-                        if (n < 0) break
-                        output.write(buffer, 0, n)
-                        downloaded += n
-                        onProgress(downloaded, total, if (total > 0) (downloaded * 100 / total).toInt() else 0)
+            withContext(Dispatchers.IO) {
+                file.parentFile!!.mkdirs()
+                val connection = URL(downloadUrl).openConnection()
+                connection.connectTimeout = 15_000
+                connection.readTimeout = 30_000
+                try {
+                    if (connection is HttpURLConnection && connection.responseCode !in 200..299) {
+                        throw IOException("HTTP ${connection.responseCode}")
                     }
+                    val total = connection.contentLengthLong
+                    var downloaded = 0L
+                    connection.getInputStream().use { input ->
+                        file.outputStream().use { output ->
+                            val buffer = ByteArray(64 * 1024)
+                            while (true) {
+                                val n = input.read(buffer)
+                                if (n < 0) break
+                                ensureActive()
+                                output.write(buffer, 0, n)
+                                downloaded += n
+                                onProgress(downloaded, total, if (total > 0) (downloaded * 100 / total).toInt() else 0)
+                            }
+                        }
+                    }
+                } finally {
+                    (connection as? HttpURLConnection)?.disconnect()
                 }
             }
-        } finally {
-            (connection as? HttpURLConnection)?.disconnect()
+        } catch (cancelled: CancellationException) {
+            file.delete()
+            throw cancelled
         }
-        file
+        return file
     }
 
     /** Opens the installer for [file], through the app's FileProvider (authority "<package>.fileprovider"). */

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.ConfigUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -366,9 +367,14 @@ class MainViewModel @Inject constructor(
     fun checkAppUpdates() = job { runCheckAppUpdates() }
     fun checkForAppUpdates(isManual: Boolean) = job { runCheckForAppUpdates(isManual) }
 
+    /** The update download that [startApkDownload] started last, which [cancelApkDownload] stops. */
+    private var apkDownload: Job? = null
+
     /** Downloads the update APK from [url] (the offer's link by default) and starts its install. */
-    fun startApkDownload(context: Context, url: String? = appUpdateInfo.value?.updateUrl) = job {
-        if (url.isNullOrBlank()) StartApkDownloadLambda(this)() else StartApkDownloadWorkLambda(this, context, url)()
+    fun startApkDownload(context: Context, url: String? = appUpdateInfo.value?.updateUrl) {
+        apkDownload = viewModelScope.launch {
+            if (url.isNullOrBlank()) StartApkDownloadLambda(this@MainViewModel)() else StartApkDownloadWorkLambda(this@MainViewModel, context, url)()
+        }
     }
 
     fun addServer(server: ServerEntity) = job { runAddServer(server) }
@@ -533,8 +539,8 @@ class MainViewModel @Inject constructor(
     /** Whether the remembered accounts are to be removed on sign-out (the sign-out card's switch). */
     val scheduledRemoval = MutableStateFlow(false)
     fun onScheduleRemoval(remove: Boolean) { scheduledRemoval.value = remove }
-    /** The download card's Cancel: stops showing the update download. */
-    fun cancelApkDownload() { isDownloadingUpdate.value = false; downloadProgress.value = null; downloadStatus.value = "" }
+    /** The download card's Cancel: stops the update download (no install follows) and its progress. */
+    fun cancelApkDownload() { apkDownload?.cancel(); isDownloadingUpdate.value = false; downloadProgress.value = null; downloadStatus.value = "" }
     /** Before a retry, clears the loading flag a failed load may have left set. */
     fun onRetry() { isLoading.value = false }
     /** A shown message needs no clearing: events are one-shot. */

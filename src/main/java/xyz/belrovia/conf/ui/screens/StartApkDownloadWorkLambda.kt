@@ -2,6 +2,8 @@ package xyz.belrovia.conf.ui.screens
 
 import android.content.Context
 
+import kotlinx.coroutines.CancellationException
+
 import xyz.belrovia.conf.util.AppUpdateDownloader
 
 internal class StartApkDownloadWorkLambda(
@@ -35,6 +37,9 @@ internal class StartApkDownloadWorkLambda(
             viewModel.downloadProgress.value = null
             statusMessage.value = ""
             AppUpdateDownloader.installApk(context, file)
+        } catch (cancelled: CancellationException) {
+            // Cancel stopped the download: no install, and no failure to report.
+            throw cancelled
         } catch (err: Exception) {
             isCheckingVersion.value = false
             viewModel.downloadProgress.value = null

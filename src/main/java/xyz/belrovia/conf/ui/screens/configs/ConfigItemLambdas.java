@@ -100,10 +100,6 @@ public abstract class ConfigItemLambdas {
     public static final a_2 lambda42 = new a_2(-1382327489, ConfigItemContent.ITEM_LAMBDA_42, false);
 
     /** The profile card's slots (ProfileCard). */
-    public static final a_2 selectedBadge = new a_2(1536482019, SlotContents.selectedBadge, false);
-
-    public static final a_2 defaultBadge = new a_2(-1890276125, SlotContents.defaultBadge, false);
-
     public static final a_2 profileActionIcon = new a_2(-1208127431, SlotContents.shareIcon, false);
 
     public static final a_2 duplicateIcon = new a_2(1032655800, SlotContents.duplicateIcon, false);

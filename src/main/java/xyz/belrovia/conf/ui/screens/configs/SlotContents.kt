@@ -1,6 +1,5 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
@@ -14,33 +13,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import r8ui.compose
 import theme.AppColors
 
 /**
- * The fixed slot contents (badge labels, button icons) that the profile and tweak cards hand to
- * Surface and IconButton as compiled composable lambdas.
+ * The fixed slot contents (button icons) that the profile and tweak cards hand to IconButton as
+ * compiled composable lambdas.
  */
 object SlotContents {
     private fun slot(content: @Composable () -> Unit): Function2<Composer, Int, Any?> =
         { composer, _ -> compose(composer, content) }
 
-    private fun badge(text: String, color: Color) = slot {
-        Text(text, Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = color, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-    }
-
     private fun icon(image: ImageVector, description: String, tint: Color) = slot {
         Icon(image, description, Modifier.size(16.dp), tint = tint)
     }
-
-    /** The badge of the profile in use. */
-    @JvmField val selectedBadge = badge("SELECTED", AppColors.accent)
-
-    /** The badge of the default profile (the same blue as its background). */
-    @JvmField val defaultBadge = badge("DEFAULT", Color(0xFF64B5F6))
 
     /** The profile card's share button. */
     @JvmField val shareIcon = icon(Icons.Filled.Share, "Share", AppColors.accent)

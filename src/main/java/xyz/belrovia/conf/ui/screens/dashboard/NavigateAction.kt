@@ -6,10 +6,11 @@ import androidx.navigation.k
 import androidx.navigation.a
 import androidx.navigation.b
 import androidx.navigation.c
+import app.functions.Transformer
 
 /**
- * Both kinds pop up to the start id, saving its state (the popUpTo builder's b), and set b and c
- * to true.
+ * Both kinds pass the start id with a Transformer and set b and c to true. Kind 0 uses 12; any
+ * other kind uses 11.
  */
 class NavigateAction(
     @JvmField val navController: androidx.navigation.t_2,
@@ -22,13 +23,13 @@ class NavigateAction(
                 // The start id is read each time the builder runs, not at construction, so it
                 // follows the graph as it is then.
                 val startId = navController.f().k
-                builder.a({ it.b = true; Unit }, startId)
+                builder.a(Transformer(12), startId)
                 builder.b = true
                 builder.c = true
             }
             else -> {
                 val startId = navController.f().k
-                builder.a({ it.b = true; Unit }, startId)
+                builder.a(Transformer(11), startId)
                 builder.b = true
                 builder.c = true
             }

@@ -1,6 +1,7 @@
 package xyz.belrovia.conf.ui.screens.menu
 
 import android.content.Intent
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -104,6 +105,29 @@ class MenuTest : ViewModelTestBase() {
         val saved = File(File(app.cacheDir, "updates"), "update.apk")
         assertTrue(apk.contentEquals(saved.readBytes()))
         assertTrue(install.data.toString(), install.data!!.path!!.endsWith("/updates/update.apk"))
+    }
+
+    @Test
+    fun aCancelledDownloadStartsNoInstallerAndLeavesNoFile() {
+        signUpWithApp()
+        cloud.setBroadcast("App Update v9.9.0", "A new release", "update", cloud.putFile("app.apk", ByteArray(150_000)))
+        cloud.holdFiles()
+        // The download card's spinner stands still, so the looper goes idle while the download waits.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val activity = openMenu()
+        val main = activity.window.decorView
+        val saved = File(File(app.cacheDir, "updates"), "update.apk")
+
+        click(await("check button") { node(main) { "Refresh" in it.descriptions && it.clickable } })
+        click(button("Download & Install APK"))
+        until("half downloaded") { (activity.viewModel.downloadProgress.value ?: 0) > 0 && saved.exists() }
+        click(button("Cancel"))
+        cloud.releaseFiles()
+
+        until("no file left") { !saved.exists() }
+        idle()
+        assertEquals(null, shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        assertTrue(events.toString(), events.none { it.startsWith("Failed to download update") })
     }
 
     @Test
