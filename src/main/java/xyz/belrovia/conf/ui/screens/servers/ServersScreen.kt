@@ -29,8 +29,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DragHandle
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material3.Card
@@ -93,10 +91,10 @@ fun ServerCard(
                 Icon(Icons.Filled.SwapVert, contentDescription = "Move or Swap Server", tint = AppColors.accent, modifier = Modifier.size(18.dp))
             }
             IconButton(onClick = onEdit, modifier = Modifier.size(32.dp)) {
-                Icon(Icons.Filled.ContentCopy, contentDescription = "Duplicate Server", tint = AppColors.textSecondary, modifier = Modifier.size(18.dp))
+                ServersComposableLambdas.lambdaCache17.invoke(currentComposer, 0)
             }
             IconButton(onClick = { onDelete() }, modifier = Modifier.size(32.dp)) {
-                Icon(Icons.Filled.Delete, contentDescription = "Delete Server", tint = Color(0xFFEF5350), modifier = Modifier.size(18.dp))
+                ServersComposableLambdas.lambdaCache20.invoke(currentComposer, 0)
             }
         }
     }
@@ -294,9 +292,10 @@ fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolea
 }
 
 /**
- * The server sheet as the configs screen and [xyz.belrovia.conf.ui.screens.configs.ServerEditorWrapper]
- * call it: [ServerEditSheet] with one save action for new and edited servers ([onSave], which adds
- * an id-0 server and updates any other), a Delete for an existing server ([onDelete]) and [onDismiss].
+ * The server sheet as the Servers screen's sheet content (configs.ConfigSectionLambda kind 1) and
+ * [xyz.belrovia.conf.ui.screens.configs.ServerEditorWrapper] call it: [ServerEditSheet] with one save
+ * action for new and edited servers ([onSave], which adds an id-0 server and updates any other), a
+ * Delete for an existing server ([onDelete]) and [onDismiss].
  */
 @Composable
 fun ServerEditBottomSheet(

@@ -13,13 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.RestartAlt
-import androidx.compose.material.icons.filled.Search
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -43,10 +40,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ScreenContentLambda2
 import app.ui.ScreenContentLambda3
 import theme.AppColors
+import r8ui.anyState
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsContentLambda
+import xyz.belrovia.conf.ui.screens.configs.ConfigSectionLambda
 import xyz.belrovia.conf.ui.screens.configs.CountryPickerDialog
 import xyz.belrovia.conf.ui.screens.configs.SetupSectionRenderer
 import xyz.belrovia.conf.ui.screens.configs.certProfiles
@@ -92,17 +93,17 @@ fun ServersScreen(viewModel: MainViewModel) {
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
             IconButton(onClick = { showSettingsSheet.value = true }) { ServersComposableLambdas.lambdaCache26.invoke(currentComposer, 0) }
             IconButton(onClick = { showResetDialog = true }, enabled = servers.value.isNotEmpty()) {
-                Icon(Icons.Filled.RestartAlt, contentDescription = "Reset Servers", tint = AppColors.textSecondary)
+                ServersComposableLambdas.lambdaCache1.invoke(currentComposer, 0)
             }
             IconButton(onClick = { selectedServer.value = null; showBottomSheet.value = true }) {
-                Icon(Icons.Filled.Add, contentDescription = "Add Server", tint = AppColors.accent)
+                ServersComposableLambdas.lambdaCache13.invoke(currentComposer, 0)
             }
         }
         OutlinedTextField(
             value = query,
             onValueChange = { query = it },
-            placeholder = { Text("Search servers...", fontSize = 13.sp) },
-            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+            placeholder = { ServersComposableLambdas.lambdaCache24.invoke(currentComposer, 0) },
+            leadingIcon = { ServersComposableLambdas.lambdaCache25.invoke(currentComposer, 0) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -128,26 +129,26 @@ fun ServersScreen(viewModel: MainViewModel) {
     serverToDelete.value?.let { server ->
         AlertDialog(
             onDismissRequest = { serverToDelete.value = null },
-            title = { Text("Delete Server?") },
+            title = { ServersComposableLambdas.lambdaCache27.invoke(currentComposer, 0) },
             text = { Text("Are you sure you want to delete '${server.name}'?") },
             confirmButton = {
                 TextButton(onClick = { viewModel.deleteServer(server); serverToDelete.value = null }) {
-                    Text("Delete", color = Color(0xFFEF5350))
+                    ServerDialogButtons.DeleteButton(this, currentComposer, 0)
                 }
             },
-            dismissButton = { TextButton(onClick = { serverToDelete.value = null }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { serverToDelete.value = null }) { ServerDialogButtons.CloseButton(this, currentComposer, 0) } },
         )
     }
 
     if (showResetDialog) {
         AlertDialog(
             onDismissRequest = { showResetDialog = false },
-            title = { Text("Reset Servers") },
-            text = { Text("Delete all ${servers.value.size} servers of this app?") },
+            title = { ServersComposableLambdas.lambdaCache14.invoke(currentComposer, 0) },
+            text = { ServersComposableLambdas.lambdaCache15.invoke(currentComposer, 0) },
             confirmButton = {
-                TextButton(onClick = { viewModel.deleteAllServers(); showResetDialog = false }) { Text("Reset", color = Color(0xFFEF5350)) }
+                TextButton(onClick = { viewModel.deleteAllServers(); showResetDialog = false }) { ServerDialogButtons.ResetButton(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { showResetDialog = false }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { showResetDialog = false }) { ServerDialogButtons.DismissButton(this, currentComposer, 0) } },
         )
     }
 
@@ -161,22 +162,24 @@ fun ServersScreen(viewModel: MainViewModel) {
     serverToSwap.value?.let { server -> MoveOrSwapDialog(server, reorderableServers.value, viewModel, reorderableServers, serverToSwap) }
 
     if (showBottomSheet.value) {
-        val closeSheet = { showBottomSheet.value = false; selectedServer.value = null }
-        ModalBottomSheet(onDismissRequest = closeSheet, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-            ServerEditSheet(
-                server = selectedServer.value,
-                viewModel = viewModel,
-                onAdd = { viewModel.addServer(it); closeSheet() },
-                onUpdate = { viewModel.updateServer(it); closeSheet() },
-                onDismiss = closeSheet,
-            )
+        val serverSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val serverSheetClosing = remember { mutableStateOf(false) }
+        val hideServerSheet = remember(scope, serverSheetState) {
+            OpenSheetAction(scope, serverSheetClosing, serverSheetState, showBottomSheet, selectedServer)
+        }
+        val serverSheetContent = remember(scope, serverSheetState) {
+            ConfigSectionLambda(scope, serverSheetState, viewModel, serverSheetClosing.anyState(), showBottomSheet.anyState(), selectedServer)
+        }
+        ModalBottomSheet(onDismissRequest = { hideServerSheet.invoke() }, sheetState = serverSheetState) {
+            serverSheetContent(this, currentComposer, 0)
         }
     }
 }
 
 /**
- * Moves [server] to, or swaps it with, the position (1-based) typed in, or moves it to the top, one
- * up, one down or to the bottom; MoveServerAction does the work.
+ * Moves [server] to, or swaps it with, the position (1-based) typed in (the Swap and Move buttons
+ * of AnnouncementsContentLambda's server row), or moves it to the top, one up, one down or to the
+ * bottom; MoveServerAction does the work.
  */
 @Composable
 private fun MoveOrSwapDialog(
@@ -213,12 +216,11 @@ private fun MoveOrSwapDialog(
             }
         },
         confirmButton = {
-            Row {
-                TextButton(onClick = { MoveServerAction(servers, viewModel, position, error, serversState, server, dialogState, 0).invoke() }) { Text("Swap") }
-                TextButton(onClick = { MoveServerAction(servers, viewModel, position, error, serversState, server, dialogState, 1).invoke() }) { Text("Move") }
-            }
+            AnnouncementsContentLambda(
+                position.anyState(), servers, error.anyState(), serversState.anyState(), server, viewModel, dialogState.anyState(), 2,
+            )(currentComposer, 0)
         },
-        dismissButton = { TextButton(onClick = { dialogState.value = null }) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = { dialogState.value = null }) { ServerDialogButtons.CancelButton(this, currentComposer, 0) } },
     )
 }
 
@@ -227,8 +229,9 @@ private fun supportedModesOf(protocol: String): List<String> =
     if (protocol == "SSH" || protocol == "OVPN") TUNNEL_MODES else listOf("DIRECT")
 
 /**
- * The add/edit form of the server sheet: name, host (with the "Auto Fetch IP Info" button,
- * [ServerDialogContent], which fills in country, region, latency and load), custom port, region,
+ * The add/edit form of the server sheet, scrolling: name, host (with the "Auto Fetch IP Info" button,
+ * [ServerDialogContent], which fills in country, region, latency and load), the custom port and the
+ * torrent, gaming and favourite switches (app.ui.ScreenContentLambda2 kind 2), region,
  * country (the country picker on the view model's countries), protocol, the supported modes and,
  * for OVPN, the certificate section (ScreenContentLambda3 variant 4: a certificate profile of the
  * global config by index, or a custom certificate text).
@@ -252,8 +255,11 @@ fun ServerEditSheet(
     val countries by viewModel.countries.collectAsState()
     var name by remember(server) { mutableStateOf(server?.name.orEmpty()) }
     val host = remember(server) { mutableStateOf(server?.host.orEmpty()) }
-    var customPort by remember(server) { mutableStateOf(server?.overrideCustomPort ?: false) }
-    var port by remember(server) { mutableStateOf((server?.port ?: 443).toString()) }
+    val customPort = remember(server) { mutableStateOf(server?.overrideCustomPort ?: false) }
+    val port = remember(server) { mutableStateOf((server?.port ?: 443).toString()) }
+    val torrent = remember(server) { mutableStateOf(server?.isTorrent ?: false) }
+    val gaming = remember(server) { mutableStateOf(server?.isGaming ?: false) }
+    val favourite = remember(server) { mutableStateOf(server?.isFavorite ?: false) }
     val region = remember(server) { mutableStateOf(server?.region.orEmpty()) }
     val countryCode = remember(server) { mutableStateOf(server?.countryCode.orEmpty()) }
     val country = remember(server) { mutableStateOf(server?.country.orEmpty()) }
@@ -274,7 +280,7 @@ fun ServerEditSheet(
     val customCert = remember(server) { mutableStateOf(server?.ovpnCustomCert.orEmpty()) }
     val certIndex = remember(server) { mutableStateOf((server?.ovpnCertIndex ?: 0).toString()) }
     val hostTrailing = remember(server) { ServerDialogContent(context, host, countryCode, country, region, latency, load, isFetchingInfo, scope) }
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(if (server == null) "Add Server" else "Edit Server", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
@@ -285,10 +291,8 @@ fun ServerEditSheet(
         }
         ServerTextField("Server Name", name, "e.g. SG Free #1") { name = it }
         ServerTextField("Host / IP Address", host.value, "e.g. 1.1.1.1", trailing = { hostTrailing.invoke(currentComposer, 0) }) { host.value = it }
-        SwitchSettingRow("Custom Port", "Use this port instead of the default one", customPort) { customPort = it }
-        if (customPort) {
-            ServerTextField("Port", port, "e.g. 443", keyboardType = 3) { port = it }
-        }
+        ScreenContentLambda2(customPort.anyState(), port.anyState(), torrent.anyState(), gaming.anyState(), favourite.anyState())
+            .invoke(null, currentComposer, 0)
         ServerTextField("Region", region.value, "e.g. Singapore") { region.value = it }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(if (countryCode.value.isBlank()) "Country: none" else "Country: ${country.value} (${countryCode.value})",
@@ -304,7 +308,7 @@ fun ServerEditSheet(
             ScreenContentLambda3(useCustomCert, customCert, certNames, certIndex, 4).invoke(null, currentComposer, 0)
         }
         ActionButton(if (server == null) "Add Server" else "Save Server") {
-            val portValue = if (customPort) port.toIntOrNull()?.takeIf { it in 1..65535 } else server?.port ?: 443
+            val portValue = if (customPort.value) port.value.toIntOrNull()?.takeIf { it in 1..65535 } else server?.port ?: 443
             val modes = selectedModes.value.filter { it.isNotBlank() }
             val problem = when {
                 name.isBlank() -> "Server Name is required"
@@ -321,7 +325,8 @@ fun ServerEditSheet(
                     name = name.trim(), host = host.value.trim(), port = portValue, protocol = protocol, region = region.value.trim(),
                     country = country.value, countryCode = countryCode.value,
                     latency = latency.value.toLongOrNull() ?: base.latency, load = load.value.toIntOrNull() ?: base.load,
-                    overrideCustomPort = customPort, supportedModes = modes.joinToString(","),
+                    overrideCustomPort = customPort.value, isTorrent = torrent.value, isGaming = gaming.value,
+                    isFavorite = favourite.value, supportedModes = modes.joinToString(","),
                     ovpnCertIndex = certIndex.value.toIntOrNull() ?: 0, ovpnUseCustomCert = useCustomCert.value,
                     ovpnCustomCert = customCert.value.takeIf { it.isNotBlank() },
                 )

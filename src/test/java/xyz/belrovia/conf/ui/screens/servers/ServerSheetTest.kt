@@ -1,19 +1,33 @@
 package xyz.belrovia.conf.ui.screens.servers
 
+import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.MainActivity
+import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 
-/** The Servers tab's server sheet (geo fetch, supported modes, save checks), move and delete dialogs. */
+/**
+ * The Servers tab's server sheet (geo fetch, supported modes, certificate profile, flags, save
+ * checks, delete), move and delete dialogs.
+ */
 @RunWith(AppTestRunner::class)
 class ServerSheetTest : ViewModelTestBase() {
     private lateinit var activity: MainActivity
@@ -40,11 +54,44 @@ class ServerSheetTest : ViewModelTestBase() {
 
     private fun fetchGeoInfo() = click(await("Auto Fetch IP Info") { anyNode { "Auto Fetch IP Info" in it.descriptions && it.clickable } })
 
-    private fun save() = click(await("Add Server button") { anyNode { it.texts == listOf("Add Server") && it.clickable } })
+    private fun save() = click(reach("Add Server button") { it.texts == listOf("Add Server") && it.clickable })
+
+    /**
+     * The node in any window that [match]es, scrolled into view as a finger would scroll its sheet:
+     * it must end up whole inside its window.
+     */
+    private fun reach(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val node = await(what) { anyNode(match) }
+        generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { scroller ->
+            val top = node.positionInRoot.y
+            val bottom = top + node.size.height
+            val view = scroller.boundsInRoot
+            val by = if (bottom > view.bottom) bottom - view.bottom else minOf(0f, top - view.top)
+            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+            idle()
+        }
+        return await("$what in view") {
+            anyNode(match)?.takeIf { n ->
+                val window = generateSequence(n) { it.parent }.last().boundsInRoot
+                n.size.height > 0 && n.boundsInRoot.height >= n.size.height - 1 &&
+                    n.boundsInRoot.top >= window.top && n.boundsInRoot.bottom <= window.bottom
+            }
+        }
+    }
+
+    /** The stored server named [name]. */
+    private fun stored(name: String): ServerEntity {
+        var found: ServerEntity? = null
+        until("$name in Room") {
+            offMain("read Room") { repository.allServers.first().also { all -> found = all.firstOrNull { it.name == name } } }
+            found != null
+        }
+        return found!!
+    }
 
     /** The switch on the row of [label]. */
     private fun switchBeside(label: String): SemanticsNode {
-        val text = await("'$label'") { anyNode { label in it.texts } }
+        val text = reach("'$label'") { label in it.texts }
         val row = text.boundsInRoot
         return windows().asReversed().firstNotNullOf { v ->
             node(v) { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in row.top..row.bottom }
@@ -64,6 +111,72 @@ class ServerSheetTest : ViewModelTestBase() {
         val saved = await("saved server") { activity.viewModel.mutableServers.value.firstOrNull { it.name == "Sydney" } }
         assertEquals(listOf("OVPN", "Australia", "AU", "Queensland", true, "client\nremote 1.1.1.1 1194"),
             listOf(saved.protocol, saved.country, saved.countryCode, saved.region, saved.ovpnUseCustomCert, saved.ovpnCustomCert))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anOvpnServerWithACertificateProfileIsAddedOnAPhoneScreen() {
+        offMain("two certificate profiles") {
+            val profiles = JSONArray().put(JSONObject().put("name", "Edge UDP").put("content", "client\nproto udp"))
+                .put(JSONObject().put("name", "Edge TCP").put("content", "client\nproto tcp"))
+            repository.insertGlobalConfig(vm.repositoryStatus.value!!.copy(certProfilesJson = profiles.toString()))
+        }
+        openNewServerSheet("Berlin", "berlin.example")
+        click(reach("OVPN") { it.texts == listOf("OVPN") && it.clickable })
+        // The read-only field is disabled; a tap lands on the clickable overlay laid over it.
+        val field = reach("Certificate Index") { "Certificate Index" in it.texts }.boundsInRoot
+        val overlay = await("field overlay") { anyNode { it.clickable && it.boundsInRoot.contains(field.center) && it.boundsInRoot.height < field.height * 2 } }
+        // An open menu's popup asks for a new frame after each frame, which an unpaused
+        // choreographer makes due at once, so idling would never end: while the menu is open the
+        // choreographer is paused and time moves on a frame (16 ms) per look, and once more after,
+        // for the frame last asked for.
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(overlay)
+            click(await("Edge TCP") { frame(); anyNode { it.texts == listOf("Edge TCP") && it.clickable } })
+            until("menu closed") { frame(); anyNode { it.texts == listOf("Edge TCP") && it.clickable } == null }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            frame()
+        }
+        save()
+
+        val saved = stored("Berlin")
+        assertEquals(listOf("OVPN", 1, false), listOf(saved.protocol, saved.ovpnCertIndex, saved.ovpnUseCustomCert))
+    }
+
+    @Test
+    fun torrentAndFavouriteAreSavedAndShownAgain() {
+        openNewServerSheet("Lisbon", "lisbon.example")
+        click(switchBeside("Torrent Support"))
+        click(switchBeside("Mark as Favourite"))
+        save()
+        val saved = stored("Lisbon")
+        assertEquals(listOf(true, false, true), listOf(saved.isTorrent, saved.isGaming, saved.isFavorite))
+
+        until("sheet closed") { anyNode { it.texts == listOf("Add Server") } == null }
+        click(await("card Lisbon") { node(main) { "Lisbon" in it.texts && it.clickable } })
+        await("Edit Server") { anyNode { "Edit Server" in it.texts } }
+        fun shown(label: String) = switchBeside(label).config[SemanticsProperties.ToggleableState]
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off, ToggleableState.On),
+            listOf(shown("Torrent Support"), shown("Gaming Server"), shown("Mark as Favourite")))
+    }
+
+    @Test
+    fun anExistingServerIsDeletedFromItsSheet() {
+        signUp()
+        activity = showApp()
+        listOf("A", "B").forEach { name ->
+            activity.viewModel.addServer(server(name))
+            until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
+        }
+        click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
+        click(await("card A") { node(main) { "A" in it.texts && it.clickable } })
+        await("Edit Server") { anyNode { "Edit Server" in it.texts } }
+        click(await("Delete") { anyNode { it.texts == listOf("Delete") && it.clickable } })
+        until("A deleted") { activity.viewModel.mutableServers.value.map { it.name } == listOf("B") }
+        until("sheet hidden") { anyNode { "Edit Server" in it.texts } == null }
     }
 
     @Test
