@@ -13,7 +13,7 @@ class DashboardStatTilesTest : ViewModelTestBase() {
     fun anEmptyServersTileFetchesTheCloudsServers() {
         signUpWithApp()
         vm.addServer(server("a"))
-        until("stored") { servers == listOf("a") }
+        event("Server 'a' saved.")
         vm.syncServersToCloud("1.0.1", "")
         event("Servers pushed: 1 entries")
         vm.clearAllServersAndTweaks()
