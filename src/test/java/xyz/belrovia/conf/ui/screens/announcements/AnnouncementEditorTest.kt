@@ -23,6 +23,8 @@ class AnnouncementEditorTest : ViewModelTestBase() {
         val main = showApp().window.decorView
         click(await("'Announcements'") { node(main) { "Announcements" in it.texts && it.clickable } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The screen's list, not the dashboard's, is the one a scroll then finds.
+        await("the app-update card") { node(main) { "Edit & Publish App Update" in it.texts } }
         return main
     }
 

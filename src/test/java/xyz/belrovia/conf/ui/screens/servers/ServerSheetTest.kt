@@ -165,13 +165,7 @@ class ServerSheetTest : ViewModelTestBase() {
 
     @Test
     fun anExistingServerIsDeletedFromItsSheet() {
-        signUp()
-        activity = showApp()
-        listOf("A", "B").forEach { name ->
-            activity.viewModel.addServer(server(name))
-            until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
-        }
-        click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
+        showServers("A", "B")
         click(await("card A") { node(main) { "A" in it.texts && it.clickable } })
         await("Edit Server") { anyNode { "Edit Server" in it.texts } }
         click(await("Delete") { anyNode { it.texts == listOf("Delete") && it.clickable } })
@@ -197,13 +191,7 @@ class ServerSheetTest : ViewModelTestBase() {
 
     @Test
     fun topAndBottomMoveAServer() {
-        signUp()
-        activity = showApp()
-        listOf("A", "B", "C").forEach { name ->
-            activity.viewModel.addServer(server(name))
-            until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
-        }
-        click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
+        showServers("A", "B", "C")
         fun move(name: String, to: String, order: List<String>) {
             val card = await("card $name") { node(main) { name in it.texts && it.clickable } }
             click(find(card) { "Move or Swap Server" in it.descriptions && it.clickable }!!)
@@ -216,18 +204,23 @@ class ServerSheetTest : ViewModelTestBase() {
 
     @Test
     fun theCardsDeleteAsksThenDeletesTheServer() {
-        signUp()
-        activity = showApp()
-        listOf("A", "B").forEach { name ->
-            activity.viewModel.addServer(server(name))
-            until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
-        }
-        click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
+        showServers("A", "B")
         val card = await("card A") { node(main) { "A" in it.texts && it.clickable } }
         click(find(card) { "Delete Server" in it.descriptions && it.clickable }!!)
         await("'Delete Server?'") { anyNode { "Are you sure you want to delete 'A'?" in it.texts } }
         click(await("Delete") { anyNode { it.texts == listOf("Delete") && it.clickable } })
         until("A deleted") { activity.viewModel.mutableServers.value.map { it.name } == listOf("B") }
+    }
+
+    /** Signs up, stores [names] as servers through the shown app and opens its Servers tab. */
+    private fun showServers(vararg names: String) {
+        signUp()
+        activity = showApp()
+        names.forEach { name ->
+            activity.viewModel.addServer(server(name))
+            until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
+        }
+        click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
     }
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
