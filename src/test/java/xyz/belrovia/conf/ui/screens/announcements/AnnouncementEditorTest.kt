@@ -20,7 +20,10 @@ import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 @RunWith(AppTestRunner::class)
 class AnnouncementEditorTest : ViewModelTestBase() {
     private fun openAnnouncements(): View {
-        val main = showApp().window.decorView
+        val shown = showApp()
+        val main = shown.window.decorView
+        // The screen lists the selected app's broadcasts, which the shown view model loads after its start-up.
+        until("the shown app's app") { shown.viewModel.selectedApp.value != null }
         click(await("'Announcements'") { node(main) { "Announcements" in it.texts && it.clickable } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The screen's list, not the dashboard's, is the one a scroll then finds.
@@ -67,8 +70,8 @@ class AnnouncementEditorTest : ViewModelTestBase() {
         vm.createAnnouncement("Maintenance", "Down at noon", "warning", "https://x.example", true, false, null, null, null)
         until("listed") { vm.announcements.value.isNotEmpty() }
         val main = openAnnouncements()
-        scrollTo(1) // past the app-update card
-        click(await("the card's 'Edit'") { node(main) { "Edit" in it.descriptions && it.clickable } })
+        // Past the app-update card, again until the broadcast has loaded in its place.
+        click(await("the card's 'Edit'") { scrollTo(1); node(main) { "Edit" in it.descriptions && it.clickable } })
         type("Notice Title", "Maintenance moved")
         click(await("'Save Changes'") { anyNode { it.texts == listOf("Save Changes") && it.clickable } })
 
