@@ -88,7 +88,10 @@ abstract class ViewModelTestBase {
     protected fun showApp(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get().also { shown ->
             shown.viewModel.viewModelScope.launch { shown.viewModel.events.collect { events += it } }
-            until("shown start-up") { shown.viewModel.repositoryStatus.value != null }
+            // Its start-up, and the selected app that it loads after it when the test's view model has one.
+            until("shown start-up") {
+                shown.viewModel.repositoryStatus.value != null && (vm.selectedApp.value == null || shown.viewModel.selectedApp.value != null)
+            }
         }
 
     @After

@@ -20,10 +20,7 @@ import xyz.belrovia.conf.ui.screens.ViewModelTestBase
 @RunWith(AppTestRunner::class)
 class AnnouncementEditorTest : ViewModelTestBase() {
     private fun openAnnouncements(): View {
-        val shown = showApp()
-        val main = shown.window.decorView
-        // The screen lists the selected app's broadcasts, which the shown view model loads after its start-up.
-        until("the shown app's app") { shown.viewModel.selectedApp.value != null }
+        val main = showApp().window.decorView
         click(await("'Announcements'") { node(main) { "Announcements" in it.texts && it.clickable } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The screen's list, not the dashboard's, is the one a scroll then finds.

@@ -20,8 +20,6 @@ class DashboardStatTilesTest : ViewModelTestBase() {
         until("cleared") { servers.isEmpty() }
         val activity = showApp()
         val shown = activity.viewModel
-        // The tile's import asks for the selected app, which the shown view model loads after its start-up.
-        until("the shown app's app") { shown.selectedApp.value != null }
 
         click(await("Servers tile") { node(activity.window.decorView) { "Local nodes" in it.texts && it.clickable } })
         until("the cloud's servers") { shown.mutableServers.value.map { it.name } == listOf("a") }
