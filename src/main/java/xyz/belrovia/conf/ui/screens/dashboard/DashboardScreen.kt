@@ -100,15 +100,17 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             ).invoke(this, currentComposer, 0)
         }
         broadcast?.let { BroadcastCard(viewModel, it, update) }
-        // A tile sets the release scope to its list, or fetches that list from the cloud while it is empty.
+        // A tile opens the release sheet on its list's scope, or fetches that list from the cloud while it is empty.
         val serverList = remember(servers) { mutableStateOf<Any?>(servers) }
         val tweakList = remember(tweaks) { mutableStateOf<Any?>(tweaks) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             StatTile("Servers", "Local nodes", servers.size.toString(), Icons.Default.Dns, AppColors.accent, Modifier.weight(1f)) {
                 TabSwitchAction(viewModel, serverList, releaseScope, 0).invoke()
+                if (servers.isNotEmpty()) setBooleanState(showRelease, true)
             }
             StatTile("Tweaks", "Protocol configs", tweaks.size.toString(), Icons.Default.Tune, AppColors.secondary, Modifier.weight(1f)) {
                 TabSwitchAction(viewModel, tweakList, releaseScope, 1).invoke()
+                if (tweaks.isNotEmpty()) setBooleanState(showRelease, true)
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

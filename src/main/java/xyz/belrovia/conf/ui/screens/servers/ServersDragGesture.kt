@@ -81,6 +81,8 @@ internal suspend fun AwaitPointerEventScope.dragServer(
                     viewModel.reorderServers(reorderableServers.value)
                 }
             } else {
+                // Consumed, so the card's own click doesn't take the tap too.
+                dragEvent.consume()
                 serverToSwap.value = server
             }
             break

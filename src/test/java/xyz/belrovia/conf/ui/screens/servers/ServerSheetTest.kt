@@ -1,7 +1,11 @@
 package xyz.belrovia.conf.ui.screens.servers
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -203,6 +208,22 @@ class ServerSheetTest : ViewModelTestBase() {
     }
 
     @Test
+    fun aTapOnTheDragHandleOpensOnlyTheMoveDialog() {
+        showServers("A", "B")
+        val card = await("card A") { node(main) { "A" in it.texts && it.clickable } }.boundsInRoot
+        // The handle's icon merges into its card, so it is looked up in the unmerged tree.
+        val handle = await("A's handle") {
+            find(unmerged(main)!!) { "Drag to reorder" in it.descriptions && it.boundsInRoot.center.y in card.top..card.bottom }
+        }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, handle.x, handle.y, 0).apply { main.dispatchTouchEvent(this); recycle() }
+        }
+        await("Move dialog") { anyNode { "'A' is at position 1 of 2." in it.texts } }
+        assertNull(anyNode { "Edit Server" in it.texts })
+    }
+
+    @Test
     fun theCardsDeleteAsksThenDeletesTheServer() {
         showServers("A", "B")
         val card = await("card A") { node(main) { "A" in it.texts && it.clickable } }
@@ -221,6 +242,13 @@ class ServerSheetTest : ViewModelTestBase() {
             until("server $name") { activity.viewModel.mutableServers.value.any { it.name == name } }
         }
         click(await("Servers tab") { node(main) { it.texts == listOf("Servers") && it.clickable } })
+    }
+
+    /** The unmerged semantics root under [view]. */
+    private fun unmerged(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { unmerged(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
