@@ -1,12 +1,12 @@
 package actions
 
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import xyz.belrovia.conf.Screen
+import xyz.belrovia.conf.ui.screens.dashboard.NavigateAction
 
 /**
- * A bottom-bar tab's click: goes to the tab's route, popping back to the graph's start (its state
- * saved), without a second copy of the tab and with the tab's saved state restored.
+ * A bottom-bar tab's click: goes to the tab's route with NavigateAction's options (back to the
+ * graph's start, its state saved; no second copy of the tab; the tab's saved state restored).
  */
 class ScreenClickLambda(
     @JvmField val kind: Int,
@@ -14,10 +14,6 @@ class ScreenClickLambda(
     @JvmField val screen: Screen,
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate(screen.route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-            launchSingleTop = true
-            restoreState = true
-        }
+        navController.navigate(screen.route) { NavigateAction(navController, 0).invoke(this) }
     }
 }

@@ -56,6 +56,7 @@ import xyz.belrovia.conf.data.remote.model.SystemBroadcastDto
 import xyz.belrovia.conf.ui.screens.AppUpdateInfo
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.configs.ConfigSectionContent2
+import xyz.belrovia.conf.ui.screens.configs.ConfigsScreenContent
 import xyz.belrovia.conf.ui.screens.configs.MetaSettingsContent
 
 /*
@@ -141,11 +142,8 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             onDismissRequest = { setBooleanState(showSignOut, false) },
             title = slot(DashboardComposables.lambda17),
             text = slot(DashboardComposables.lambda18),
-            confirmButton = {
-                TextButton(onClick = { setBooleanState(showSignOut, false); viewModel.logout() }) {
-                    DashboardComposables.lambda15.invoke(this, currentComposer, 0)
-                }
-            },
+            // ConfigsScreenContent kind 3: clears the flag, then signs out.
+            confirmButton = slot(ConfigsScreenContent(viewModel, showSignOut, 3)),
             dismissButton = slot(DashboardContentLambda(1, showSignOut.anyState()))
         )
     }
@@ -154,11 +152,8 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             onDismissRequest = { viewModel.mutableLoading.value = false },
             title = slot(DashboardComposables.lambda21),
             text = slot(DashboardComposables.lambda22),
-            confirmButton = {
-                TextButton(onClick = { viewModel.mutableLoading.value = false; viewModel.importAllFromCloud() }) {
-                    DashboardComposables.lambda19.invoke(this, currentComposer, 0)
-                }
-            },
+            // ConfigsScreenContent kind 4: closes the prompt and pulls the selected app's bundle.
+            confirmButton = slot(ConfigsScreenContent(viewModel, remember(app) { mutableStateOf<Any?>(app) }, 4)),
             dismissButton = {
                 TextButton(onClick = { viewModel.mutableLoading.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
             }

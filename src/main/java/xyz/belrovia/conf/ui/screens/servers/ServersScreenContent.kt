@@ -43,12 +43,14 @@ import androidx.compose.ui.unit.sp
 import app.ui.ScreenContentLambda2
 import app.ui.ScreenContentLambda3
 import r8ui.anyState
+import r8ui.slot
 import theme.AppColors
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsContentLambda
 import xyz.belrovia.conf.ui.screens.configs.ConfigSectionLambda
 import xyz.belrovia.conf.ui.screens.configs.ConfigsListContent
+import xyz.belrovia.conf.ui.screens.configs.ConfigsScreenContent
 import xyz.belrovia.conf.ui.screens.configs.CountryPickerDialog
 import xyz.belrovia.conf.ui.screens.configs.SetupSectionRenderer
 import xyz.belrovia.conf.ui.screens.configs.certProfiles
@@ -76,7 +78,7 @@ fun ServersScreen(viewModel: MainViewModel) {
     val selectedServer = remember { mutableStateOf<ServerEntity?>(null) }
     val showBottomSheet = remember { mutableStateOf(false) }
     val serverToDelete = remember { mutableStateOf<ServerEntity?>(null) }
-    var showResetDialog by remember { mutableStateOf(false) }
+    val showResetDialog = remember { mutableStateOf(false) }
     val showSettingsSheet = remember { mutableStateOf(false) }
     val settingsSheetClosing = remember { mutableStateOf(false) }
     val settingsSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -93,7 +95,7 @@ fun ServersScreen(viewModel: MainViewModel) {
             Text("Servers (${servers.value.size})", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
             IconButton(onClick = { showSettingsSheet.value = true }) { ServersComposableLambdas.lambdaCache26.invoke(currentComposer, 0) }
-            IconButton(onClick = { showResetDialog = true }, enabled = servers.value.isNotEmpty()) {
+            IconButton(onClick = { showResetDialog.value = true }, enabled = servers.value.isNotEmpty()) {
                 ServersComposableLambdas.lambdaCache1.invoke(currentComposer, 0)
             }
             IconButton(onClick = { selectedServer.value = null; showBottomSheet.value = true }) {
@@ -133,24 +135,20 @@ fun ServersScreen(viewModel: MainViewModel) {
             onDismissRequest = { serverToDelete.value = null },
             title = { ServersComposableLambdas.lambdaCache27.invoke(currentComposer, 0) },
             text = { Text("Are you sure you want to delete '${server.name}'?") },
-            confirmButton = {
-                TextButton(onClick = { viewModel.deleteServer(server); serverToDelete.value = null }) {
-                    ServerDialogButtons.DeleteButton(this, currentComposer, 0)
-                }
-            },
+            // ConfigsScreenContent kind 7: deletes the state's server and clears the state.
+            confirmButton = slot(ConfigsScreenContent(viewModel, serverToDelete, 7)),
             dismissButton = { TextButton(onClick = { serverToDelete.value = null }) { ServerDialogButtons.CloseButton(this, currentComposer, 0) } },
         )
     }
 
-    if (showResetDialog) {
+    if (showResetDialog.value) {
         AlertDialog(
-            onDismissRequest = { showResetDialog = false },
+            onDismissRequest = { showResetDialog.value = false },
             title = { ServersComposableLambdas.lambdaCache14.invoke(currentComposer, 0) },
             text = { ServersComposableLambdas.lambdaCache15.invoke(currentComposer, 0) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.deleteAllServers(); showResetDialog = false }) { ServerDialogButtons.ResetButton(this, currentComposer, 0) }
-            },
-            dismissButton = { TextButton(onClick = { showResetDialog = false }) { ServerDialogButtons.DismissButton(this, currentComposer, 0) } },
+            // ConfigsScreenContent kind 6: deletes every server and closes the dialog.
+            confirmButton = slot(ConfigsScreenContent(viewModel, showResetDialog, 6)),
+            dismissButton = { TextButton(onClick = { showResetDialog.value = false }) { ServerDialogButtons.DismissButton(this, currentComposer, 0) } },
         )
     }
 

@@ -212,6 +212,15 @@ class ServerSheetTest : ViewModelTestBase() {
         until("A deleted") { activity.viewModel.mutableServers.value.map { it.name } == listOf("B") }
     }
 
+    @Test
+    fun theResetAsksThenDeletesEveryServer() {
+        showServers("A", "B")
+        click(await("reset icon") { node(main) { "Reset Servers" in it.descriptions && it.clickable } })
+        await("'Reset Servers?'") { anyNode { "Reset Servers?" in it.texts } }
+        click(await("Reset") { anyNode { it.texts == listOf("Reset") && it.clickable } })
+        until("no servers") { activity.viewModel.mutableServers.value.isEmpty() }
+    }
+
     /** Signs up, stores [names] as servers through the shown app and opens its Servers tab. */
     private fun showServers(vararg names: String) {
         signUp()
