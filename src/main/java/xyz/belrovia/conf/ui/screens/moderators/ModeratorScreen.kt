@@ -65,7 +65,13 @@ import androidx.compose.runtime.currentComposer
 import app.ui.ScreenContentLambda3
 import app.update.heldState
 import theme.AppColors
+import androidx.compose.ui.graphics.E_2
 import xyz.belrovia.conf.data.remote.SubTenantDto
+import xyz.belrovia.conf.data.remote.model.AppDto
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementBanner
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementContent
+import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsLambda
+import xyz.belrovia.conf.ui.screens.configs.ConfigFieldContent
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 /**
@@ -86,8 +92,7 @@ val permissionOptions = listOf(
 @Composable
 fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
     val moderators by viewModel.moderators.collectAsState()
-    // Assigned apps are stored as app ids, so the dialogs get the ids of the tenant apps.
-    val tenantApps = viewModel.tenantApps.collectAsState().value.map { it.id }
+    val tenantApps by viewModel.tenantApps.collectAsState()
     var showAddDialog by remember { mutableStateOf(false) }
     val deleteTargetState = remember { mutableStateOf<SubTenantDto?>(null) }
     var deleteTarget by deleteTargetState
@@ -120,14 +125,14 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
     ) { padding ->
         // The description, then the rows (ModeratorListItem through ModeratorLazyListBuilder) or,
         // with none, "No moderators found".
-        val appIds = remember(tenantApps) { mutableStateOf<Any?>(tenantApps) }
-        ScreenContentLambda3(heldState(viewModel.moderators), appIds, viewModel, deleteTargetState, 3)(padding, currentComposer, 0)
+        val apps = remember(tenantApps) { mutableStateOf<Any?>(tenantApps) }
+        ScreenContentLambda3(heldState(viewModel.moderators), apps, viewModel, deleteTargetState, 3)(padding, currentComposer, 0)
     }
 
     // Both the top-bar Add button and the floating button open this dialog.
     if (showAddDialog) {
-        // Values are passed on as typed; nothing here blocks empty fields.
-        AddModeratorDialog(tenantApps, { showAddDialog = false }) { email, username, password, perm, apps ->
+        // The confirm waits for e-mail, username and password, and passes those three on trimmed.
+        ModeratorList(tenantApps, { showAddDialog = false }) { email, username, password, perm, apps ->
             viewModel.createModerator(email, username, password, perm, apps)
             // The dialog closes once createModerator returns. Its fields are remembered inside the
             // dialog, so they start empty the next time it opens.
@@ -161,7 +166,7 @@ fun ModeratorScreen(viewModel: MainViewModel, navController: NavController) {
 @Composable
 fun ModeratorListItem(
     moderator: SubTenantDto,
-    tenantApps: List<String>,
+    tenantApps: List<AppDto>,
     onDelete: () -> Unit,
     onEdit: (String, String) -> Unit
 ) {
@@ -257,7 +262,7 @@ fun ModeratorListItem(
     // The dialog reads this moderator's values when it opens, so each time it is reopened its
     // choices start from the current row data.
     if (showEditDialog) {
-        EditModeratorDialog(moderator, tenantApps, { showEditDialog = false }) { perm, apps ->
+        EditModeratorForm(moderator, tenantApps, { showEditDialog = false }) { perm, apps ->
             onEdit(perm, apps)
             showEditDialog = false
         }
@@ -387,10 +392,50 @@ fun EditModeratorDialog(
     )
 }
 
-/** The add dialog under the name the restart lambdas call it by. */
+/**
+ * The first commit's add dialog, under the name the restart lambdas call it by: AnnouncementContent's
+ * moderator form (e-mail, username, password, the permission options, then "All Apps" and one switch
+ * per app, which write "ALL" or the picked ids joined by commas) and AnnouncementBanner's moderator
+ * confirm (SubmitFormAction 4), which hands (email, username, password, permission, apps) to onAdd
+ * once the three fields are filled. The form takes the app list where the broadcast forms take their
+ * type triples. AddModeratorDialog is a second copy. ModeratorsLambdas' wrappers are named apart from
+ * what they draw: usernameFieldContent is Cancel (ModeratorButtonContent 4), and in the edit dialog
+ * deleteTitleContent is Cancel (0) and saveButtonContent the title (ModeratorScreenContent 6).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ModeratorList(tenantApps: List<String>, onDismiss: () -> Unit, onAdd: (String, String, String, String, String) -> Unit) =
-    AddModeratorDialog(tenantApps, onDismiss, onAdd)
+fun ModeratorList(tenantApps: List<AppDto>, onDismiss: () -> Unit, onAdd: (String, String, String, String, String) -> Unit) {
+    val (email, username, password) = List(3) { remember { mutableStateOf<Any?>("") } }
+    val perm = remember { mutableStateOf<Any?>("ROLE_CONFIG_MANAGE") }
+    val apps = remember { mutableStateOf<Any?>("ALL") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { AnnouncementBanner(onAdd, email, username, password, perm, apps, 2)(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = onDismiss) { ModeratorsLambdas.usernameFieldContent(this, currentComposer, 0) } },
+        title = { ModeratorsLambdas.addModeratorTitleContent(currentComposer, 0) },
+        text = { AnnouncementContent(tenantApps as List<Triple<String, *, E_2>>, email, username, password, perm, apps, 2)(currentComposer, 0) },
+        containerColor = AppColors.surface
+    )
+}
+
+/**
+ * The first commit's edit dialog: AnnouncementsLambda's sub-tenant editor (the user, the permission
+ * options, "All Apps" and one switch per app) and ConfigFieldContent's moderator confirm (mode 1,
+ * "Save Changes"), which hands (permission, apps) to onSave. EditModeratorDialog is a second copy.
+ */
+@Composable
+fun EditModeratorForm(moderator: SubTenantDto, tenantApps: List<AppDto>, onDismiss: () -> Unit, onSave: (String, String) -> Unit) {
+    val perm = remember { mutableStateOf<Any?>(moderator.permissions.takeIf { it != "ROLE_CONFIG_ONLY" } ?: "ROLE_CONFIG_MANAGE") }
+    val apps = remember { mutableStateOf<Any?>(moderator.assigned_apps ?: "ALL") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { ConfigFieldContent(onSave, perm, apps, 1)(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = onDismiss) { ModeratorsLambdas.deleteTitleContent(this, currentComposer, 0) } },
+        title = { ModeratorsLambdas.saveButtonContent(currentComposer, 0) },
+        text = { AnnouncementsLambda(moderator, tenantApps, perm, apps)(currentComposer, 0) },
+        containerColor = AppColors.surface
+    )
+}
 
 /** The permission choices under the name some actions read (touching it loads this file's options). */
 @JvmField

@@ -11,10 +11,7 @@ import xyz.belrovia.conf.data.remote.model.AppDto
 @JvmField
 val FILTER_OPTIONS: List<PermissionOption> = permissionOptions
 
-/**
- * [ModeratorListItem] as the list's item lambdas call it, with the composer passed in. tenantApps may
- * hold the tenant's AppDto objects or their ids; the row gets ids.
- */
+/** [ModeratorListItem] as the list's item lambdas call it, with the composer passed in; tenantApps holds the tenant's AppDto objects. */
 @Suppress("UNCHECKED_CAST")
 fun ModeratorListItem(
     moderator: SubTenantDto,
@@ -24,5 +21,5 @@ fun ModeratorListItem(
     composer: Composer,
     changed: Int
 ) = compose(composer) {
-    ModeratorListItem(moderator, tenantApps.map { (it as? AppDto)?.id ?: it.toString() }, onDelete, onEdit as (String, String) -> Unit)
+    ModeratorListItem(moderator, tenantApps as List<AppDto>, onDelete, onEdit as (String, String) -> Unit)
 }
