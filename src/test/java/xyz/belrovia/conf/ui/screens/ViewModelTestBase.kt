@@ -180,6 +180,17 @@ abstract class ViewModelTestBase {
         return await("selected app") { vm.selectedApp.value }
     }
 
+    /** Signs up with an app whose one server "a" only the cloud holds: pushed, then cleared here. */
+    protected fun signUpWithACloudServer() {
+        signUpWithApp()
+        vm.addServer(server("a"))
+        event("Server 'a' saved.")
+        vm.syncServersToCloud("1.0.1", "")
+        event("Servers pushed: 1 entries")
+        vm.clearAllServersAndTweaks()
+        until("cleared") { servers.isEmpty() }
+    }
+
     // ---- The shown UI: Compose semantics nodes of a window ----
 
     protected fun click(node: SemanticsNode) {

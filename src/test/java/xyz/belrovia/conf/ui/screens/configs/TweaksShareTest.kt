@@ -5,12 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.ReaderException
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.decoder.Decoder
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +42,31 @@ class TweaksShareTest : ViewModelTestBase() {
     private fun action(title: String): SemanticsNode =
         await("'$title'") { anyNode { title in it.texts && it.clickable } }
 
+    /**
+     * Reads a QR from a picture by sampling each module's centre. The code's 512 px bitmap is drawn
+     * scaled, so its modules come out 6 or 7 px wide, which ZXing's own detector misreads for some
+     * contents; the module count is taken from the finder's width (7 modules), trying the nearest
+     * sizes that a QR can have.
+     */
+    private fun qrText(pixels: IntArray, width: Int, height: Int): String? {
+        fun dark(x: Int, y: Int) = (pixels[y * width + x] and 0xff) < 128
+        val left = (0 until width).firstOrNull { x -> (0 until height).any { dark(x, it) } } ?: return null
+        val right = (0 until width).last { x -> (0 until height).any { dark(x, it) } }
+        val top = (0 until height).first { y -> (0 until width).any { dark(it, y) } }
+        val size = right - left + 1
+        // The finder's top bar, a little below its edge: from its first dark pixel to its first light one.
+        val start = (left until width).first { dark(it, top + 2) }
+        val finder = (start until width).first { !dark(it, top + 2) } - start
+        return (21..177 step 4).sortedBy { abs(it - size * 7.0 / finder) }.take(3).firstNotNullOfOrNull { n ->
+            val module = size.toDouble() / n
+            val bits = BitMatrix(n).apply {
+                for (row in 0 until n) for (col in 0 until n)
+                    if (dark((left + (col + 0.5) * module).toInt(), (top + (row + 0.5) * module).toInt())) set(col, row)
+            }
+            try { Decoder().decode(bits).text } catch (e: ReaderException) { null }
+        }
+    }
+
     @Test
     fun aTweakSharedToTheCloudShowsItsCode() {
         actionSheet()
@@ -71,11 +94,7 @@ class TweaksShareTest : ViewModelTestBase() {
             val crop = Bitmap.createBitmap(picture, left, top,
                 (box.right.toInt() + 16).coerceAtMost(picture.width) - left, (box.bottom.toInt() + 16).coerceAtMost(picture.height) - top)
             val pixels = IntArray(crop.width * crop.height).also { crop.getPixels(it, 0, crop.width, 0, 0, crop.width, crop.height) }
-            try {
-                QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(crop.width, crop.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true)).text
-            } catch (e: ReaderException) {
-                null
-            }
+            qrText(pixels, crop.width, crop.height)
         }
         assertEquals(uri, decoded)
 

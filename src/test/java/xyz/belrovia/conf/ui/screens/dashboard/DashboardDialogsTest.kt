@@ -4,7 +4,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
-import xyz.belrovia.conf.ui.screens.syncServersToCloud
 
 /** The dashboard's "Sign Out?" dialog and its "Fetch Data from Cloud" prompt (ConfigsScreenContent kinds 3 and 4). */
 @RunWith(AppTestRunner::class)
@@ -24,13 +23,7 @@ class DashboardDialogsTest : ViewModelTestBase() {
 
     @Test
     fun theFetchPromptsYesPullsTheCloudsData() {
-        signUpWithApp()
-        vm.addServer(server("a"))
-        event("Server 'a' saved.")
-        vm.syncServersToCloud("1.0.1", "")
-        event("Servers pushed: 1 entries")
-        vm.clearAllServersAndTweaks()
-        until("cleared") { servers.isEmpty() }
+        signUpWithACloudServer()
         val shown = showApp().viewModel
 
         await("'Fetch Data from Cloud'") { anyNode { "Fetch Data from Cloud" in it.texts } }

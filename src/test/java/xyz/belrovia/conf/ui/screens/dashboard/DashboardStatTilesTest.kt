@@ -5,7 +5,6 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import xyz.belrovia.conf.AppTestRunner
 import xyz.belrovia.conf.ui.screens.ViewModelTestBase
-import xyz.belrovia.conf.ui.screens.syncServersToCloud
 
 /**
  * The dashboard's stat tiles (TabSwitchAction): an empty Servers tile fetches the cloud's servers,
@@ -15,13 +14,7 @@ import xyz.belrovia.conf.ui.screens.syncServersToCloud
 class DashboardStatTilesTest : ViewModelTestBase() {
     @Test
     fun anEmptyServersTileFetchesTheCloudsServers() {
-        signUpWithApp()
-        vm.addServer(server("a"))
-        event("Server 'a' saved.")
-        vm.syncServersToCloud("1.0.1", "")
-        event("Servers pushed: 1 entries")
-        vm.clearAllServersAndTweaks()
-        until("cleared") { servers.isEmpty() }
+        signUpWithACloudServer()
         val activity = showApp()
         val shown = activity.viewModel
 
