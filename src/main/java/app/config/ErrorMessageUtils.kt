@@ -463,7 +463,7 @@ fun sanitizeMessage(text: String?): String {
     }
 
     // Catch rate / throttle constraints
-    if (lower.contains("rate limit") || lower.contains("too many requests") || lower.contains("429")) {
+    if (lower.contains("rate limit") || lower.contains("too many requests") || Regex("\\b429\\b").containsMatchIn(lower)) {
         return "Too many requests. Please wait a moment and try again."
     }
 
