@@ -57,7 +57,7 @@ fun ConfigScreen(viewModel: MainViewModel) {
         contentAlignment = Alignment.Center
     ) {
         Card(
-            modifier = Modifier.fillMaxWidth().widthIn(max = 440.dp),
+            modifier = Modifier.widthIn(max = 440.dp).fillMaxWidth(),
             shape = RoundedCornerShape(20.dp),
             colors = CardDefaults.cardColors(containerColor = SurfaceColor),
             border = BorderStroke(1.dp, BorderColor)
