@@ -68,6 +68,6 @@ class ContentCommitConnection(
             Bundle.EMPTY
         }
 
-        return super.commitContent(inputContentInfo, flags, opts)
+        return super.commitContent(inputContentInfo, flags, opts2)
     }
 }
