@@ -283,8 +283,8 @@ data class ProtocolConfigEntity(
                     proxyHost = null,
                     proxyPort = null,
 
-                    // SNI is kept with TLS or Trojan; a set SNI turns TLS on for standard protocols
-                    sni = if (tlsEnabled || subProtoUpper == "TROJAN") decryptOrNull(sni) else null,
+                    // SNI is kept with TLS or for standard protocols; a set SNI turns TLS on for standard protocols
+                    sni = if (tlsEnabled || isStandardProto) decryptOrNull(sni) else null,
                     tlsEnabled = if (isStandardProto) (subProtoUpper == "TROJAN" || tlsEnabled || !decryptOrNull(sni).isNullOrBlank()) else false,
                     wsHost = if (isStandardProto) decryptOrNull(wsHost) else null,
                     wsPath = if (isStandardProto) decryptOrNull(wsPath) else null,
