@@ -1,5 +1,7 @@
 package xyz.belrovia.conf.ui.screens
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun MainViewModel.loadSystemBroadcast() {
     try {
         val token = session.value ?: return
@@ -27,6 +29,8 @@ internal suspend fun MainViewModel.loadSystemBroadcast() {
             // link.
             appUpdateInfo.value = null
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Ignore errors
     }
