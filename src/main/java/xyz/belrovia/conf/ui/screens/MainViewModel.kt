@@ -116,8 +116,12 @@ class MainViewModel @Inject constructor(
                 val response = apiService.getSubTenants("Bearer $token")
                 if (response.success) {
                     moderators.value = response.moderators
+                } else {
+                    events.emit("Failed to load sub-tenants.")
                 }
-            } catch (e: Exception) { }
+            } catch (e: Exception) {
+                events.emit("Error loading sub-tenants: ${e.message ?: e}")
+            }
         }
     }
 
