@@ -94,21 +94,21 @@ internal suspend fun MainViewModel.runSyncAllToCloud(serverVersion: String, twea
 
         if (successCount >= 2) {
             // Local versions are saved only when at least two of the three pushes report success,
-            // so a single failed push still advances all three stored versions together.
+            // and each stored version advances only for a section whose push succeeded.
             repository.insertGlobalConfig(
                 entity.copy(
-                    serverConfigVersion = srvVer,
-                    serverReleaseNotes = srvNotes,
-                    tweakConfigVersion = twkVer,
-                    tweakReleaseNotes = twkNotes,
-                    metaConfigVersion = metVer,
-                    metaReleaseNotes = metNotes
+                    serverConfigVersion = if (srvRes.success) srvVer else entity.serverConfigVersion,
+                    serverReleaseNotes = if (srvRes.success) srvNotes else entity.serverReleaseNotes,
+                    tweakConfigVersion = if (twkRes.success) twkVer else entity.tweakConfigVersion,
+                    tweakReleaseNotes = if (twkRes.success) twkNotes else entity.tweakReleaseNotes,
+                    metaConfigVersion = if (metaRes.success) metVer else entity.metaConfigVersion,
+                    metaReleaseNotes = if (metaRes.success) metNotes else entity.metaReleaseNotes
                 )
             )
             selectedApp.value = appDto.copy(
-                serverConfigVersion = srvVer,
-                tweakConfigVersion = twkVer,
-                metaConfigVersion = metVer
+                serverConfigVersion = if (srvRes.success) srvVer else appDto.serverConfigVersion,
+                tweakConfigVersion = if (twkRes.success) twkVer else appDto.tweakConfigVersion,
+                metaConfigVersion = if (metaRes.success) metVer else appDto.metaConfigVersion
             )
             loadTenantApps()
         }
