@@ -178,10 +178,9 @@ class DeviceCardContent(
             )
             composerImpl.p(true)
             androidx.compose.foundation.layout.b_2.e(composer, G0_2.g(modifierCompanion, 3f))
-            // When isVip is true, vipUntil must not be null, because the !! throws. A blank
-            // vipUntil falls back to the hours text.
+            // When isVip is true, a null or blank vipUntil falls back to the hours text.
             val status: String =
-                if (isVip && !vipUntil!!.isBlank()) {
+                if (isVip && !vipUntil.isNullOrBlank()) {
                     "VIP until $vipUntil"
                 } else {
                     "${device.creditSeconds / 3600}h time"
