@@ -424,7 +424,7 @@ fun DeviceManagerScreen(
             {
                 // The current state is flipped, which is why the dialog's wording
                 // depends on isRestricted.
-                viewModel.restrictDevice(device.deviceId, device.isRestricted == 0)
+                viewModel.restrictDevice(device.deviceId, device.isRestricted != 1)
                 restrictionDialogDevice = null
             }
         )
