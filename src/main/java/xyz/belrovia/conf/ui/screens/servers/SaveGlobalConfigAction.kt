@@ -37,16 +37,16 @@ class SaveGlobalConfigAction(
     override fun invoke(): Unit {
         saveAction.updateGlobalConfig(
             baseConfig.copy(
-                squidPort = portState.getValue().toIntOrNull() ?: 8080,
-                sshPort = sshPortState.getValue().toIntOrNull() ?: 22,
-                sshDropbearPort = sshFallbackPortState.getValue().toIntOrNull() ?: 22,
-                sslSshPort = httpsPortState.getValue().toIntOrNull() ?: 444,
-                ovpnTcpPort = openvpnPortState.getValue().toIntOrNull() ?: 1194,
-                ovpnUdpPort = pop3PortState.getValue().toIntOrNull() ?: 110,
-                ovpnSslPort = sslPortState.getValue().toIntOrNull() ?: 443,
-                v2rayPort = fallbackPortState.getValue().toIntOrNull() ?: 443,
-                serverConfigVersion = versionState.getValue().ifBlank { "2.2.0" },
-                serverReleaseNotes = appNameState.getValue().ifBlank {
+                squidPort = portState.value.toIntOrNull() ?: 8080,
+                sshPort = sshPortState.value.toIntOrNull() ?: 22,
+                sshDropbearPort = sshFallbackPortState.value.toIntOrNull() ?: 22,
+                sslSshPort = httpsPortState.value.toIntOrNull() ?: 444,
+                ovpnTcpPort = openvpnPortState.value.toIntOrNull() ?: 1194,
+                ovpnUdpPort = pop3PortState.value.toIntOrNull() ?: 110,
+                ovpnSslPort = sslPortState.value.toIntOrNull() ?: 443,
+                v2rayPort = fallbackPortState.value.toIntOrNull() ?: 443,
+                serverConfigVersion = versionState.value.ifBlank { "2.2.0" },
+                serverReleaseNotes = appNameState.value.ifBlank {
                     "Loaded from Acme Config Manager"
                 },
             ),
