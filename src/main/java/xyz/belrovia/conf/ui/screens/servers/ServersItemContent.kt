@@ -47,9 +47,9 @@ internal class ServersItemContent(
                         )
                     }
                 }
-            // Keyed on item.id, so the gesture coroutine restarts only when the row shows a
-            // different server.
-            Modifier.pointerInput(item.id, gestureHandler)
+            // Keyed on item, so the gesture coroutine restarts when the row shows a
+            // different server or the server's data changes.
+            Modifier.pointerInput(item, gestureHandler)
         } else {
             Modifier
         }
