@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.runUpdateConfig(config: ProtocolConfigEntity)
     val app = selectedApp.value
     if (!token.isNullOrEmpty() && app != null) {
         try {
-            apiService.updateTweak("Bearer $token", app.id, config)
+            apiService.updateTweak("Bearer $token", app.id, config.sanitized())
         } catch (e: Exception) {
             // A failed remote sync is ignored; the local change is kept.
         }
