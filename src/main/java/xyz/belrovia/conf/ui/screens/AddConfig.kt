@@ -15,7 +15,7 @@ internal suspend fun MainViewModel.runAddConfig(config: ProtocolConfigEntity) {
         selectedApp.value?.let { app ->
             try {
                 val authHeader = "Bearer $rawToken"
-                apiService.addTweak(authHeader, app.id, config)
+                apiService.addTweak(authHeader, app.id, config.sanitized())
             } catch (e: Exception) {
                 // Cloud sync is best-effort; the local save already succeeded
             }
