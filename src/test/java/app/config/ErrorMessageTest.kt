@@ -25,6 +25,8 @@ class ErrorMessageTest {
         assertEquals("Full sync failed: Service temporarily unavailable. Please try again later.",
             H_2.r("Full sync failed", httpError(503, "")))
         assertEquals("Email already registered", H_2.r(null, httpError(409, """{"error":"Email already registered","code":409}""")))
+        // 429 inside a longer number is no rate limit.
+        assertEquals("Device 14290 not found", H_2.r(null, httpError(404, """{"error":"Device 14290 not found"}""")))
         assertEquals("Invalid credentials or session expired. Please log in again.", describeError("HTTP 401"))
     }
 

@@ -55,13 +55,15 @@ class MainViewModelConfigTest : ViewModelTestBase() {
     @Test
     fun tweaksAreAddedUpdatedDuplicatedReorderedAndDeleted() {
         val app = signUpWithApp()
-        vm.addConfig(tweak("x"))
+        vm.addConfig(tweak("x").copy(countryCode = "de"))
         event("Tweak 'x' saved.")
         vm.addConfig(tweak("y"))
         event("Tweak 'y' saved.")
-        vm.updateConfig(vm.mutableModerators.value[1].copy(name = "y2"))
+        vm.updateConfig(vm.mutableModerators.value[1].copy(name = "y2", countryCode = "us"))
         event("Tweak 'y2' updated.")
         assertEquals(listOf("x", "y2"), cloudTweaks(app.id))
+        // The cloud gets the sanitized tweak that the local store holds.
+        assertEquals(listOf("DE", "US"), runBlocking { api.getAppTweaks(bearer, app.id) }.tweaks.map { it.countryCode })
 
         vm.duplicateConfig(vm.mutableModerators.value[0])
         until("copy after its original") { tweaks == listOf("x", "x (Copy)", "y2") }
@@ -124,6 +126,15 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         event("Full Suite Pushed! 3/3 synced")
         until("app versions") {
             vm.selectedApp.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("3.0.0", "3.1.0", "3.2.0")
+        }
+
+        // A section whose push the cloud refuses keeps its version, here and in the app.
+        rewrite = { path, body -> if (path.endsWith("/sync/meta")) """{"success":false,"error":"Locked"}""" else body }
+        vm.syncAllToCloud("4.0.0", "4.1.0", "", "", "4.2.0", "")
+        event("Full Suite Pushed! 2/3 synced")
+        until("refused meta version kept") {
+            vm.repositoryStatus.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("4.0.0", "4.1.0", "3.2.0") &&
+                vm.selectedApp.value?.metaConfigVersion == "3.2.0"
         }
     }
 

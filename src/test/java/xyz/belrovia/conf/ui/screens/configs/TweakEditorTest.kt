@@ -1,5 +1,7 @@
 package xyz.belrovia.conf.ui.screens.configs
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -108,6 +110,21 @@ class TweakEditorTest : ViewModelTestBase() {
         assertEquals("7d3c0e42-5a1b-4c2d-9e8f-0a1b2c3d4e5f", stored.uuid)
         assertEquals("/vl", stored.wsPath)
         assertEquals("sni.example.net", stored.sni)
+        val server = await("server added") { activity.viewModel.mutableServers.value.firstOrNull { it.name == "Edge VLESS" } }
+        assertEquals("edge.example.net" to 8443, server.host to server.port)
+    }
+
+    @Test
+    fun aVlessLinkOnTheClipboardFillsTheEditorAndAddsItsServer() {
+        openEditor()
+        click(await("auto-create") { anyNode { "Auto create server node on import" in it.texts && it.clickable } })
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(
+            ClipData.newPlainText("link", "vless://7d3c0e42-5a1b-4c2d-9e8f-0a1b2c3d4e5f@edge.example.net:8443?type=ws&path=%2Fvl#Edge%20VLESS")
+        )
+        tap("Import VMess / VLESS / Trojan / WG Link")
+
+        assertEquals("Edge VLESS", fieldText("Tweak Name"))
+        assertEquals("/vl", saveAndRead("Edge VLESS").wsPath)
         val server = await("server added") { activity.viewModel.mutableServers.value.firstOrNull { it.name == "Edge VLESS" } }
         assertEquals("edge.example.net" to 8443, server.host to server.port)
     }

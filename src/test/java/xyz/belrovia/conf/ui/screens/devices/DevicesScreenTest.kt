@@ -49,6 +49,16 @@ class DevicesScreenTest : ViewModelTestBase() {
     }
 
     @Test
+    fun aDeviceShownUnrestrictedIsRestrictedByItsDialog() {
+        // Any flag but 1 shows the device unrestricted, and the dialog offers Restrict.
+        rewrite = { path, body -> if (path.endsWith("/tenant/devices")) body.replace("\"is_restricted\":0", "\"is_restricted\":2") else body }
+        val main = openDeviceCard()
+        click(await("'Set Restriction'") { node(main) { "Set Restriction" in it.descriptions && it.clickable } })
+        click(await("'Restrict'") { anyNode { it.texts == listOf("Restrict") && it.clickable } })
+        event("Device restricted successfully")
+    }
+
+    @Test
     fun copyIdPutsTheWholeDeviceIdOnTheClipboard() {
         val main = openDeviceCard()
         click(await("'Copy ID'") { node(main) { "Copy ID" in it.descriptions && it.clickable } })
