@@ -36,9 +36,9 @@ class ConfigsScreenItemContent(
         }
         // Only the row being dragged gets the offset; all other rows draw at zero.
         val offset = if (isDragging) readFloatState(dragOffsetY) else 0f
-        // Keyed on config.id, so the gesture survives reorders and restarts only when this slot
-        // shows another config.
-        val dragHandle = if (canReorderConfigs) Modifier.pointerInput(config.id) {
+        // Keyed on config, so the gesture survives reorders and restarts when this slot shows
+        // another config or the config's data changes.
+        val dragHandle = if (canReorderConfigs) Modifier.pointerInput(config) {
             configRowDragGesture(
                 viewModel,
                 config,
