@@ -8,7 +8,7 @@ internal suspend fun MainViewModel.runAddConfig(config: ProtocolConfigEntity) {
     // event.
     repository.addConfig(config)
     // Re-read all configs from the DB
-    mutableModerators.value = repository.allConfigs.first()
+    tweaks.value = repository.allConfigs.first()
 
     // Also add to the cloud when signed in and an app is selected
     session.value?.takeIf { it.isNotEmpty() }?.let { rawToken ->

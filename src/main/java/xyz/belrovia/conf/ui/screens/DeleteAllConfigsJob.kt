@@ -4,7 +4,7 @@ internal class DeleteAllConfigsJob(private val viewModel: MainViewModel) {
     suspend fun run() {
         // If clearing storage throws, the list is not emptied and no message is emitted.
         viewModel.repository.clearAllConfigs()
-        viewModel.mutableModerators.value = emptyList()
+        viewModel.tweaks.value = emptyList()
         viewModel.events.emit("All tweaks cleared.")
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun MainViewModel.runDeleteConfig(config: ProtocolConfigEntity)
     // order.
     val remaining = repository.getAllConfigs().first()
     repository.reorderAll(remaining)
-    mutableModerators.value = repository.getAllConfigs().first()
+    tweaks.value = repository.getAllConfigs().first()
     val token = session.value
     val app = selectedApp.value
     // The remote delete runs only with a token and app; local deletion has already happened.

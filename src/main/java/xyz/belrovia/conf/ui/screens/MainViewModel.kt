@@ -76,8 +76,8 @@ class MainViewModel @Inject constructor(
     val appConfigMode: StateFlow<String> = flow { selectedApp.collect(ConfigModeCollector(this)) }.held("AUTO")
     val tenantApps = MutableStateFlow<List<AppDto>>(emptyList())
     val mutableServers = MutableStateFlow<List<ServerEntity>>(emptyList())
-    /** The tweaks (protocol configs); the UI reads them under this name. */
-    val mutableModerators = MutableStateFlow<List<ProtocolConfigEntity>>(emptyList())
+    /** The tweaks (protocol configs). */
+    val tweaks = MutableStateFlow<List<ProtocolConfigEntity>>(emptyList())
     val moderators = MutableStateFlow<List<SubTenantDto>>(emptyList())
     val deviceCredits = MutableStateFlow<List<DeviceCreditDto>>(emptyList())
     val totalDevices = MutableStateFlow(0)
@@ -161,7 +161,7 @@ class MainViewModel @Inject constructor(
             }
 
             repository.reorderConfigs(currentList)
-            mutableModerators.value = repository.getAllConfigs().first()
+            tweaks.value = repository.getAllConfigs().first()
             events.emit("Tweak '${config.name}' duplicated.")
         }
     }
@@ -335,12 +335,12 @@ class MainViewModel @Inject constructor(
                     val finalServers = repository.allServers.first()
                     val finalConfigs = repository.allConfigs.first()
                     mutableServers.value = finalServers
-                    mutableModerators.value = finalConfigs
+                    tweaks.value = finalConfigs
                     events.emit("Successfully pulled and applied cloud configuration.")
                 } else {
                     repository.loadDefaultsFromAssetsIfEmpty()
                     mutableServers.value = repository.allServers.first()
-                    mutableModerators.value = repository.allConfigs.first()
+                    tweaks.value = repository.allConfigs.first()
                 }
             }
         } catch (e: Exception) {

@@ -9,9 +9,9 @@ internal class ReorderConfigsTask(
 ) {
     suspend fun run() {
         viewModel.repository.protocolConfigDao.reorderAll(configs)
-        // Re-reads allConfigs after the reorder so mutableModerators holds the stored order, not
+        // Re-reads allConfigs after the reorder so tweaks holds the stored order, not
         // the caller's list.
-        viewModel.mutableModerators.value = viewModel.repository.allConfigs.first()
+        viewModel.tweaks.value = viewModel.repository.allConfigs.first()
         viewModel.events.emit("Tweaks reordered successfully.")
     }
 }

@@ -37,7 +37,7 @@ internal suspend fun MainViewModel.runSyncAllToCloud(serverVersion: String, twea
         val currentServers = repository.allServers.first()
         val currentConfigs = repository.allConfigs.first()
         mutableServers.value = currentServers
-        mutableModerators.value = currentConfigs
+        tweaks.value = currentConfigs
 
         // 1. Push All Servers
         val srvRes = apiService.syncServers(

@@ -31,7 +31,7 @@ internal suspend fun MainViewModel.runSyncTweaksToCloud(version: String, release
         // ── Collect all local entries ───────────────────────────
         val entries = repository.allConfigs.first()
         // Entries are published before the push, so they stay visible even if the push fails.
-        mutableModerators.value = entries
+        tweaks.value = entries
 
         val response = apiService.syncTweaks(
             bearerToken = "Bearer $token",

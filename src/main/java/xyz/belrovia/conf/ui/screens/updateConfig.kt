@@ -6,7 +6,7 @@ import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
 internal suspend fun MainViewModel.runUpdateConfig(config: ProtocolConfigEntity) {
     // The local write happens first and is kept even if the remote sync below fails.
     repository.configDao.insertConfig(config.sanitized())
-    mutableModerators.value = repository.allConfigs.first()
+    tweaks.value = repository.allConfigs.first()
     
     val token = session.value
     val app = selectedApp.value

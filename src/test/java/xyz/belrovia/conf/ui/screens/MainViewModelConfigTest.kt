@@ -59,18 +59,18 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         event("Tweak 'x' saved.")
         vm.addConfig(tweak("y"))
         event("Tweak 'y' saved.")
-        vm.updateConfig(vm.mutableModerators.value[1].copy(name = "y2", countryCode = "us"))
+        vm.updateConfig(vm.tweaks.value[1].copy(name = "y2", countryCode = "us"))
         event("Tweak 'y2' updated.")
         assertEquals(listOf("x", "y2"), cloudTweaks(app.id))
         // The cloud gets the sanitized tweak that the local store holds.
         assertEquals(listOf("DE", "US"), runBlocking { api.getAppTweaks(bearer, app.id) }.tweaks.map { it.countryCode })
 
-        vm.duplicateConfig(vm.mutableModerators.value[0])
+        vm.duplicateConfig(vm.tweaks.value[0])
         until("copy after its original") { tweaks == listOf("x", "x (Copy)", "y2") }
         event("Tweak 'x' duplicated.")
-        vm.reorderConfigs(vm.mutableModerators.value.reversed())
+        vm.reorderConfigs(vm.tweaks.value.reversed())
         until("reordered") { tweaks == listOf("y2", "x (Copy)", "x") }
-        vm.deleteConfig(vm.mutableModerators.value[0])
+        vm.deleteConfig(vm.tweaks.value[0])
         until("deleted") { tweaks == listOf("x (Copy)", "x") }
         event("Tweak 'y2' deleted.")
     }

@@ -163,7 +163,7 @@ abstract class ViewModelTestBase {
 
     protected val bearer get() = "Bearer ${vm.session.value}"
     protected val servers get() = vm.mutableServers.value.map { it.name }
-    protected val tweaks get() = vm.mutableModerators.value.map { it.name }
+    protected val tweaks get() = vm.tweaks.value.map { it.name }
 
     protected fun server(name: String) = ServerEntity(name = name, host = "$name.example", port = 443, protocol = "SSH")
     protected fun tweak(name: String) = ProtocolConfigEntity(name = name, protocol = "SSH")

@@ -67,7 +67,7 @@ import xyz.belrovia.conf.ui.screens.dashboard.DashboardContentLambda
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfigsScreen(viewModel: MainViewModel) {
-    val configs = viewModel.mutableModerators.collectAsState()
+    val configs = viewModel.tweaks.collectAsState()
     val reorderableList = remember { mutableStateOf(configs.value) }
     LaunchedEffect(configs.value) { reorderableList.value = configs.value }
     val listState = rememberLazyListState()

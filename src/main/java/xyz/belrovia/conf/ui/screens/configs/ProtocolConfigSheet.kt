@@ -481,7 +481,7 @@ fun ProtocolConfigSheet(
 @Composable
 fun showConfigEditor(viewModel: xyz.belrovia.conf.ui.screens.MainViewModel, onDismiss: () -> Unit) {
     val draft by viewModel.fieldValues.collectAsState()
-    val tweaks by viewModel.mutableModerators.collectAsState()
+    val tweaks by viewModel.tweaks.collectAsState()
     ProtocolConfigSheet(
         editingConfig = null,
         fieldValues = draft,

@@ -71,7 +71,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val app by viewModel.selectedApp.collectAsState()
     val apps by viewModel.tenantApps.collectAsState()
     val servers by viewModel.mutableServers.collectAsState()
-    val tweaks by viewModel.mutableModerators.collectAsState()
+    val tweaks by viewModel.tweaks.collectAsState()
     val offerPull by viewModel.mutableLoading.collectAsState()
     val broadcast by viewModel.systemBroadcast.collectAsState()
     val update by viewModel.appUpdateInfo.collectAsState()

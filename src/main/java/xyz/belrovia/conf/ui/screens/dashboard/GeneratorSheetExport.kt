@@ -137,7 +137,7 @@ internal fun exportGeneratorBundle(vm: MainViewModel) {
     tweaksObj.put("meta", tweaksMeta)
 
     val tweaksArray = JSONArray()
-    vm.mutableModerators.value.forEach { rawT ->
+    vm.tweaks.value.forEach { rawT ->
         val t = rawT.sanitized()
         val d = JSONObject()
         // Ids are written as Long.

@@ -26,7 +26,7 @@ class ConfigsScreenEditorTest : ViewModelTestBase() {
         nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Edge Tweak"))
         click(await("Save") { sheet()?.let { v -> node(v) { it.texts == listOf("Save Tweak Config") && it.clickable } } })
 
-        until("tweak in the view model") { activity.viewModel.mutableModerators.value.any { it.name == "Edge Tweak" } }
+        until("tweak in the view model") { activity.viewModel.tweaks.value.any { it.name == "Edge Tweak" } }
         var stored = emptyList<String>()
         offMain("read repository") { repository.allConfigs.first().map { it.name }.also { stored = it } }
         assertTrue(stored.toString(), "Edge Tweak" in stored)

@@ -47,7 +47,7 @@ class TweakEditorTest : ViewModelTestBase() {
 
     private fun saveAndRead(name: String): ProtocolConfigEntity {
         tap("Save Tweak Config")
-        until("tweak saved") { activity.viewModel.mutableModerators.value.any { it.name == name } }
+        until("tweak saved") { activity.viewModel.tweaks.value.any { it.name == name } }
         var stored: ProtocolConfigEntity? = null
         offMain("read repository") { repository.allConfigs.first().first { it.name == name }.also { stored = it } }
         return stored!!
@@ -157,10 +157,10 @@ class TweakEditorTest : ViewModelTestBase() {
         await("Delete Tweak?") {
             anyNode { "Delete Tweak?" in it.texts } ?: run { anyNode { "Delete Config" in it.descriptions && it.clickable }?.let(::click); null }
         }
-        val id = activity.viewModel.mutableModerators.value.single().id
+        val id = activity.viewModel.tweaks.value.single().id
         await("confirm text") { anyNode { "Are you sure you want to delete 'Old Tweak' (Index $id)?" in it.texts } }
-        assertEquals(listOf("Old Tweak"), activity.viewModel.mutableModerators.value.map { it.name })
+        assertEquals(listOf("Old Tweak"), activity.viewModel.tweaks.value.map { it.name })
         tap("Delete")
-        until("tweak deleted") { activity.viewModel.mutableModerators.value.isEmpty() }
+        until("tweak deleted") { activity.viewModel.tweaks.value.isEmpty() }
     }
 }
