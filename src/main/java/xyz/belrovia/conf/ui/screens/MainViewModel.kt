@@ -102,8 +102,8 @@ class MainViewModel @Inject constructor(
     val downloadProgress = MutableStateFlow<Int?>(null)
     val downloadStatus = MutableStateFlow("")
     /** The generator export: file name to content, and how many exports ran. */
-    val mutableCloudShares = MutableStateFlow<Map<String, String>>(emptyMap())
-    val mutableDeviceCredits = MutableStateFlow(0)
+    val generatorExports = MutableStateFlow<Map<String, String>>(emptyMap())
+    val generatorExportCount = MutableStateFlow(0)
 
     init {
         viewModelScope.launch { startUp(viewModelScope) }

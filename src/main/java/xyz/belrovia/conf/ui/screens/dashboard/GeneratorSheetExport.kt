@@ -8,7 +8,7 @@ import xyz.belrovia.conf.util.ISVCrypto
 
 /**
  * Builds servers.json, tweaks.json, settings.json and full_bundle.iscx as 4-space-indented
- * strings, publishes them together in mutableCloudShares, and adds one to mutableDeviceCredits on
+ * strings, publishes them together in generatorExports, and adds one to generatorExportCount on
  * every call.
  */
 internal fun exportGeneratorBundle(vm: MainViewModel) {
@@ -319,6 +319,6 @@ internal fun exportGeneratorBundle(vm: MainViewModel) {
     } catch (e: Exception) { }
 
     // All four files are published in one assignment, after the bundle attempt.
-    vm.mutableCloudShares.value = cloudMap
-    vm.mutableDeviceCredits.value += 1
+    vm.generatorExports.value = cloudMap
+    vm.generatorExportCount.value += 1
 }
