@@ -75,11 +75,11 @@ public final class ButtonClickHandler implements kotlin.jvm.functions.Function0 
             }
             case 4: {
                 Boolean val = false;
-                MutableStateFlow loading = screen.mutableLoading;
-                // getClass() throws NullPointerException if mutableLoading is null, before k is
+                MutableStateFlow offerPull = screen.offerCloudPull;
+                // getClass() throws NullPointerException if offerCloudPull is null, before k is
                 // reached.
-                loading.getClass();
-                loading.setValue(val);
+                offerPull.getClass();
+                offerPull.setValue(val);
                 AppDto appDto = (AppDto) state.getValue();
                 String id;
                 // A missing app or a null id is still sent to forcePullFromCloud, as an empty

@@ -31,9 +31,9 @@ internal fun MainViewModel.loadAppRemoteData() {
                 val sv = versions?.optString("server_version", "0") ?: "0"
                 val tv = versions?.optString("tweaks_version", "0") ?: "0"
 
-                // Set loading only when the worker reports a non-empty version
+                // Offer a pull only when the worker reports a non-empty version
                 if (sv != "0" && !sv.isBlank() || tv != "0" && !tv.isBlank()) {
-                    mutableLoading.value = true
+                    offerCloudPull.value = true
                 }
             }
         } catch (e: Exception) {

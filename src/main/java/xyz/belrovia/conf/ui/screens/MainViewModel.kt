@@ -97,7 +97,7 @@ class MainViewModel @Inject constructor(
     /** An update check is running. */
     val isSystemLoading = MutableStateFlow(false)
     /** The cloud has data for the selected app while the local lists are empty: offer a pull. */
-    @JvmField val mutableLoading = MutableStateFlow(false)
+    @JvmField val offerCloudPull = MutableStateFlow(false)
     val isDownloadingUpdate = MutableStateFlow(false)
     val downloadProgress = MutableStateFlow<Int?>(null)
     val downloadStatus = MutableStateFlow("")

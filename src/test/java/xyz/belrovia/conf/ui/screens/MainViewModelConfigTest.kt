@@ -152,7 +152,7 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         vm.resetSettingsToDefault()
         until("cleared") { servers.isEmpty() && tweaks.isEmpty() && vm.repositoryStatus.value?.metaConfigVersion == "1.0.0" }
         vm.selectApp(app)
-        until("offer to pull the cloud's data") { vm.mutableLoading.value }
+        until("offer to pull the cloud's data") { vm.offerCloudPull.value }
 
         vm.importServersFromCloud()
         event("Successfully imported 1 servers")

@@ -72,7 +72,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     val apps by viewModel.tenantApps.collectAsState()
     val servers by viewModel.mutableServers.collectAsState()
     val tweaks by viewModel.tweaks.collectAsState()
-    val offerPull by viewModel.mutableLoading.collectAsState()
+    val offerPull by viewModel.offerCloudPull.collectAsState()
     val broadcast by viewModel.systemBroadcast.collectAsState()
     val update by viewModel.appUpdateInfo.collectAsState()
     val downloading by viewModel.isDownloadingUpdate.collectAsState()
@@ -151,13 +151,13 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     }
     if (offerPull) {
         AlertDialog(
-            onDismissRequest = { viewModel.mutableLoading.value = false },
+            onDismissRequest = { viewModel.offerCloudPull.value = false },
             title = slot(DashboardComposables.lambda21),
             text = slot(DashboardComposables.lambda22),
             // ConfigsScreenContent kind 4: closes the prompt and pulls the selected app's bundle.
             confirmButton = slot(ConfigsScreenContent(viewModel, remember(app) { mutableStateOf<Any?>(app) }, 4)),
             dismissButton = {
-                TextButton(onClick = { viewModel.mutableLoading.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { viewModel.offerCloudPull.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
             }
         )
     }

@@ -28,6 +28,6 @@ class DashboardDialogsTest : ViewModelTestBase() {
 
         await("'Fetch Data from Cloud'") { anyNode { "Fetch Data from Cloud" in it.texts } }
         click(button("Yes, Fetch Data"))
-        until("the cloud's servers") { shown.mutableServers.value.map { it.name } == listOf("a") && !shown.mutableLoading.value }
+        until("the cloud's servers") { shown.mutableServers.value.map { it.name } == listOf("a") && !shown.offerCloudPull.value }
     }
 }
