@@ -52,7 +52,7 @@ fun ConfigScreen(viewModel: MainViewModel, navController: NavController) {
     val context = LocalContext.current
     val app by viewModel.selectedApp.collectAsState()
     val tenantRole by viewModel.tenantRole.collectAsState()
-    val permissions by viewModel.role.collectAsState()
+    val permissions by viewModel.permissions.collectAsState()
     val config by viewModel.repositoryStatus.collectAsState()
     val editProfile = remember { mutableStateOf<Any?>(false) }
     val selectedApp = heldState(viewModel.selectedApp)

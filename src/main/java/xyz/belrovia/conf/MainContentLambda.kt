@@ -65,7 +65,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 if (!session.isNullOrEmpty()) {
                     composerImpl.V(25896685)
                     val roleState: a1_2 =
-                        androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).role, composerImpl)
+                        androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).permissions, composerImpl)
                     val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<a0_2>(), composerImpl)
                     val role = roleState.value as String?
                     composerImpl.V(139383481)

@@ -62,7 +62,7 @@ class MainViewModel @Inject constructor(
     val userEmail: StateFlow<String?> = sessionManager.tenantEmailFlow.held(null)
     val tenantRole: StateFlow<String?> = sessionManager.tenantRoleFlow.held(null)
     /** The tenant's permissions (ROLE_FULL, ROLE_CONFIG_MANAGE, ROLE_DEVICE_MANAGE, ...), which pick the tabs. */
-    val role: StateFlow<String?> = sessionManager.tenantPermissionsFlow.held(null)
+    val permissions: StateFlow<String?> = sessionManager.tenantPermissionsFlow.held(null)
     val assignedApps: StateFlow<String?> = sessionManager.assignedAppsFlow.held(null)
     val recentAccounts: StateFlow<List<RecentAccount>> = sessionManager.recentAccountsFlow.held(emptyList())
     val rememberMe: StateFlow<Boolean> = sessionManager.rememberMeFlow.held(true)
@@ -291,7 +291,7 @@ class MainViewModel @Inject constructor(
                     val finalUser = newUsername.ifBlank { userName.value ?: "" }
                     // The session is saved only after the server accepts, keeping the same token
                     // and e-mail and the current values of the other fields.
-                    sessionManager.saveSession(token, email, finalUser, tenantRole.value, role.value, assignedApps.value)
+                    sessionManager.saveSession(token, email, finalUser, tenantRole.value, permissions.value, assignedApps.value)
                     events.emit("Profile updated successfully!")
                 } else {
                     events.emit(resp.error ?: "Failed to update profile.")

@@ -43,7 +43,7 @@ class MainViewModelTest : ViewModelTestBase() {
         assertNull(vm.session.value)
         vm.login("mod", "secret2", true)
         event("Login successful")
-        until("moderator's permissions") { vm.role.value == "ROLE_DEVICE_MANAGE" && vm.tenantRole.value == "MODERATOR" }
+        until("moderator's permissions") { vm.permissions.value == "ROLE_DEVICE_MANAGE" && vm.tenantRole.value == "MODERATOR" }
         assertEquals(listOf("mod"), await("recent account") { vm.recentAccounts.value.takeIf { it.isNotEmpty() } }.map { it.identity })
 
         vm.removeRecentAccount("mod")
