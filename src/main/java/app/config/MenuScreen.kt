@@ -53,7 +53,7 @@ fun ConfigScreen(viewModel: MainViewModel, navController: NavController) {
     val app by viewModel.selectedApp.collectAsState()
     val tenantRole by viewModel.tenantRole.collectAsState()
     val permissions by viewModel.permissions.collectAsState()
-    val config by viewModel.repositoryStatus.collectAsState()
+    val config by viewModel.globalConfig.collectAsState()
     val editProfile = remember { mutableStateOf<Any?>(false) }
     val selectedApp = heldState(viewModel.selectedApp)
     val updateInfo = heldState(viewModel.appUpdateInfo)

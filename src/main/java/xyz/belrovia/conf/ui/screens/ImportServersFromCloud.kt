@@ -24,7 +24,7 @@ internal suspend fun MainViewModel.runImportServersFromCloud() {
             repository.addServers(result.servers)
 
             // With no stored global config, the metadata is merged into a default entity.
-            val current = repositoryStatus.value ?: GlobalConfigEntity()
+            val current = globalConfig.value ?: GlobalConfigEntity()
             // Metadata is optional; a missing or malformed "meta" block does not fail the import
             try {
                 val json = JSONObject(response)

@@ -21,7 +21,7 @@ internal suspend fun MainViewModel.runImportTweaksFromCloud() {
             repository.clearAllConfigs()
             repository.addConfigs(result.tweaks)
 
-            val current = repositoryStatus.value ?: GlobalConfigEntity()
+            val current = globalConfig.value ?: GlobalConfigEntity()
             // Metadata is optional; a missing or malformed "meta" block does not fail the import
             try {
                 val json = JSONObject(response)

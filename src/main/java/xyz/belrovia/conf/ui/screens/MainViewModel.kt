@@ -90,7 +90,7 @@ class MainViewModel @Inject constructor(
     @JvmField val pendingImport = MutableStateFlow<ImportResult?>(null)
     val dialog: StateFlow<DialogData?> = pendingImport.map { it?.let { r -> DialogData("Confirm Import", r) } }.held(null)
     /** The stored global config (settings and versions). */
-    val repositoryStatus: StateFlow<GlobalConfigEntity?> = repository.globalConfigFlow.held(null)
+    val globalConfig: StateFlow<GlobalConfigEntity?> = repository.globalConfigFlow.held(null)
     val countries = MutableStateFlow<Map<String, String>>(emptyMap())
     /** The app meta from the last cloud version check. */
     val healthResult = MutableStateFlow<JSONObject?>(null)

@@ -21,7 +21,7 @@ internal suspend fun MainViewModel.runImportMetaFromCloud() {
                 return
             }
             // Keep the locally stored server and tweak versions and release notes
-            val current = repositoryStatus.value
+            val current = globalConfig.value
             // With a stored status, only the meta version and notes come from the bundle. With
             // none, the bundle is stored whole.
             val config = if (current != null) {

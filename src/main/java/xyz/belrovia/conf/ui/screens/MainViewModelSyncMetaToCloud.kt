@@ -17,7 +17,7 @@ fun MainViewModel.syncMetaToCloud(version: String, releaseNotes: String) {
             return@launch
         }
         // A missing config aborts here, whereas the server sync falls back to a default config.
-        val config = repositoryStatus.value ?: run {
+        val config = globalConfig.value ?: run {
             events.emit("No meta config to push. Edit Config Meta first.")
             return@launch
         }

@@ -19,7 +19,7 @@ fun MainViewModel.syncServersToCloud(version: String, releaseNotes: String) {
 
         // A missing config falls back to GlobalConfigEntity(), so default ports, version and notes
         // are pushed instead of aborting.
-        val config = repositoryStatus.value ?: GlobalConfigEntity()
+        val config = globalConfig.value ?: GlobalConfigEntity()
         // Same chain as the meta sync: the argument, then the stored server version, then "1.0.0".
         val resolvedVersion = version.ifBlank { config.serverConfigVersion.ifBlank { "1.0.0" } }
         val resolvedNotes = releaseNotes.ifBlank { config.serverReleaseNotes.ifBlank { "Updated server list" } }

@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.runSyncAllToCloud(serverVersion: String, twea
         return
     }
 
-    val entity = repositoryStatus.value ?: GlobalConfigEntity()
+    val entity = globalConfig.value ?: GlobalConfigEntity()
     // Each value falls back from the argument to the stored entity to a fixed default when blank,
     // e.g. a blank argument with stored "1.4.2" sends "1.4.2", and both blank send "1.0.0".
     val srvVer = serverVersion.ifBlank { entity.serverConfigVersion.ifBlank { "1.0.0" } }

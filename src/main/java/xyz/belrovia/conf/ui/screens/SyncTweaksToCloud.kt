@@ -19,7 +19,7 @@ internal suspend fun MainViewModel.runSyncTweaksToCloud(version: String, release
         return
     }
 
-    val config = repositoryStatus.value ?: GlobalConfigEntity()
+    val config = globalConfig.value ?: GlobalConfigEntity()
     
     // A blank argument falls back to the stored value, then to a fixed default: a blank version
     // with a stored "" gives "1.0.0".

@@ -104,16 +104,16 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         // Each push stores its version in the global config, which the next push starts from.
         vm.syncServersToCloud("2.3.0", "new servers")
         event("Servers pushed: 1 entries (v2.3.0)")
-        until("server version kept") { vm.repositoryStatus.value?.serverConfigVersion == "2.3.0" }
+        until("server version kept") { vm.globalConfig.value?.serverConfigVersion == "2.3.0" }
         vm.syncTweaksToCloud("1.1.0", "")
         event("Tweaks pushed: 1 entries (v1.1.0)")
-        until("tweak version kept") { vm.repositoryStatus.value?.tweakConfigVersion == "1.1.0" }
-        vm.updateGlobalConfig(vm.repositoryStatus.value!!.copy(primaryDns = "9.9.9.9", sshPassword = "pw"))
-        until("settings saved") { vm.repositoryStatus.value?.primaryDns == "9.9.9.9" }
+        until("tweak version kept") { vm.globalConfig.value?.tweakConfigVersion == "1.1.0" }
+        vm.updateGlobalConfig(vm.globalConfig.value!!.copy(primaryDns = "9.9.9.9", sshPassword = "pw"))
+        until("settings saved") { vm.globalConfig.value?.primaryDns == "9.9.9.9" }
         vm.syncMetaToCloud("1.2.0", "")
         event("Meta config pushed! Version: 1.2.0")
         until("all versions kept") {
-            vm.repositoryStatus.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("2.3.0", "1.1.0", "1.2.0")
+            vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("2.3.0", "1.1.0", "1.2.0")
         }
         assertEquals(listOf("a" to 443), cloudServers(app.id))
         assertEquals(listOf("t"), cloudTweaks(app.id))
@@ -133,7 +133,7 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         vm.syncAllToCloud("4.0.0", "4.1.0", "", "", "4.2.0", "")
         event("Full Suite Pushed! 2/3 synced")
         until("refused meta version kept") {
-            vm.repositoryStatus.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("4.0.0", "4.1.0", "3.2.0") &&
+            vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("4.0.0", "4.1.0", "3.2.0") &&
                 vm.selectedApp.value?.metaConfigVersion == "3.2.0"
         }
     }
@@ -150,7 +150,7 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         event("Full Suite Pushed! 3/3 synced")
         vm.clearAllServersAndTweaks()
         vm.resetSettingsToDefault()
-        until("cleared") { servers.isEmpty() && tweaks.isEmpty() && vm.repositoryStatus.value?.metaConfigVersion == "1.0.0" }
+        until("cleared") { servers.isEmpty() && tweaks.isEmpty() && vm.globalConfig.value?.metaConfigVersion == "1.0.0" }
         vm.selectApp(app)
         until("offer to pull the cloud's data") { vm.offerCloudPull.value }
 
@@ -161,7 +161,7 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         until("pulled") { servers == listOf("a") && tweaks == listOf("t") }
         vm.importMetaFromCloud()
         event("App meta configuration imported successfully!")
-        until("settings pulled") { vm.repositoryStatus.value?.metaReleaseNotes == "cloud settings" }
+        until("settings pulled") { vm.globalConfig.value?.metaReleaseNotes == "cloud settings" }
 
         vm.clearAllServersAndTweaks()
         until("cleared") { servers.isEmpty() && tweaks.isEmpty() }

@@ -19,7 +19,7 @@ class MainViewModelTest : ViewModelTestBase() {
 
     @Test
     fun startUpSeedsSettingsLoadsCountriesAndTheSignedInTenantsApps() {
-        assertEquals(true, vm.repositoryStatus.value?.defaultsSeeded)
+        assertEquals(true, vm.globalConfig.value?.defaultsSeeded)
         until("countries") { vm.countries.value.isNotEmpty() }
         val app = signUpWithApp()
         val restarted = startApp()

@@ -74,7 +74,7 @@ abstract class ViewModelTestBase {
         }
         vm = startApp()
         vm.viewModelScope.launch { vm.events.collect { events += it } }
-        until("start-up") { vm.repositoryStatus.value != null }
+        until("start-up") { vm.globalConfig.value != null }
     }
 
     /** Creates MainActivity (not shown) and takes its view model, built by the app's component. */
@@ -90,7 +90,7 @@ abstract class ViewModelTestBase {
             shown.viewModel.viewModelScope.launch { shown.viewModel.events.collect { events += it } }
             // Its start-up, and the selected app that it loads after it when the test's view model has one.
             until("shown start-up") {
-                shown.viewModel.repositoryStatus.value != null && (vm.selectedApp.value == null || shown.viewModel.selectedApp.value != null)
+                shown.viewModel.globalConfig.value != null && (vm.selectedApp.value == null || shown.viewModel.selectedApp.value != null)
             }
         }
 

@@ -59,7 +59,7 @@ private val CREDENTIAL_PROTOCOLS = listOf("SSH", "OpenVPN", "V2Ray", "Hysteria",
 @Composable
 fun MetaSettingsContent(viewModel: MainViewModel, onDismiss: () -> Unit) {
     val context = LocalContext.current
-    val config = viewModel.repositoryStatus.collectAsState().value ?: GlobalConfigEntity()
+    val config = viewModel.globalConfig.collectAsState().value ?: GlobalConfigEntity()
     val metaVersion = remember(config) { mutableStateOf(config.metaConfigVersion) }
     val metaNotes = remember(config) { mutableStateOf(config.metaReleaseNotes) }
     val primaryDns = remember(config) { mutableStateOf(config.primaryDns) }

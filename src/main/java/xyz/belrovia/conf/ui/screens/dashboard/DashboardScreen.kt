@@ -202,7 +202,7 @@ private fun BroadcastCard(viewModel: MainViewModel, broadcast: SystemBroadcastDt
  */
 @Composable
 private fun ReleaseDialog(viewModel: MainViewModel, app: AppDto?, serverCount: Int, tweakCount: Int, open: MutableState<Boolean>, scope: MutableState<Any?>) {
-    val config by viewModel.repositoryStatus.collectAsState()
+    val config by viewModel.globalConfig.collectAsState()
     val current = config ?: GlobalConfigEntity()
     Dialog(onDismissRequest = { open.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         val serverVersion = remember { mutableStateOf(current.serverConfigVersion) }

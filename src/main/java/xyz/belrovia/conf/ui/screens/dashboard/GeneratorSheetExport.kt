@@ -13,9 +13,9 @@ import xyz.belrovia.conf.util.ISVCrypto
  */
 internal fun exportGeneratorBundle(vm: MainViewModel) {
     val cloudMap = mutableMapOf<String, String>()
-    // With no repository status, a default GlobalConfigEntity supplies the meta versions, notes
+    // With no stored global config, a default GlobalConfigEntity supplies the meta versions, notes
     // and ports.
-    val status = vm.repositoryStatus.value ?: GlobalConfigEntity()
+    val status = vm.globalConfig.value ?: GlobalConfigEntity()
 
     
     // 1. Servers JSON

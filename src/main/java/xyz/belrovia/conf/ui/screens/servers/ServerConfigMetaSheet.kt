@@ -39,7 +39,7 @@ import xyz.belrovia.conf.ui.screens.configs.setupPortsContent
  */
 @Composable
 fun ServerConfigMetaSheet(viewModel: MainViewModel, onDismiss: () -> Unit) {
-    val config = viewModel.repositoryStatus.collectAsState().value ?: GlobalConfigEntity()
+    val config = viewModel.globalConfig.collectAsState().value ?: GlobalConfigEntity()
     val version = remember(config) { mutableStateOf(config.serverConfigVersion) }
     val notes = remember(config) { mutableStateOf(config.serverReleaseNotes) }
     val squidPort = remember(config) { mutableStateOf(config.squidPort.toString()) }

@@ -274,7 +274,7 @@ fun ServerEditSheet(
         mutableStateOf(server?.supportedModes.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet())
     }
     LaunchedEffect(protocol) { syncSelectedModes(selectedModes, availableModes) }
-    val globalConfig by viewModel.repositoryStatus.collectAsState()
+    val globalConfig by viewModel.globalConfig.collectAsState()
     val certNames = remember(globalConfig) { certProfiles(globalConfig?.certProfilesJson ?: "[]").map { it.name } }
     val useCustomCert = remember(server) { mutableStateOf(server?.ovpnUseCustomCert ?: false) }
     val customCert = remember(server) { mutableStateOf(server?.ovpnCustomCert.orEmpty()) }

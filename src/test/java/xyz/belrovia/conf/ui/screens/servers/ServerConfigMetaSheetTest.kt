@@ -16,7 +16,7 @@ class ServerConfigMetaSheetTest : ViewModelTestBase() {
     @Test
     fun defaultPortsTypedInTheServerSettingsSheetAreStored() {
         signUp()
-        offMain("stored V2Ray port") { repository.insertGlobalConfig(vm.repositoryStatus.value!!.copy(v2rayPort = 8443)); Unit }
+        offMain("stored V2Ray port") { repository.insertGlobalConfig(vm.globalConfig.value!!.copy(v2rayPort = 8443)); Unit }
         val activity = showApp()
         val main = activity.window.decorView
 

@@ -124,7 +124,7 @@ class ServerSheetTest : ViewModelTestBase() {
         offMain("two certificate profiles") {
             val profiles = JSONArray().put(JSONObject().put("name", "Edge UDP").put("content", "client\nproto udp"))
                 .put(JSONObject().put("name", "Edge TCP").put("content", "client\nproto tcp"))
-            repository.insertGlobalConfig(vm.repositoryStatus.value!!.copy(certProfilesJson = profiles.toString()))
+            repository.insertGlobalConfig(vm.globalConfig.value!!.copy(certProfilesJson = profiles.toString()))
         }
         openNewServerSheet("Berlin", "berlin.example")
         click(reach("OVPN") { it.texts == listOf("OVPN") && it.clickable })
