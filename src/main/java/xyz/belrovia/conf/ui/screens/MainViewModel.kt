@@ -93,7 +93,7 @@ class MainViewModel @Inject constructor(
     val globalConfig: StateFlow<GlobalConfigEntity?> = repository.globalConfigFlow.held(null)
     val countries = MutableStateFlow<Map<String, String>>(emptyMap())
     /** The app meta from the last cloud version check. */
-    val healthResult = MutableStateFlow<JSONObject?>(null)
+    val appMeta = MutableStateFlow<JSONObject?>(null)
     /** An update check is running. */
     val isSystemLoading = MutableStateFlow(false)
     /** The cloud has data for the selected app while the local lists are empty: offer a pull. */

@@ -9,9 +9,9 @@ internal suspend fun MainViewModel.runCheckAppUpdates() {
 
     isLoading.value = true
     try {
-        val academicResponse = apiService.getAppMeta(appHash)
-        val json = JSONObject(academicResponse.string())
-        healthResult.value = json
+        val metaResponse = apiService.getAppMeta(appHash)
+        val json = JSONObject(metaResponse.string())
+        appMeta.value = json
 
         events.emit("Cloud version check completed.")
     } catch (e: Exception) {

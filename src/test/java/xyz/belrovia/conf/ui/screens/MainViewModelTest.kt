@@ -126,7 +126,7 @@ class MainViewModelTest : ViewModelTestBase() {
 
         vm.checkAppUpdates()
         event("Cloud version check completed.")
-        assertEquals(app.id, vm.healthResult.value?.getString("app_id"))
+        assertEquals(app.id, vm.appMeta.value?.getString("app_id"))
     }
 
     @Test
