@@ -57,7 +57,7 @@ fun ConfigScreen(viewModel: MainViewModel, navController: NavController) {
     val editProfile = remember { mutableStateOf<Any?>(false) }
     val selectedApp = heldState(viewModel.selectedApp)
     val updateInfo = heldState(viewModel.appUpdateInfo)
-    val checking = heldState(viewModel.isSystemLoading)
+    val checking = heldState(viewModel.isCheckingForUpdates)
     val primaryDns = remember(config) { mutableStateOf<Any?>(config?.primaryDns.orEmpty()) }
     val secondaryDns = remember(config) { mutableStateOf<Any?>(config?.secondaryDns.orEmpty()) }
     val mtu = remember(config) { mutableStateOf<Any?>(config?.defaultMtu?.toString().orEmpty()) }

@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
     /** The app meta from the last cloud version check. */
     val appMeta = MutableStateFlow<JSONObject?>(null)
     /** An update check is running. */
-    val isSystemLoading = MutableStateFlow(false)
+    val isCheckingForUpdates = MutableStateFlow(false)
     /** The cloud has data for the selected app while the local lists are empty: offer a pull. */
     @JvmField val offerCloudPull = MutableStateFlow(false)
     val isDownloadingUpdate = MutableStateFlow(false)

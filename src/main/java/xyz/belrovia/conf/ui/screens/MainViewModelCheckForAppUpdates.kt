@@ -6,8 +6,8 @@ import xyz.belrovia.conf.data.remote.model.SystemBroadcastResponse
 
 internal suspend fun MainViewModel.runCheckForAppUpdates(isManual: Boolean) {
     // A second call while a check runs returns at once.
-    if (isSystemLoading.value) return
-    isSystemLoading.value = true
+    if (isCheckingForUpdates.value) return
+    isCheckingForUpdates.value = true
     try {
         val token = session.value
         if (!token.isNullOrEmpty()) {
@@ -59,6 +59,6 @@ internal suspend fun MainViewModel.runCheckForAppUpdates(isManual: Boolean) {
         }
     } finally {
         // Released in finally so an exception cannot block later checks.
-        isSystemLoading.value = false
+        isCheckingForUpdates.value = false
     }
 }
