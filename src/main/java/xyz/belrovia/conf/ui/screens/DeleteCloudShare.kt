@@ -1,11 +1,11 @@
 package xyz.belrovia.conf.ui.screens
 
 internal suspend fun MainViewModel.runDeleteCloudShare(shareId: String) {
-    val config = session.value
+    val token = session.value
     // An empty token counts as missing; nothing is sent or emitted.
-    if (config != null && config.isNotEmpty()) {
+    if (token != null && token.isNotEmpty()) {
         try {
-            val resp = apiService.deleteTenantSharedConfig("Bearer $config", shareId)
+            val resp = apiService.deleteTenantSharedConfig("Bearer $token", shareId)
             if (resp.success) {
                 // Only the matching share is dropped locally, and only after the server confirms.
                 cloudShares.value = cloudShares.value.filter { it.shareId != shareId }
