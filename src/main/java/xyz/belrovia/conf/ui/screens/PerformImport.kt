@@ -5,21 +5,21 @@ import xyz.belrovia.conf.util.FullBundle
 import xyz.belrovia.conf.util.TweakOnly
 
 suspend fun MainViewModel.runConfirmImport() {
-    // Without a pending broadcast, returns before the flag is set, so nothing needs resetting.
-    val broadcast = pendingImport.value ?: return
+    // Without a pending import, returns before the flag is set, so nothing needs resetting.
+    val result = pendingImport.value ?: return
     isLoading.value = true
     try {
-        when (broadcast) {
+        when (result) {
                 is ErrorState -> {
                     // Nothing to import
                 }
                 is TweakOnly -> {
                     // An empty tweak list skips the repository call and reports that nothing was
                     // found.
-                    if (broadcast.tweaks.isNotEmpty()) {
+                    if (result.tweaks.isNotEmpty()) {
                         // Appended tweaks take new ids, after the stored ones.
-                        repository.addConfigs(broadcast.tweaks.map { it.copy(id = 0) })
-                        events.emit("Successfully imported and appended ${broadcast.tweaks.size} tweak configuration(s)!")
+                        repository.addConfigs(result.tweaks.map { it.copy(id = 0) })
+                        events.emit("Successfully imported and appended ${result.tweaks.size} tweak configuration(s)!")
                     } else {
                         events.emit("No valid tweak configurations found in content.")
                     }
@@ -28,23 +28,23 @@ suspend fun MainViewModel.runConfirmImport() {
                     // Full restore: existing servers and configs are cleared first
                     repository.clearAllServersAndConfigs()
 
-                    if (broadcast.servers.isNotEmpty()) {
-                        repository.addServers(broadcast.servers)
+                    if (result.servers.isNotEmpty()) {
+                        repository.addServers(result.servers)
                     }
-                    if (broadcast.tweaks.isNotEmpty()) {
-                        repository.addConfigs(broadcast.tweaks)
+                    if (result.tweaks.isNotEmpty()) {
+                        repository.addConfigs(result.tweaks)
                     }
                     // A null globalConfig skips insertion.
-                    broadcast.globalConfig?.let { repository.insertGlobalConfig(it) }
+                    result.globalConfig?.let { repository.insertGlobalConfig(it) }
 
-                    events.emit("Successfully imported and replaced full bundle (.iscx): ${broadcast.servers.size} server(s) and ${broadcast.tweaks.size} tweak(s)!")
+                    events.emit("Successfully imported and replaced full bundle (.iscx): ${result.servers.size} server(s) and ${result.tweaks.size} tweak(s)!")
                 }
             }
         } catch (e: Exception) {
             events.emit("Import execution failed: ${e.message}")
         } finally {
         // Cleared on every path, success or failure, so a failed import is not retried from the
-        // same broadcast.
+        // same result.
         pendingImport.value = null
         isLoading.value = false
     }
