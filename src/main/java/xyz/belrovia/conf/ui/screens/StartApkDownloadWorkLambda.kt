@@ -12,11 +12,11 @@ internal class StartApkDownloadWorkLambda(
     private val targetUrl: String
 ) {
     suspend operator fun invoke() {
-        val isCheckingVersion = viewModel.isDownloadingUpdate
-        isCheckingVersion.value = true
-        val newVersion = viewModel.downloadProgress
+        val isDownloading = viewModel.isDownloadingUpdate
+        isDownloading.value = true
+        val progress = viewModel.downloadProgress
         // Progress starts at 0 and is cleared to null on both success and failure.
-        newVersion.value = 0
+        progress.value = 0
         val statusMessage = viewModel.downloadStatus
         statusMessage.value = "Starting download..."
         try {
@@ -24,7 +24,7 @@ internal class StartApkDownloadWorkLambda(
                 context = context,
                 downloadUrl = targetUrl,
                 onProgress = { downloaded, total, percent ->
-                    newVersion.value = percent
+                    progress.value = percent
                     val downloadedLabel = AppUpdateDownloader.formatBytes(downloaded)
                     val totalLabel =
                         if (total > 0) AppUpdateDownloader.formatBytes(total) else "..."
@@ -33,7 +33,7 @@ internal class StartApkDownloadWorkLambda(
             )
             // State is reset before installApk, so the download UI is cleared before install
             // begins.
-            isCheckingVersion.value = false
+            isDownloading.value = false
             viewModel.downloadProgress.value = null
             statusMessage.value = ""
             AppUpdateDownloader.installApk(context, file)
@@ -41,7 +41,7 @@ internal class StartApkDownloadWorkLambda(
             // Cancel stopped the download: no install, and no failure to report.
             throw cancelled
         } catch (err: Exception) {
-            isCheckingVersion.value = false
+            isDownloading.value = false
             viewModel.downloadProgress.value = null
             statusMessage.value = ""
             // An exception without a message is reported as "Network error".
