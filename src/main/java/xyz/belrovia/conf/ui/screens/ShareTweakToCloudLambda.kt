@@ -28,7 +28,7 @@ internal class ShareTweakToCloudLambda(
         try {
             val configJson = buildTweakShareJson(this.entity, this.locked)
             // A missing or blank value falls back to the default label
-            val serverUrl =
+            val author =
                 viewModel.userName.value?.takeIf { !it.isBlank() } ?: "ISV Admin"
             val response = viewModel.apiService.createSharedConfig(
                 "Bearer $token",
@@ -36,7 +36,7 @@ internal class ShareTweakToCloudLambda(
                     if (entity.name.isBlank()) "Custom Tweak" else entity.name,
                     entity.protocol.uppercase(Locale.ROOT),
                     configJson,
-                    serverUrl
+                    author
                 )
             )
             val shareCode = response.shareCode
