@@ -8,7 +8,7 @@ internal class DeactivateAnnouncementJob(
 ) {
     suspend fun run() {
         val token = viewModel.session.value ?: return
-        // Both a token and a current appUpdate are required; if either is null it returns without
+        // Both a token and a selected app are required; if either is null it returns without
         // setting isLoading.
         val app = viewModel.selectedApp.value ?: return
         viewModel.isLoading.value = true

@@ -8,9 +8,9 @@ import xyz.belrovia.conf.util.FullBundle
 
 internal suspend fun MainViewModel.runImportServersFromCloud() {
     // Returns before the loading flag is set, so nothing is requested or shown as loading when
-    // there is no update or hash.
-    val update = selectedApp.value ?: return
-    val hash = update.appHash ?: return
+    // there is no app or hash.
+    val app = selectedApp.value ?: return
+    val hash = app.appHash ?: return
     isLoading.value = true
     try {
         val url = "${workerBaseUrl()}/api/app?json=$hash&type=server"

@@ -7,9 +7,9 @@ import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.util.TweakOnly
 
 internal suspend fun MainViewModel.runImportTweaksFromCloud() {
-    // Without an update hash there is no URL to build, so the import is skipped silently.
-    val update = selectedApp.value ?: return
-    val hash = update.appHash ?: return
+    // Without an app hash there is no URL to build, so the import is skipped silently.
+    val app = selectedApp.value ?: return
+    val hash = app.appHash ?: return
     isLoading.value = true
     try {
         val url = "${workerBaseUrl()}/api/app?json=$hash&type=tweaks"

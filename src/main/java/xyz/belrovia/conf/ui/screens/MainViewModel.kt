@@ -175,13 +175,13 @@ class MainViewModel @Inject constructor(
             mutableServers.value = repository.getAllServers().first()
 
             val token = session.value
-            val appUpdate = selectedApp.value
-            // The remote delete runs only with a non-empty token and a loaded app update, and only
+            val app = selectedApp.value
+            // The remote delete runs only with a non-empty token and a selected app, and only
             // after the local delete, so a failed remote call still leaves the server removed
             // locally and the message emitted.
-            if (!token.isNullOrEmpty() && appUpdate != null) {
+            if (!token.isNullOrEmpty() && app != null) {
                 try {
-                    apiService.deleteServer("Bearer $token", appUpdate.id, server.id.toString())
+                    apiService.deleteServer("Bearer $token", app.id, server.id.toString())
                 } catch (_: Exception) {}
             }
 
@@ -305,7 +305,7 @@ class MainViewModel @Inject constructor(
     }
 
     private suspend fun runForcePullFromCloud(hash: String? = selectedApp.value?.appHash) {
-        // An explicit null argument also falls back to the current update's hash.
+        // An explicit null argument also falls back to the selected app's hash.
         val appHash = hash ?: selectedApp.value?.appHash
         if (appHash.isNullOrEmpty()) return
 

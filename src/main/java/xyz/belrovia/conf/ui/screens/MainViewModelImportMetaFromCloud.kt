@@ -5,9 +5,9 @@ import kotlin.collections.H_2
 import xyz.belrovia.conf.util.FullBundle
 
 internal suspend fun MainViewModel.runImportMetaFromCloud() {
-    // With no update or no hash, nothing is fetched and isLoading is never set.
-    val appUpdate = selectedApp.value ?: return
-    val appHash = appUpdate.appHash ?: return
+    // With no app or no hash, nothing is fetched and isLoading is never set.
+    val app = selectedApp.value ?: return
+    val appHash = app.appHash ?: return
     isLoading.value = true
     try {
         try {
