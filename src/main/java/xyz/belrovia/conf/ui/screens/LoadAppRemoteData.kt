@@ -8,7 +8,7 @@ internal fun MainViewModel.loadAppRemoteData() {
     viewModelScope.launch {
         if (session.value == null) return@launch
         val app = selectedApp.value ?: return@launch
-        var ref = app.appHash
+        var appHash = app.appHash
         
         isLoading.value = true
         
@@ -23,8 +23,8 @@ internal fun MainViewModel.loadAppRemoteData() {
             viewModelScope.launch { loadSystemBroadcast() }
 
             // Only query the worker when there is an app hash and local storage is empty
-            if (!ref.isNullOrEmpty() && repository.isLocalEmpty()) {
-                val rawUrl = "${workerBaseUrl()}/api/app?json=$ref"
+            if (!appHash.isNullOrEmpty() && repository.isLocalEmpty()) {
+                val rawUrl = "${workerBaseUrl()}/api/app?json=$appHash"
                 val resp = apiService.getRawUrl(rawUrl).string()
                 val json = JSONObject(resp)
                 val versions = json.optJSONObject("versions")

@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.runUpdateAnnouncement(
     // flag.
     val token = session.value ?: return
     val app = selectedApp.value ?: return
-    val identityKey = app.id
+    val appId = app.id
     isLoading.value = true // Use loading state
     try {
         // Blank optional fields become null, so "" and "  " are sent the same as an absent value.
@@ -36,7 +36,7 @@ internal suspend fun MainViewModel.runUpdateAnnouncement(
 
         val response = apiService.updateAnnouncement(
             bearerToken = "Bearer $token",
-            appId = identityKey,
+            appId = appId,
             annId = annId,
             request = request
         )
