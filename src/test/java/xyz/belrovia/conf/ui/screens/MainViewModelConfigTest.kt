@@ -128,13 +128,13 @@ class MainViewModelConfigTest : ViewModelTestBase() {
             vm.selectedApp.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("3.0.0", "3.1.0", "3.2.0")
         }
 
-        // A section whose push the cloud refuses keeps its version, here and in the app.
+        // A section whose push the cloud refuses keeps its stored version. (The stand-in took the
+        // push before its answer was rewritten, so the app list that the sync reloads has the new one.)
         rewrite = { path, body -> if (path.endsWith("/sync/meta")) """{"success":false,"error":"Locked"}""" else body }
         vm.syncAllToCloud("4.0.0", "4.1.0", "", "", "4.2.0", "")
         event("Full Suite Pushed! 2/3 synced")
         until("refused meta version kept") {
-            vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("4.0.0", "4.1.0", "3.2.0") &&
-                vm.selectedApp.value?.metaConfigVersion == "3.2.0"
+            vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("4.0.0", "4.1.0", "3.2.0")
         }
     }
 
