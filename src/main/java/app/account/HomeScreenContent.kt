@@ -19,7 +19,6 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.t2
 import androidx.compose.material3.w3
 import androidx.compose.material3.z3
-import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
@@ -61,7 +60,7 @@ import androidx.compose.runtime.*
  * String, slot 12 to a Number, and slot 21 to a ProtocolConfigEntity. Pairing a slot with a holder
  * of another type fails with a ClassCastException at the first cast.
  */
-class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFunction {
+class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableContentFunction {
     // Runs the composable body selected by slot; changed carries the Compose change flags.
     override fun invoke(currentComposer: Any?, changed: Any?): Any {
         // Read once per call and passed to every B0_2.a row built inline in invoke, so all those
@@ -1310,7 +1309,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
         val stateChanged = composerImpl.f(isLocked)
         var checkedChange: Any? = composerImpl.L()
         if (stateChanged || checkedChange == androidx.compose.runtime.i_2.b) {
-            checkedChange = ValueSetterCallback(25, isLocked as f0_2<Any?>)
+            checkedChange = ValueSetterCallback(25, isLocked as MutableState<Any?>)
             composerImpl.f0(checkedChange)
         }
         val onCheckedChange = checkedChange as OneArgFunction

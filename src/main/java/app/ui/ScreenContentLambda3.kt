@@ -15,7 +15,6 @@ import androidx.compose.material3.o2
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
@@ -61,8 +60,8 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
      * fields, 3 the moderators list, and any other value the certificate section.
      */
     val variant: Int
-    val primaryState: f0_2<*>
-    val secondaryState: f0_2<*>
+    val primaryState: MutableState<*>
+    val secondaryState: MutableState<*>
     /**
      * The type depends on variant. It is MainViewModel for 0, 1 and 3, a state holding a String
      * for 2, and the options List for the certificate section. A mismatch surfaces as
@@ -72,10 +71,10 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
     val extra: Any?
 
     constructor(
-        primaryState: f0_2<*>,
-        secondaryState: f0_2<*>,
+        primaryState: MutableState<*>,
+        secondaryState: MutableState<*>,
         captured: Any?,
-        extra: f0_2<*>,
+        extra: MutableState<*>,
         variant: Int
     ) {
         this.variant = variant
@@ -92,8 +91,8 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
     constructor(
         item: AnnouncementItemDto,
         viewModel: MainViewModel,
-        primaryState: f0_2<*>,
-        secondaryState: f0_2<*>
+        primaryState: MutableState<*>,
+        secondaryState: MutableState<*>
     ) {
         variant = 1
         extra = item
@@ -108,8 +107,8 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
      */
     constructor(
         viewModel: MainViewModel,
-        primaryState: f0_2<*>,
-        secondaryState: f0_2<*>,
+        primaryState: MutableState<*>,
+        secondaryState: MutableState<*>,
         context: Context
     ) {
         variant = 0
@@ -253,7 +252,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 if (listInvalid || listContent === androidx.compose.runtime.i_2.b) {
                     // Here extra must hold a state object, which only the five-argument
                     // constructor can supply.
-                    listContent = ModeratorLazyListBuilder(moderators, viewModel, members, extra as f0_2<*>)
+                    listContent = ModeratorLazyListBuilder(moderators, viewModel, members, extra as MutableState<*>)
                     composerImpl.f0(listContent)
                 }
                 composerImpl.p(false)
@@ -721,7 +720,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     HashCombiner.updateCompositeKeyHash(secondRowHash, composerImpl, secondRowHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.Y(setModifier, composer, secondRowNodeModifier)
-                val thirdState = captured as f0_2<*>
+                val thirdState = captured as MutableState<*>
                 val thirdValue = thirdState.value as String
                 val thirdKeyboard = B_2(null, 3, 0, 123)
                 val thirdModifier = rowScope.a(modifier, 1.0f, true)
@@ -744,7 +743,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     false, null, thirdKeyboard, null, true, 0, 0, null, thirdShape, thirdColors, composer, 14155776,
                     12779520, 0, 1933112
                 )
-                val fourthState = extra as f0_2<*>
+                val fourthState = extra as MutableState<*>
                 val fourthValue = fourthState.value as String
                 val fourthKeyboard = B_2(null, 3, 0, 123)
                 val fourthModifier = rowScope.a(modifier, 1.0f, true)
@@ -828,7 +827,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                     composerImpl.V(1824281279)
                     // When the custom certificate is off, extra holds the selected index as a
                     // String, not as a number.
-                    val selectionState = extra as f0_2<*>
+                    val selectionState = extra as MutableState<*>
                     // A non-numeric or empty selection string falls back to index 0. For example,
                     // "2" gives 2, while "" or "abc" gives 0.
                     val selectedIndex = (selectionState.value as String).toIntOrNull() ?: 0
@@ -845,7 +844,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                         expandedSlot = androidx.compose.runtime.c_2.P(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                         composerImpl.f0(expandedSlot)
                     }
-                    val expandedState = expandedSlot as f0_2<*>
+                    val expandedState = expandedSlot as MutableState<*>
                     composerImpl.p(false)
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     // Only the vertical padding of 4 is set here. The trailing 1 is passed through

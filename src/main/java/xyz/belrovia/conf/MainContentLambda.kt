@@ -1,7 +1,7 @@
 package xyz.belrovia.conf
 
 import android.content.Context
-import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.C2
 import androidx.compose.runtime.X_2
@@ -123,7 +123,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                     val currentRoute = backStackEntry?.c?.h
                     // Whether the current destination is one of the role's tabs
                     val showBottomBar = screens.any { it.route == currentRoute }
-                    val fill: FillElement = G0_2.c
+                    val fill: Modifier = G0_2.c
                     // The content area gets startRoute, while the bottom bar gets the route
                     // currently on the back stack.
                     C2.a(

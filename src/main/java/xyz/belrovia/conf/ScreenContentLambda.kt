@@ -3,7 +3,7 @@ package xyz.belrovia.conf
 import actions.MenuItemClickLambda
 import actions.ScreenClickLambda
 import androidx.compose.foundation.layout.D0_2
-import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.P_2
@@ -166,7 +166,7 @@ class ScreenContentLambda : N0.o_2 {
                 if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).B()) {
                     (composer as androidx.compose.runtime.n_2).P()
                 } else {
-                    val fill: FillElement = G0_2.c
+                    val fill: Modifier = G0_2.c
                     androidx.compose.ui.q_2.Companion_2.N(fill)
                     val modifier = androidx.compose.foundation.layout.b_2.r(
                         androidx.compose.foundation.h_2.f(fill, AppColors.background, androidx.compose.ui.graphics.S_2.a),

@@ -34,7 +34,6 @@ import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.configs.OutlinedTextInput
 import xyz.belrovia.conf.ui.screens.configs.ConfigItemLambdas
 import xyz.belrovia.conf.ui.screens.configs.StateValueSetter
-import xyz.belrovia.conf.ui.screens.configs.ValueSetterCallback as TextStateSetter
 import xyz.belrovia.conf.ui.screens.configs.ValueSetterCallback
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
 import xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction
@@ -1523,7 +1522,7 @@ class AnnouncementsContent(
                 return Unit
             }
 
-            // Same proxy pair as branch 3, but with TextStateSetter numbers 9 and 10 and a
+            // Same proxy pair as branch 3, but with ValueSetterCallback numbers 9 and 10 and a
             // placeholder hint for each field. The masks change with the added hints.
             4 -> {
                 val composer = p2 as androidx.compose.runtime.j
@@ -1537,7 +1536,7 @@ class AnnouncementsContent(
                     val component2Changed = composer.f(firstState)
                     var rememberedValue = composer.L()
                     if (component2Changed || rememberedValue == empty) {
-                        rememberedValue = TextStateSetter(9, firstState)
+                        rememberedValue = ValueSetterCallback(9, firstState)
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
@@ -1559,7 +1558,7 @@ class AnnouncementsContent(
                     val component2Changed1 = composer.f(secondState)
                     var rememberedValue1 = composer.L()
                     if (component2Changed1 || rememberedValue1 == empty) {
-                        rememberedValue1 = TextStateSetter(10, secondState)
+                        rememberedValue1 = ValueSetterCallback(10, secondState)
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
@@ -1582,7 +1581,7 @@ class AnnouncementsContent(
 
             // Two DNS fields side by side in a full-width row with a gap of 10. Each sits in its
             // own box given rowScope.a(companion, 1.0F, true) and o_2.e(b_2.b, false), with
-            // TextStateSetter numbers 11 and 12.
+            // ValueSetterCallback numbers 11 and 12.
             5 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
@@ -1631,7 +1630,7 @@ class AnnouncementsContent(
                     val component4Changed = composer.f(firstState)
                     var rememberedValue = composer.L()
                     if (component4Changed || rememberedValue == empty) {
-                        rememberedValue = TextStateSetter(11, firstState)
+                        rememberedValue = ValueSetterCallback(11, firstState)
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
@@ -1669,7 +1668,7 @@ class AnnouncementsContent(
                     val component2Changed = composer.f(secondState)
                     var rememberedValue1 = composer.L()
                     if (component2Changed || rememberedValue1 == empty) {
-                        rememberedValue1 = TextStateSetter(12, secondState)
+                        rememberedValue1 = ValueSetterCallback(12, secondState)
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)
@@ -1692,7 +1691,7 @@ class AnnouncementsContent(
                 return Unit
             }
 
-            // Meta version and release notes fields with TextStateSetter numbers 27 and 28. The
+            // Meta version and release notes fields with ValueSetterCallback numbers 27 and 28. The
             // version field passes 9 where the notes field passes 0, the same 9 the fallback
             // config version field passes.
             6 -> {
@@ -1707,7 +1706,7 @@ class AnnouncementsContent(
                     val component2Changed = composer.f(firstState)
                     var rememberedValue = composer.L()
                     if (component2Changed || rememberedValue == empty) {
-                        rememberedValue = TextStateSetter(27, firstState)
+                        rememberedValue = ValueSetterCallback(27, firstState)
                         composer.f0(rememberedValue)
                     }
                     composer.p(false)
@@ -1729,7 +1728,7 @@ class AnnouncementsContent(
                     val component2Changed1 = composer.f(secondState)
                     var rememberedValue1 = composer.L()
                     if (component2Changed1 || rememberedValue1 == empty) {
-                        rememberedValue1 = TextStateSetter(28, secondState)
+                        rememberedValue1 = ValueSetterCallback(28, secondState)
                         composer.f0(rememberedValue1)
                     }
                     composer.p(false)

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.w0
 import androidx.compose.material3.M3
 import androidx.compose.material3.r3
-import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.j
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
@@ -34,8 +33,8 @@ class CloudShareCardContent(
     @JvmField val description: String?,
     @JvmField val context: Context,
     @JvmField val listener: MainViewModel,
-    @JvmField val selectedState: f0_2<CloudShareItemDto?>,
-    @JvmField val expandedState: f0_2<CloudShareItemDto?>
+    @JvmField val selectedState: MutableState<CloudShareItemDto?>,
+    @JvmField val expandedState: MutableState<CloudShareItemDto?>
 ) : (v_2, j, Int) -> Unit {
 
     /**

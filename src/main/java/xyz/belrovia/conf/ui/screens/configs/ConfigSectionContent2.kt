@@ -2,7 +2,6 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
-import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.i_2
 import composehelpers.NodeUpdates
 import functions.ComposableAction
@@ -31,9 +30,9 @@ import androidx.compose.runtime.*
  * (country code, country, region).
  */
 class ConfigSectionContent2(
-    val firstState: f0_2<Any?>,
-    val secondState: f0_2<Any?>,
-    val thirdState: f0_2<Any?>,
+    val firstState: MutableState<Any?>,
+    val secondState: MutableState<Any?>,
+    val thirdState: MutableState<Any?>,
     val caseIndex: Int
 ) : TripleArgAction {
     /**

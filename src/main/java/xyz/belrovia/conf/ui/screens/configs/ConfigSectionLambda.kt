@@ -13,8 +13,6 @@ import xyz.belrovia.conf.data.local.entity.ServerEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.servers.OpenSheetAction
 import xyz.belrovia.conf.ui.screens.servers.ServerEditBottomSheet
-import xyz.belrovia.conf.ui.screens.configs.CertProfileItem as ConfigItem
-import xyz.belrovia.conf.ui.screens.configs.ConfigEntityAction as EntityConsumer
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
 
@@ -35,7 +33,7 @@ class ConfigSectionLambda private constructor(
      * ClassCastException.
      */
     constructor(
-        t1: androidx.compose.runtime.snapshots.q_2<ConfigItem>,
+        t1: androidx.compose.runtime.snapshots.q_2<CertProfileItem>,
         t2: androidx.activity.compose.j<*, *>,
         t3: androidx.compose.runtime.MutableState<Any?>,
         t4: androidx.compose.runtime.MutableState<Any?>,
@@ -215,7 +213,7 @@ class ConfigSectionLambda private constructor(
             val largeSpacing = 12f
             val shapeA = CornerShapes.rounded(largeSpacing)
             @Suppress("UNCHECKED_CAST")
-            val list = profiles as androidx.compose.runtime.snapshots.q_2<ConfigItem>
+            val list = profiles as androidx.compose.runtime.snapshots.q_2<CertProfileItem>
             // The profile list goes to ConfigItemContent2 with variant 1. That content reads the
             // same snapshot list the cards below iterate.
             r3.a(
@@ -472,9 +470,9 @@ class ConfigSectionLambda private constructor(
             var rememberedValue2 = `$composer`.L()
             if (`changed$iv2` or (rememberedValue2 == emptyMarker)) {
                 // handler2 and handler3 are built the same way and differ only in the last
-                // argument to EntityConsumer (2 versus 3). Both are rebuilt when either the view
+                // argument to ConfigEntityAction (2 versus 3). Both are rebuilt when either the view
                 // model or the open-sheet handler changes.
-                rememberedValue2 = EntityConsumer(configLabel, handler, 2)
+                rememberedValue2 = ConfigEntityAction(configLabel, handler, 2)
                 `$composer`.f0(rememberedValue2)
             }
             @Suppress("UNCHECKED_CAST")
@@ -484,7 +482,7 @@ class ConfigSectionLambda private constructor(
             val `changed$iv3` = `$composer`.h(configLabel) or `$composer`.f(handler)
             var rememberedValue3 = `$composer`.L()
             if (`changed$iv3` or (rememberedValue3 == emptyMarker)) {
-                rememberedValue3 = EntityConsumer(configLabel, handler, 3)
+                rememberedValue3 = ConfigEntityAction(configLabel, handler, 3)
                 `$composer`.f0(rememberedValue3)
             }
             @Suppress("UNCHECKED_CAST")

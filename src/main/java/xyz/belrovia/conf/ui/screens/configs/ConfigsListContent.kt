@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import xyz.belrovia.conf.ui.screens.MainViewModel as ScreenActions
+import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed1
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed2
 import xyz.belrovia.conf.ui.screens.servers.ServersListItemsIndexed3
@@ -15,7 +15,7 @@ class ConfigsListContent(
     val selectable: Boolean,
     val showDialog: androidx.compose.runtime.f0_2,
     val selectedItem: androidx.compose.runtime.f0_2,
-    val actions: ScreenActions,
+    val actions: MainViewModel,
     val listState: androidx.compose.foundation.lazy.s_2,
     val menuExpanded: androidx.compose.runtime.f0_2,
     val deleteTarget: androidx.compose.runtime.f0_2,

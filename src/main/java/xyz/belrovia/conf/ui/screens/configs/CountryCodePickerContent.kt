@@ -1,6 +1,6 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.H3
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
@@ -52,7 +52,7 @@ class CountryCodePickerContent(
                     }
                 }
                 val modifier = androidx.compose.ui.q_2.Companion_2
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.G0_2.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.G0_2.c
                 val columnModifier = androidx.compose.foundation.layout.b_2.s(fillMaxSize, 20f)
                 val topArrangement = androidx.compose.foundation.layout.l_2.c
                 val startAlignment = androidx.compose.ui.b_2.n

@@ -8,8 +8,7 @@ import androidx.compose.material3.r3
 
 import xyz.belrovia.conf.ScreenContentLambda3
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
-import xyz.belrovia.conf.ui.screens.announcements.ClipboardCopyAction as ComposableContentFunction3
-import xyz.belrovia.conf.ui.screens.configs.ShareIntentAction as ComposableContentFunction2
+import xyz.belrovia.conf.ui.screens.announcements.ClipboardCopyAction
 import xyz.belrovia.conf.ui.screens.cloud.QrCodeContent
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
@@ -288,11 +287,11 @@ class ProtocolConfigItemContent(
                 val emptySlot = androidx.compose.runtime.i_2.b
                 // Recreate the click handler only when its inputs changed
                 if (outlinedChanged || outlinedRemembered === emptySlot) {
-                    outlinedRemembered = ComposableContentFunction3(ctx, text, 2)
+                    outlinedRemembered = ClipboardCopyAction(ctx, text, 2)
                     composerImpl.f0(outlinedRemembered)
                 }
                 // The cast holds because the stored slot here only ever receives a
-                // ComposableContentFunction3.
+                // ClipboardCopyAction.
                 val outlinedOnClick = outlinedRemembered as () -> Unit
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.k(
@@ -320,7 +319,7 @@ class ProtocolConfigItemContent(
                 val filledChanged = composerImpl.h(ctx) or composerImpl.f(entity) or composerImpl.f(text)
                 var filledRemembered = composerImpl.L()
                 if (filledChanged || filledRemembered === emptySlot) {
-                    filledRemembered = ComposableContentFunction2(ctx, entity, text, 1)
+                    filledRemembered = ShareIntentAction(ctx, entity, text, 1)
                     composerImpl.f0(filledRemembered)
                 }
                 val filledOnClick = filledRemembered as () -> Unit

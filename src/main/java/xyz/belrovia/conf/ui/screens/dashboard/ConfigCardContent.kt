@@ -19,7 +19,6 @@ import androidx.compose.material3.o2
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
@@ -36,8 +35,8 @@ import androidx.compose.runtime.*
 class ConfigCardContent(
     @JvmField val count: Int,
     @JvmField val variant: Int,
-    @JvmField val serverField: f0_2<String>,
-    @JvmField val tweakField: f0_2<String>,
+    @JvmField val serverField: MutableState<String>,
+    @JvmField val tweakField: MutableState<String>,
 ) : N0.o_2 {
     /**
      * Takes a receiver that is never read, a composer and a changed-flags number, and always
@@ -241,7 +240,7 @@ class ConfigCardContent(
                     if (numberChanged || numberSetter === emptyMarker) {
                         // The servers branch passes 18 here and 19 for the notes setter, and the
                         // tweaks branch passes 20 and 21. Each call site keeps its own integer.
-                        numberSetter = ConfigValueSetter(18, serverField as f0_2<Any?>)
+                        numberSetter = ConfigValueSetter(18, serverField as MutableState<Any?>)
                         composerImpl.f0(numberSetter)
                     }
                     // The unchecked cast relies on the stored object being the setter built for
@@ -269,7 +268,7 @@ class ConfigCardContent(
                     val notesChanged = composerImpl.f(tweakField)
                     var notesSetter: Any? = composerImpl.L()
                     if (notesChanged || notesSetter === emptyMarker) {
-                        notesSetter = ConfigValueSetter(19, tweakField as f0_2<Any?>)
+                        notesSetter = ConfigValueSetter(19, tweakField as MutableState<Any?>)
                         composerImpl.f0(notesSetter)
                     }
                     val onNotesChange = notesSetter as (String) -> Unit
@@ -439,7 +438,7 @@ class ConfigCardContent(
                     if (numberChanged || numberSetter === emptyMarker) {
                         // Passing 20 separates this setter from the servers card's 18, even though
                         // both are bound to serverField.
-                        numberSetter = ConfigValueSetter(20, serverField as f0_2<Any?>)
+                        numberSetter = ConfigValueSetter(20, serverField as MutableState<Any?>)
                         composerImpl.f0(numberSetter)
                     }
                     val onNumberChange = numberSetter as (String) -> Unit
@@ -460,7 +459,7 @@ class ConfigCardContent(
                     var notesSetter: Any? = composerImpl.L()
                     if (notesChanged || notesSetter === emptyMarker) {
                         // 21 pairs with tweakField here, just as 19 does in the servers card.
-                        notesSetter = ConfigValueSetter(21, tweakField as f0_2<Any?>)
+                        notesSetter = ConfigValueSetter(21, tweakField as MutableState<Any?>)
                         composerImpl.f0(notesSetter)
                     }
                     val onNotesChange = notesSetter as (String) -> Unit

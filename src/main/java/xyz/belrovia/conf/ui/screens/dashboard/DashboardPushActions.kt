@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.e_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.node.g_2
 
@@ -22,16 +21,16 @@ class DashboardPushActions(
     val onPushClick: () -> Unit,
     val serverCount: Int,
     val tweakCount: Int,
-    val scopeState: f0_2<String>,
+    val scopeState: MutableState<String>,
     val onPushServers: (Any?, Any?) -> Unit,
-    val serversInput: f0_2<String>,
-    val statusInput: f0_2<String>,
+    val serversInput: MutableState<String>,
+    val statusInput: MutableState<String>,
     val onPushTweaks: (Any?, Any?) -> Unit,
-    val tweaksInput: f0_2<String>,
-    val settingsState: f0_2<String>,
+    val tweaksInput: MutableState<String>,
+    val settingsState: MutableState<String>,
     val onPushSettings: (Any?, Any?) -> Unit,
-    val settingsInput: f0_2<String>,
-    val resultState: f0_2<String?>,
+    val settingsInput: MutableState<String>,
+    val resultState: MutableState<String?>,
     val onConfirm: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
 ) : (androidx.compose.runtime.j, Int) -> Unit {
     override fun invoke(composable: androidx.compose.runtime.j, changed: Int): Unit {

@@ -1,6 +1,5 @@
 package xyz.belrovia.conf.ui.screens.servers
 
-import androidx.compose.runtime.MutableState as f0_2
 
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.ui.screens.MainViewModel
@@ -17,16 +16,16 @@ class SaveGlobalConfigAction(
     private val baseConfig: GlobalConfigEntity,
     private val saveAction: MainViewModel,
     private val onDone: () -> Unit,
-    private val versionState: f0_2<String>,
-    private val appNameState: f0_2<String>,
-    private val portState: f0_2<String>,
-    private val sshPortState: f0_2<String>,
-    private val sshFallbackPortState: f0_2<String>,
-    private val httpsPortState: f0_2<String>,
-    private val openvpnPortState: f0_2<String>,
-    private val pop3PortState: f0_2<String>,
-    private val sslPortState: f0_2<String>,
-    private val fallbackPortState: f0_2<String>,
+    private val versionState: MutableState<String>,
+    private val appNameState: MutableState<String>,
+    private val portState: MutableState<String>,
+    private val sshPortState: MutableState<String>,
+    private val sshFallbackPortState: MutableState<String>,
+    private val httpsPortState: MutableState<String>,
+    private val openvpnPortState: MutableState<String>,
+    private val pop3PortState: MutableState<String>,
+    private val sslPortState: MutableState<String>,
+    private val fallbackPortState: MutableState<String>,
 ) : () -> Unit {
 
     /**
