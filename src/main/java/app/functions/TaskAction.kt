@@ -44,12 +44,12 @@ class TaskAction(val kind: Int, val arg: Any?) : () -> Any? {
             val sdkInt = Build.VERSION.SDK_INT
             val tag = k0.d_2.g
             // Cancels the pending system jobs, then runs the prepared statement in a transaction
-            if (sdkInt >= 34) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // This runs only on API 34 and above. On every level, the loop below still cancels
                 // each job id returned by k0.d_2.e.
                 k0.a_2.b(scheduler.a_3).cancelAll()
             }
-            val service = scheduler.a_3.getSystemService("jobscheduler") as JobScheduler?
+            val service = scheduler.a_3.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?
             val runningJobInfo = k0.d_2.e(scheduler.a_3, service)
             // A null or empty job list skips the per-job calls.
             if (runningJobInfo != null && !runningJobInfo.isEmpty()) {

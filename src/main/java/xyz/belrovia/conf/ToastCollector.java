@@ -18,10 +18,9 @@ public final class ToastCollector implements FlowCollector {
         Object t,
         Continuation continuation
     ) {
-        // The cast throws for non-string values. Messages are sanitized before display, and 1 is
-        // Toast.LENGTH_LONG.
+        // The cast throws for non-string values. Messages are sanitized before display.
         var msg = ErrorMessageUtils.sanitizeMessage((String) t);
-        Toast.makeText(context, msg, 1).show();
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
     

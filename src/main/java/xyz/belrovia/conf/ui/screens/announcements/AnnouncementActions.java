@@ -85,8 +85,7 @@ public final class AnnouncementActions implements kotlin.jvm.functions.Function0
             case 5: {
                 ClipData clip = ClipData.newPlainText("Config", (String) this.target);
                 ((ClipboardManager) this.payload).setPrimaryClip(clip);
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) this.state, "Copied to clipboard", 0).show();
+                Toast.makeText((Context) this.state, "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 return kotlin.x_2.a;
             }
             case 6: {
@@ -107,7 +106,7 @@ public final class AnnouncementActions implements kotlin.jvm.functions.Function0
                 androidx.compose.ui.platform.ClipboardManager clipboardManager =
                         (androidx.compose.ui.platform.ClipboardManager) this.target;
                 clipboardManager.setText(annotatedText);
-                Toast.makeText((Context) this.state, "Copied Device ID", 0).show();
+                Toast.makeText((Context) this.state, "Copied Device ID", Toast.LENGTH_SHORT).show();
                 return kotlin.x_2.a;
             }
         }

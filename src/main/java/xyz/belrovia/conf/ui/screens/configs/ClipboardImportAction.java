@@ -113,7 +113,7 @@ public final class ClipboardImportAction implements kotlin.jvm.functions.Functio
         switch (this.mode) {
             case 0: {
                 Context context = this.context;
-                Object systemService = context.getSystemService("clipboard");
+                Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipboardManager clipboard;
                 // A null service, or one that is not a ClipboardManager, leaves clipboard null.
                 // string then stays empty, matches no prefix, and the manual dialog opens.
@@ -146,8 +146,7 @@ public final class ClipboardImportAction implements kotlin.jvm.functions.Functio
                         // The mode 1 call passes importLinkText just before parsedConfig instead,
                         // so the two calls hand over different text holders.
                         ChoiceListKt.importLink(this.primaryList, this.secondaryList, this.extraList, this.importedList, this.onResult, context, this.inputText, this.retainTime, this.maxBackupsPerHost, this.configs, this.sendThrough, this.proxyHost, this.proxyPort, this.targetAppVersionCode, this.backupId, this.appName, this.showDnsSettings, this.perAppMode, this.enableIPv6, this.bypassLanNetworks, this.remoteDns, this.directDns, this.enableTcp, this.enableFragment, parsedConfig);
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "✓ Link imported from clipboard!", 0).show();
+                        Toast.makeText(context, "✓ Link imported from clipboard!", Toast.LENGTH_SHORT).show();
                     } else {
                         this.importLinkText.setValue(string);
                         ChoiceListKt.setFlag(this.showImportDialog, true);
@@ -170,9 +169,9 @@ public final class ClipboardImportAction implements kotlin.jvm.functions.Functio
                     // attempt.
                     this.showImportDialog.setValue(Boolean.FALSE);
                     inputText.setValue("");
-                    Toast.makeText(context, "✓ Link imported successfully!", 0).show();
+                    Toast.makeText(context, "✓ Link imported successfully!", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, "✗ Invalid link format", 0).show();
+                    Toast.makeText(context, "✗ Invalid link format", Toast.LENGTH_SHORT).show();
                 }
                 return x_2.a;
             }

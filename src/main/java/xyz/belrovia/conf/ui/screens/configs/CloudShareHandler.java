@@ -49,7 +49,7 @@ public final class CloudShareHandler implements Function2 {
             if (message == null) {
                 message = "Cloud share failed";
             }
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

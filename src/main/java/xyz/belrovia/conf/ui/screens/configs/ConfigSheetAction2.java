@@ -59,7 +59,7 @@ public final class ConfigSheetAction2 implements kotlin.jvm.functions.Function0 
                     Boolean showSensitive = ChoiceListKt.readBooleanState(configState);
                     app.config.TweakShareUtils.shareTweakFile(context, config, showSensitive);
                 } catch (Exception e) {
-                    Toast.makeText(context, "File share failed: " + e.getMessage(), 0).show();
+                    Toast.makeText(context, "File share failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class DuplicateConfigAction implements kotlin.jvm.functions.Functio
         this.configList.add(newIndex, newItem);
         // The reported index is the copy's zero-based slot, so duplicating index 2 reports 3.
         String msg = "Duplicated as Index " + newIndex;
-        Toast.makeText(this.context, msg, 0).show();
+        Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -57,11 +57,10 @@ class SaveServerAction(
         // Checks run in order and stop at the first failure, so at most one toast shows and onSave
         // is not reached. Name is checked before host.
         if (nameState.getValue().isBlank()) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Server Name is required", 0).show()
+            Toast.makeText(context, "Server Name is required", Toast.LENGTH_SHORT).show()
             return Unit
         } else if (hostState.getValue().isBlank()) {
-            Toast.makeText(context, "Server Host is required", 0).show()
+            Toast.makeText(context, "Server Host is required", Toast.LENGTH_SHORT).show()
             return Unit
         }
 
@@ -74,7 +73,7 @@ class SaveServerAction(
                     Toast.makeText(
                         context,
                         "Valid Port (1-65535) is required when Custom Port is enabled",
-                        0,
+                        Toast.LENGTH_SHORT,
                     ).show()
                     // This is a non-local return from invoke, so no entity is built.
                     return Unit
@@ -89,7 +88,7 @@ class SaveServerAction(
         // ["A", "", "B"] is stored as "A,B".
         val modesList = modes.getValue().filter { it.isNotBlank() }
         if (modesList.isEmpty()) {
-            Toast.makeText(context, "At least one supported mode must be selected", 0).show()
+            Toast.makeText(context, "At least one supported mode must be selected", Toast.LENGTH_SHORT).show()
             return Unit
         }
 
