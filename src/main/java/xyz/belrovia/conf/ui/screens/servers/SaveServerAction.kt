@@ -3,7 +3,6 @@ package xyz.belrovia.conf.ui.screens.servers
 import android.content.Context
 import android.widget.Toast
 
-import androidx.compose.runtime.MutableState as f0_2
 
 import xyz.belrovia.conf.data.local.entity.ServerEntity
 import androidx.compose.runtime.*
@@ -15,54 +14,53 @@ import androidx.compose.runtime.*
 class SaveServerAction(
     private val context: Context,
     private val server: ServerEntity?,
-    private val modes: f0_2<List<String>>,
+    private val modes: MutableState<List<String>>,
     private val onSave: (ServerEntity) -> Unit,
     private val tunnelOptions: List<String>,
     private val compressionOptions: List<String>,
     private val protocol: String,
     private val sshAuthOptions: List<String>,
     private val v2rayOptions: List<String>,
-    private val nameState: f0_2<String>,
-    private val hostState: f0_2<String>,
-    private val customPortState: f0_2<Boolean>,
-    private val portState: f0_2<String>,
-    private val usernameState: f0_2<String>,
-    private val passwordState: f0_2<String>,
-    private val keyState: f0_2<String>,
-    private val tlsState: f0_2<Boolean>,
-    private val timeoutState: f0_2<String>,
-    private val keepAliveState: f0_2<String>,
-    private val verifyState: f0_2<Boolean>,
-    private val selectedTunnelState: f0_2<Int>,
-    private val selectedCompressionState: f0_2<Int>,
-    private val selectedSshAuthState: f0_2<Int>,
-    private val selectedV2rayState: f0_2<Int>,
-    private val useProxyState: f0_2<Boolean>,
-    private val ipv6State: f0_2<Boolean>,
-    private val autoReconnectState: f0_2<Boolean>,
-    private val secureState: f0_2<Boolean>,
-    private val proxyHostState: f0_2<String>,
-    private val proxyUserState: f0_2<String>,
-    private val proxyPassState: f0_2<String>,
-    private val obfsState: f0_2<String>,
-    private val sniState: f0_2<String>,
-    private val hostHeaderState: f0_2<String>,
-    private val pathState: f0_2<String>,
-    private val mtuState: f0_2<String>,
-    private val extraState: f0_2<String>,
-    private val enabledState: f0_2<Boolean>,
-    private val notesState: f0_2<String>,
+    private val nameState: MutableState<String>,
+    private val hostState: MutableState<String>,
+    private val customPortState: MutableState<Boolean>,
+    private val portState: MutableState<String>,
+    private val usernameState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val keyState: MutableState<String>,
+    private val tlsState: MutableState<Boolean>,
+    private val timeoutState: MutableState<String>,
+    private val keepAliveState: MutableState<String>,
+    private val verifyState: MutableState<Boolean>,
+    private val selectedTunnelState: MutableState<Int>,
+    private val selectedCompressionState: MutableState<Int>,
+    private val selectedSshAuthState: MutableState<Int>,
+    private val selectedV2rayState: MutableState<Int>,
+    private val useProxyState: MutableState<Boolean>,
+    private val ipv6State: MutableState<Boolean>,
+    private val autoReconnectState: MutableState<Boolean>,
+    private val secureState: MutableState<Boolean>,
+    private val proxyHostState: MutableState<String>,
+    private val proxyUserState: MutableState<String>,
+    private val proxyPassState: MutableState<String>,
+    private val obfsState: MutableState<String>,
+    private val sniState: MutableState<String>,
+    private val hostHeaderState: MutableState<String>,
+    private val pathState: MutableState<String>,
+    private val mtuState: MutableState<String>,
+    private val extraState: MutableState<String>,
+    private val enabledState: MutableState<Boolean>,
+    private val notesState: MutableState<String>,
 ) : () -> Unit {
 
     override fun invoke(): Unit {
         // Checks run in order and stop at the first failure, so at most one toast shows and onSave
         // is not reached. Name is checked before host.
         if (nameState.getValue().isBlank()) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Server Name is required", 0).show()
+            Toast.makeText(context, "Server Name is required", Toast.LENGTH_SHORT).show()
             return Unit
         } else if (hostState.getValue().isBlank()) {
-            Toast.makeText(context, "Server Host is required", 0).show()
+            Toast.makeText(context, "Server Host is required", Toast.LENGTH_SHORT).show()
             return Unit
         }
 
@@ -75,7 +73,7 @@ class SaveServerAction(
                     Toast.makeText(
                         context,
                         "Valid Port (1-65535) is required when Custom Port is enabled",
-                        0,
+                        Toast.LENGTH_SHORT,
                     ).show()
                     // This is a non-local return from invoke, so no entity is built.
                     return Unit
@@ -90,7 +88,7 @@ class SaveServerAction(
         // ["A", "", "B"] is stored as "A,B".
         val modesList = modes.getValue().filter { it.isNotBlank() }
         if (modesList.isEmpty()) {
-            Toast.makeText(context, "At least one supported mode must be selected", 0).show()
+            Toast.makeText(context, "At least one supported mode must be selected", Toast.LENGTH_SHORT).show()
             return Unit
         }
 
