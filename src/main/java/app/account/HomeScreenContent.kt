@@ -83,7 +83,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 // Skip test. For changed = 6, 6 and 3 gives 2, so if B() also returns true, P() is
                 // called and the slot emits nothing. For changed = 0, 1 or 3, the low bits are not
                 // 2 and the body always runs, whatever B() would say.
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -99,7 +99,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 // text column and trailing row. The leading and trailing rows are siblings inside
                 // this one.
                 val outerRow = B0_2.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 // Captured before Z() is called. The key-hash setter further down runs only when O
                 // is true or L() no longer equals this captured value.
                 val outerKeyHash = composerImpl.P
@@ -249,11 +249,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             1 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 // The callback lookup is bracketed by V with a constant of its own and the
                 // p(false) below. Each lookup in this file uses a different constant and closes
                 // with p(false) before the button is drawn.
@@ -275,7 +275,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             2 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -382,11 +382,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             3 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(1493842645)
                 var clickValue: Any? = composerImpl.L()
                 if (clickValue == empty) {
@@ -404,11 +404,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             4 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(-53075532)
                 var clickValue: Any? = composerImpl.L()
                 if (clickValue == empty) {
@@ -424,7 +424,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             5 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -435,7 +435,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 val spaceBetween = androidx.compose.foundation.layout.l_2.g
                 // The outer row fills the width, with no padding, unlike the padded row in slot 0.
                 val outerRow = B0_2.a(spaceBetween, centerVertically, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val outerKeyHash = composerImpl.P
                 val outerLocals = composerImpl.m()
                 val outerModifier = androidx.compose.ui.a_2.d(composer, fullWidth)
@@ -544,7 +544,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             6 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -564,7 +564,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             7 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -574,7 +574,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 // Single row node, padded by 12f and 8f and closed by the p(true) at the end of
                 // the slot.
                 val row = B0_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composer, 48)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -715,11 +715,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                 Unit
             }
             8 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(-903093834)
                 var clickValue: Any? = composerImpl.L()
                 if (clickValue == empty) {
@@ -753,7 +753,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
             23 -> renderConfigFifthAction(composer, currentChanged)
             24 -> renderConfigSixthAction(composer, currentChanged)
             25 -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -769,7 +769,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
             27 -> renderConfigIconAction(composer, currentChanged)
             28 -> renderSelectionLabel(composer, currentChanged)
             else -> {
-                if ((currentChanged and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((currentChanged and 3) == 2 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -798,13 +798,13 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * matched by the p(true) just before the return.
      */
     private fun renderAnnouncementsHeader(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
         val modifier = q_2.Companion_2
         val column = t_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.n, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         val columnKeyHash = composerImpl.P
         val columnLocals = composerImpl.m()
         val columnModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -847,7 +847,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * share the accent and secondary colors.
      */
     private fun renderTabSection(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
@@ -855,7 +855,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
         // compared with 0. The second tab casts state.value to Number and compares it with 1. Both
         // readings of the same holder must agree for exactly one tab to look selected.
         val isSettingsTabActive = AnnouncementComposables.selectedTabIndex(state) == 0
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-1993947198)
         var settingsTabClick: Any? = composerImpl.L()
         // Read locally because this helper does not see the locals of invoke. Both lookups below
@@ -901,14 +901,14 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * index 1.
      */
     private fun renderInAppNotices(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
         val verticalAlignment = androidx.compose.ui.b_2.l
         val modifier = q_2.Companion_2
         val row = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         val rowKeyHash = composerImpl.P
         val rowLocals = composerImpl.m()
         val rowModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -943,14 +943,14 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * selectedTabIndex(state) equals 1 instead of 0.
      */
     private fun renderAppUpdatePolicy(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
         val verticalAlignment = androidx.compose.ui.b_2.l
         val modifier = q_2.Companion_2
         val row = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         val rowKeyHash = composerImpl.P
         val rowLocals = composerImpl.m()
         val rowModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -982,11 +982,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * AnnouncementsComposableSingletons.dialogButtonContent.
      */
     private fun renderAnnouncementsAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(1989263375)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1001,11 +1001,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
     }
 
     private fun renderRefreshAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         // A spinner replaces the refresh icon while loading.
         if (state.value as Boolean) {
             // Each branch opens and closes its own V and p(false) pair with a distinct constant,
@@ -1030,11 +1030,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * CloudComposableSingletons.primaryButtonContent.
      */
     private fun renderCloudPrimaryAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-1814957825)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1053,11 +1053,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * CloudComposableSingletons.secondaryButtonContent.
      */
     private fun renderCloudSecondaryAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-1814920091)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1076,11 +1076,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * 15, 16 and 19 belong to ConfigsCallbacks, not to this class's slots.
      */
     private fun renderConfigFirstAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-1037835230)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1098,11 +1098,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * Text button using ConfigsCallbacks(9, state) with the dismiss label.
      */
     private fun renderConfigSecondAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-6889839)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1120,11 +1120,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * Text button using ConfigsCallbacks(10, state) with the delete label.
      */
     private fun renderConfigThirdAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-6858314)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1142,11 +1142,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * Text button using ConfigsCallbacks(11, state) with the cancel-delete label.
      */
     private fun renderConfigFourthAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-7818028)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1164,7 +1164,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * The question names the config held in state.
      */
     private fun renderDeleteConfirmText(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
@@ -1182,7 +1182,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * the row and one for the column, each matched by a p(true).
      */
     private fun renderLockStatus(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
@@ -1190,7 +1190,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
         val paddedModifier = androidx.compose.foundation.layout.b_2.t(modifier, 12f, 8f)
         val verticalAlignment = androidx.compose.ui.b_2.l
         val row = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         val rowKeyHash = composerImpl.P
         val rowLocals = composerImpl.m()
         val rowModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -1328,11 +1328,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * Text button using ConfigsCallbacks(14, state) with the save label.
      */
     private fun renderConfigFifthAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(1212688411)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1350,11 +1350,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * Text button using ConfigsCallbacks(15, state) with the cancel-save label.
      */
     private fun renderConfigSixthAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(1212850745)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1369,7 +1369,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
     }
 
     private fun renderSearchField(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
@@ -1377,7 +1377,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
         if ((state.value as String).length > 0) {
             // The callback lookup for ConfigsCallbacks(16, state) sits inside the non-empty
             // branch. When the query is empty, no lookup and no button happen at all.
-            val composerImpl = composer as androidx.compose.runtime.n_2
+            val composerImpl = composer
             composerImpl.V(-718341221)
             var clickValue: Any? = composerImpl.L()
             if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1397,11 +1397,11 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
      * ConfigEditorComposableSingletons.textButtonContent.
      */
     private fun renderConfigIconAction(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }
-        val composerImpl = composer as androidx.compose.runtime.n_2
+        val composerImpl = composer
         composerImpl.V(-1883630492)
         var clickValue: Any? = composerImpl.L()
         if (clickValue == androidx.compose.runtime.i_2.b) {
@@ -1416,7 +1416,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
     }
 
     private fun renderSelectionLabel(composer: androidx.compose.runtime.j, changed: Int): Unit {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+        if ((changed and 3) == 2 && composer.B()) {
             composer.P()
             return Unit
         }

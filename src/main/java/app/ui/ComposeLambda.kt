@@ -40,28 +40,28 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
         // before anything is drawn. Every branch below opens the same way.
         0 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
                 // Skip only when nothing changed and the composer allows skipping.
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // Locale.ROOT keeps the uppercased label the same on every device locale. The
                     // default locale can change some letters, such as the Turkish dotted i.
                     M3.b(text!!.uppercase(Locale.ROOT), androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 8f, 4f), AppColors.accent, kotlinx.serialization.json.internal.a_2.x(10), null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024
                     )
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         // Same label as kind 0; only the colour differs (secondaryAccent instead of accent).
         1 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!.uppercase(Locale.ROOT), androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 8f, 4f), AppColors.secondaryAccent, kotlinx.serialization.json.internal.a_2.x(10), null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024
                     )
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         2 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // Row with the update URL, or a hint when none is configured.
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     val rowModifier = androidx.compose.foundation.layout.b_2.t(modifier, 10f, 9f)
                     val centerVertically = androidx.compose.ui.b_2.l
                     val rowPolicy = B0_2.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composer, 54)
-                    val impl = composer as n_2
+                    val impl = composer
                     val rowKeyHash = impl.P
                     val rowLocals = impl.m()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -161,10 +161,10 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                     }
                     impl.p(false)
                     impl.p(true)
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         3 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // Unlike kinds 0 and 1, this text keeps its original case.
                     M3.b(text!!,
                         androidx.compose.foundation.layout.b_2.s(androidx.compose.ui.q_2.Companion_2, 10f),
@@ -187,15 +187,15 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         3504,
                         3120,
                         120752)
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         4 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     val rowModifier = androidx.compose.foundation.layout.b_2.t(G0_2.e(modifier, 1.0f), 12f, 10f)
                     val centerVertically = androidx.compose.ui.b_2.l
                     val rowPolicy = B0_2.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composer, 54)
-                    val impl = composer as n_2
+                    val impl = composer
                     val rowKeyHash = impl.P
                     val rowLocals = impl.m()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -283,21 +283,21 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         0,
                         131026)
                     impl.p(true)
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         5 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // This is the only plain-text kind that passes a style read from the composer.
                     // The others pass null in that position.
-                    M3.b(text!!, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((composer as n_2).k(o4.a) as m4).k, composer, 0, 0, 65530
+                    M3.b(text!!, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(o4.a).k, composer, 0, 0, 65530
                     ); } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }; return Unit
             }
         // Kind 12 draws exactly the same text as this one. If the two should stay alike, edit
         // both.
         6 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!,
                         null,
                         E_2.b(0.6f, AppColors.primaryText),
@@ -319,33 +319,33 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         3072,
                         0,
                         131058); } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }; return Unit
             }
         7 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // Kind 13 and the fallback branch draw the same as this one, so a change here
                     // does not carry over to them.
                     M3.b(text!!, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
                     ); } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }; return Unit
             }
         8 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // Kinds 8 and 9 differ only in the colour constant passed to the text.
                     M3.b(text!!, null, E_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066); } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }; return Unit
             }
         9 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!, null, E_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066); } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }; return Unit
             }
         10 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!,
                         androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 6f, 2f),
                         S_2.e(4284790262L),
@@ -368,10 +368,10 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         0,
                         131024
                     )
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         11 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     // Same as kind 7 except for the secondaryText colour.
                     M3.b(text!!,
                         null,
@@ -394,10 +394,10 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         0,
                         0,
                         131066)
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         12 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!,
                         null,
                         E_2.b(0.6f, AppColors.primaryText),
@@ -419,10 +419,10 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         3072,
                         0,
                         131058)
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         13 -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!,
                         null,
                         AppColors.primaryText,
@@ -444,15 +444,15 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         0,
                         0,
                         131066)
-                } else { (composer as n_2).P() }; return Unit
+                } else { composer.P() }; return Unit
             }
         else -> { val composer = composerArg as j; val changed = (changedArg as Number).toInt()
                 // This is the fallback for every unlisted kind, including negative ones. It still
                 // needs a non-null text.
-                if ((changed and 3) != 2 || !(composer as n_2).B()) {
+                if ((changed and 3) != 2 || !composer.B()) {
                     M3.b(text!!, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
                     ); } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }; return Unit
             }
     }

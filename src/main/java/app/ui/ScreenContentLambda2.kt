@@ -131,7 +131,7 @@ class ScreenContentLambda2 private constructor(
                 // gives 0x10, so B() is asked and, if it returns true, P() runs and nothing is
                 // drawn. With 0x11 or 0x01 the result is not 0x10, so the body is always emitted.
                 if ((changed and 0x11) == 0x10) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -156,7 +156,7 @@ class ScreenContentLambda2 private constructor(
                 )
                 // layout2 is the same object as composer, only cast to n_2, so both names refer to
                 // one composer.
-                val layout2 = composer as androidx.compose.runtime.n_2
+                val layout2 = composer
                 // The read of P, the m() call, the a_2.d call and the Z()/O branch form one
                 // sequence that is repeated for every nested layout below. restartGroup2,
                 // restartGroup3 and materializedS are overwritten on each repeat. Every run is
@@ -782,7 +782,7 @@ class ScreenContentLambda2 private constructor(
                 // Same 0x11 mask and 0x10 test as branch 0, so the same flag values skip or force
                 // drawing.
                 if ((changed and 0x11) == 0x10) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -803,7 +803,7 @@ class ScreenContentLambda2 private constructor(
                     composer,
                     0
                 )
-                val layout2 = composer as androidx.compose.runtime.n_2
+                val layout2 = composer
                 val restartGroup2 = layout2.P
                 val restartGroup3 = layout2.m()
                 val materializedS = androidx.compose.ui.a_2.d(
@@ -987,7 +987,7 @@ class ScreenContentLambda2 private constructor(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 0x10) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -995,7 +995,7 @@ class ScreenContentLambda2 private constructor(
                 }
                 // state must hold a Boolean, and it drives the first switch.
                 val customPortEnabled = state.value as Boolean
-                val layout2 = composer as androidx.compose.runtime.n_2
+                val layout2 = composer
                 // Each switch callback is a StateUpdater with its own index, 7 for the port switch
                 // and 9 to 11 for the others, tied to one state. It is rebuilt when f on that
                 // state is true or when L() returns emptyMarker.
@@ -1138,13 +1138,13 @@ class ScreenContentLambda2 private constructor(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 0x10) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
                     }
                 }
-                val layout2 = composer as androidx.compose.runtime.n_2
+                val layout2 = composer
                 layout2.V(711795845)
                 // argument must be the A_2 scope and secondArgument the Z2 sheet state, as stored
                 // by the kind 3 constructor. Any other objects make these casts throw.

@@ -131,15 +131,15 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
         // f(innerPadding) adds 4 and a false one adds 2, so changed 16 becomes 20 or 18. A caller
         // value with either bit already set passes through unchanged.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.n_2).f(innerPadding)) 4 else 2)
+            changed or (if (composer.f(innerPadding)) 4 else 2)
         } else {
             changed
         }
         // Mask 0x13 keeps bits 0, 1 and 4, and only the value 18 (bits 1 and 4 set, bit 0 clear)
         // lets B() choose the early exit. For example, dirty 18 or 26 qualifies, but 20 (bit 2,
         // added when f(innerPadding) was true) always takes the full path.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).B()) {
-            (composer as androidx.compose.runtime.n_2).P()
+        if ((dirty and 0x13) == 18 && composer.B()) {
+            composer.P()
         } else {
             val modifier = androidx.compose.ui.q_2.Companion_2
             val fillMax = G0_2.c
@@ -151,7 +151,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
             val contentModifier = androidx.compose.foundation.layout.b_2.v(paddedFill, edge, 8f, edge, edge)
             val verticalTop = androidx.compose.foundation.layout.l_2.c
             val columnPolicy = t_2.a(verticalTop, androidx.compose.ui.b_2.n, composer, 0)
-            val composerImpl = composer as androidx.compose.runtime.n_2
+            val composerImpl = composer
             val columnHash = composerImpl.P
             val columnLocals = composerImpl.m()
             val columnModifier = androidx.compose.ui.a_2.d(composer, contentModifier)
@@ -282,7 +282,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 // result is 16. For example, changed 16 or 48 lets B() decide, while 17 or 0
                 // always composes the card.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
@@ -293,7 +293,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 val verticalTop = androidx.compose.foundation.layout.l_2.c
                 val alignStart = androidx.compose.ui.b_2.n
                 val columnPolicy = t_2.a(verticalTop, alignStart, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -507,13 +507,13 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 // This uses the same bit test as the version card: only changed values whose bits
                 // 0 and 4 give 16 can return early.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(434503645)
                 val item = extra as AnnouncementItemDto
                 val itemChanged = composerImpl.f(item)
@@ -547,7 +547,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 }
                 composerImpl.p(false)
                 AnnouncementComposables.AnnouncementCard(
-                    extra as AnnouncementItemDto,
+                    extra,
                     firstClick as () -> Unit,
                     secondClick as () -> Unit,
                     thirdClick as () -> Unit,
@@ -562,7 +562,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 // This uses the same bit test as the version card: only changed values whose bits
                 // 0 and 4 give 16 can return early.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
@@ -572,7 +572,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 val paddedModifier = androidx.compose.foundation.layout.b_2.s(modifier, 16f)
                 val verticalTop = androidx.compose.foundation.layout.l_2.c
                 val columnPolicy = t_2.a(verticalTop, androidx.compose.ui.b_2.n, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -779,14 +779,14 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 // This uses the same bit test as the version card: only changed values whose bits
                 // 0 and 4 give 16 can return early.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
                     }
                 }
                 val useCustomCertificate = primaryState.value as Boolean
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(-79709635)
                 val toggleChanged = composerImpl.f(primaryState)
                 var toggleSetter = composerImpl.L()

@@ -64,7 +64,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 // Nothing changed and the composer may skip this group
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -104,7 +104,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 // of 0x10 or 0x30 qualifies, while 0x11 or 0 does not. Even then, B() must also
                 // return true before P() is called and the branch returns without drawing. Every
                 // branch starts with this same check.
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -142,7 +142,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as D0_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -194,7 +194,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as v_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -208,7 +208,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 // the card row, the leading row, the icon box and the column. They are closed
                 // innermost first. Moving a call across one of the p(true) lines moves its content
                 // into a different node.
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 // rowKeyHash is read before Z(). The check after the setters compares L() against
                 // this earlier value, and updateHash runs only when O is true or the two differ.
                 // The same read-before-Z() order is repeated for each nested node.
@@ -384,7 +384,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as v_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -394,7 +394,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 val rowArrangement = androidx.compose.foundation.layout.l_2.g
                 val verticalAlignment = androidx.compose.ui.b_2.l
                 val rowMeasurePolicy = B0_2.a(rowArrangement, verticalAlignment, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -557,7 +557,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as v_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -567,7 +567,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 val rowArrangement = androidx.compose.foundation.layout.l_2.g
                 val verticalAlignment = androidx.compose.ui.b_2.l
                 val rowMeasurePolicy = B0_2.a(rowArrangement, verticalAlignment, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -730,7 +730,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as D0_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -779,7 +779,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as D0_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }
@@ -825,7 +825,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
                 (receiver as D0_2)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
+                if ((changed and 0x11) == 0x10 && composer.B()) {
                     composer.P()
                     return Unit
                 }

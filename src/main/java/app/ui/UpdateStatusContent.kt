@@ -51,10 +51,10 @@ class UpdateStatusContent(
                 val composer = p1 as j
                 // When the low two bits of p2 equal 2 and B() returns true, only P() runs and
                 // nothing else in this branch is emitted. The same check opens every kind.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
-                    (composer as n_2).P()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                    composer.P()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     val fillModifier = G0_2.e(q_2.Companion_2, 1.0F)
                     // This one value sets both the column's l_2.h spacing and the G0_2.g argument
                     // on the progress bar, so changing it changes both.
@@ -165,10 +165,10 @@ class UpdateStatusContent(
             }
             1 -> {
                 val composer = p1 as j
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
-                    (composer as n_2).P()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                    composer.P()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     val centerLeft = b_2.l
                     val spacing = l_2.h(2f)
                     // Only the fourth float, 4f, is non-zero; the mask 11 leaves the other sides
@@ -239,10 +239,10 @@ class UpdateStatusContent(
             }
             2 -> {
                 val composer = p1 as j
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     composerImpl.V(1212531478)
                     var o2 = composerImpl.L()
                     // The slot is filled once. StateSetAction(12, primaryState) is never rebuilt
@@ -264,10 +264,10 @@ class UpdateStatusContent(
             }
             3 -> {
                 val composer = p1 as j
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
-                    (composer as n_2).P()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                    composer.P()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     val fillModifier = G0_2.e(q_2.Companion_2, 1.0F)
                     val spacing = 8f
                     val columnMeasure = t_2.a(
@@ -363,16 +363,16 @@ class UpdateStatusContent(
             }
             else -> {
                 val composer = p1 as j
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
-                    (composer as n_2).P()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                    composer.P()
                 } else if (primaryState.value as Boolean) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     composerImpl.V(565953030)
                     val q = G0_2.p(q_2.Companion_2, 18f)
                     t2.c(2, 0, 390, 24, AppColors.Highlight, 0L, composerImpl, q)
                     composerImpl.p(false)
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     composerImpl.V(566120554)
                     val icon = AppIcons.autoFetchIcon()
                     // Highlight is used when the secondary string is not blank. A blank string
