@@ -67,22 +67,22 @@ class ScreenContentLambda : N0.o_2 {
                 // When changed has no bits under mask 6, rowScope's status is filled in from f: 4
                 // when f returns true, 2 otherwise.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.n_2).f(rowScope)) 4 else 2)
+                    changed or (if (composer.f(rowScope)) 4 else 2)
                 } else {
                     changed
                 }
                 // For example, changed 16 with f false gives dirty 18, and 18 and 0x13 is 18, so
                 // the body is skipped when B() is true. With f true, dirty is 20, which masks to
                 // 16, so the items are drawn.
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((dirty and 0x13) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     for (screen in items as List<Screen>) {
                         val screenRoute = screen.route
                         // A null route matches only a screen whose route is also null.
                         val selected = (route as String?) == screenRoute
                         val theme: b1_2 = S_2.a
-                        val composerImpl = composer as androidx.compose.runtime.n_2
+                        val composerImpl = composer
                         var selectedIconColor = (composerImpl.k(theme) as P_2).a
                         var selectedTextColor = (composerImpl.k(theme) as P_2).a
                         var unselectedIconColor = (composerImpl.k(theme) as P_2).f
@@ -159,12 +159,12 @@ class ScreenContentLambda : N0.o_2 {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.n_2).f(innerPadding)) 4 else 2)
+                    changed or (if (composer.f(innerPadding)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((dirty and 0x13) == 18 && composer.B()) {
+                    composer.P()
                 } else {
                     val fill: Modifier = G0_2.c
                     androidx.compose.ui.q_2.Companion_2.N(fill)
@@ -172,7 +172,7 @@ class ScreenContentLambda : N0.o_2 {
                         androidx.compose.foundation.h_2.f(fill, AppColors.background, androidx.compose.ui.graphics.S_2.a),
                         innerPadding
                     )
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     composerImpl.V(-1967126716)
                     val activity = items as MainActivity
                     val activityChanged = composerImpl.h(activity)
@@ -187,7 +187,7 @@ class ScreenContentLambda : N0.o_2 {
                     }
                     composerImpl.p(false)
                     androidx.navigation.compose.k_2.d(
-                        navController as J_2,
+                        navController,
                         route as String?,
                         modifier,
                         null,
@@ -211,13 +211,13 @@ class ScreenContentLambda : N0.o_2 {
                 val changed = (p3 as Number).toInt()
                 // This branch never checks p1. With mask 0x11, changed 16 stays 16 and the body is
                 // skipped when B() is true, while changed 17 always draws.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     (items as List<*>).forEachIndexed { index, element ->
                         val option = element as String?
                         val text = androidx.compose.runtime.internal.h_2.c(217444550, TextLambda(option, 5), composer)
-                        val composerImpl = composer as androidx.compose.runtime.n_2
+                        val composerImpl = composer
                         composerImpl.V(985939730)
                         val onSelect = route as N0.k_2
                         // The index is a key, so an item that moves to another position gets a

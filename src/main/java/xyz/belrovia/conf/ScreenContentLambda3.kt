@@ -63,7 +63,7 @@ class ScreenContentLambda3(
                 // true. For example, p2 = 6 gives 6 and 3 = 2, while p2 = 7 gives 3 and always
                 // falls through to emit content.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -82,7 +82,7 @@ class ScreenContentLambda3(
             1 -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -91,7 +91,7 @@ class ScreenContentLambda3(
                 val modifierCompanion = androidx.compose.ui.q_2.Companion_2
                 val rowModifier = androidx.compose.foundation.layout.b_2.t(G0_2.e(modifierCompanion, 1.0f), 12f, 8f)
                 val rowPolicy: C0_2 = B0_2.a(androidx.compose.foundation.layout.l_2.g, verticalCenter, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.P
                 val localMap: u0_2 = composerImpl.m()
                 val materializedModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -143,7 +143,7 @@ class ScreenContentLambda3(
             2 -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -154,7 +154,7 @@ class ScreenContentLambda3(
                 val horizontalCenter = androidx.compose.ui.b_2.o
                 val columnPolicy = androidx.compose.foundation.layout.t_2.a(androidx.compose.foundation.layout.l_2.c,
                     horizontalCenter, composer, 48)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.P
                 val localMap: u0_2 = composerImpl.m()
                 val materializedModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
@@ -197,7 +197,7 @@ class ScreenContentLambda3(
             3 -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -206,7 +206,7 @@ class ScreenContentLambda3(
                 val modifierCompanion = androidx.compose.ui.q_2.Companion_2
                 val rowModifier = androidx.compose.foundation.layout.b_2.t(G0_2.e(modifierCompanion, 1.0f), 14f, 10f)
                 val rowPolicy: C0_2 = B0_2.a(androidx.compose.foundation.layout.l_2.g, verticalCenter, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.P
                 val localMap: u0_2 = composerImpl.m()
                 val materializedModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -251,7 +251,7 @@ class ScreenContentLambda3(
             4 -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -264,7 +264,7 @@ class ScreenContentLambda3(
                     // The state value must be a non-null String, or this cast throws. Selection is
                     // plain string equality.
                     val selected = option == (selectedState.value as String)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     composerImpl.V(1208628996)
                     // Only option is checked for change here. A different selectedState instance
                     // alone does not rebuild the stored action.
@@ -286,13 +286,13 @@ class ScreenContentLambda3(
             5 -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(-216332465)
                 val onDismiss = second as () -> Unit
                 // Only onDismiss is checked for change. The state in first is captured when the
@@ -313,13 +313,13 @@ class ScreenContentLambda3(
             6 -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(262912184)
                 // first must be a Function1. Any other type throws here before anything is
                 // emitted.

@@ -48,7 +48,7 @@ class AnnouncementScreenLambdas(
                 val changed = (changedArg as Number).toInt()
                 // Nothing changed: let the composer skip this group
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     // The early return happens only when B() also returns true. P() is called
                     // before returning, and when B() is false the branch falls through and emits
                     // everything.
@@ -76,7 +76,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -92,7 +92,7 @@ class AnnouncementScreenLambdas(
                     androidx.compose.ui.b_2.n, composer, 0)
                 // Casts the composer to n_2 so this branch can open layout nodes itself. This
                 // fails if the composer passed in is not an n_2.
-                val layoutComposer = composer as androidx.compose.runtime.n_2
+                val layoutComposer = composer
                 // Read before Z() opens the node, so the later comparison with L() sees the value
                 // from before this node.
                 val columnKeyHash = layoutComposer.P
@@ -176,7 +176,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -200,7 +200,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -217,7 +217,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -234,7 +234,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -257,7 +257,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -299,7 +299,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -317,7 +317,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -334,7 +334,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -355,7 +355,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -372,7 +372,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -388,7 +388,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -404,7 +404,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -420,7 +420,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -436,7 +436,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -452,7 +452,7 @@ class AnnouncementScreenLambdas(
                     centerHorizontally, composer, 48)
                 // Runs the same node-opening sequence as case 1, but with the g_2 setters
                 // referenced inline.
-                val layoutComposer = composer as androidx.compose.runtime.n_2
+                val layoutComposer = composer
                 val columnKeyHash = layoutComposer.P
                 val columnLocals = layoutComposer.m()
                 val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -496,7 +496,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit
@@ -517,7 +517,7 @@ class AnnouncementScreenLambdas(
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.n_2
+                    val skipComposer = composer
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return Unit

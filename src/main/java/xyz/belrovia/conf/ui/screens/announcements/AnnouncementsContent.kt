@@ -67,7 +67,7 @@ class AnnouncementsContent(
         // bit 0 clear) and B() returns true, only P() runs and the body is skipped. Example:
         // changed = 18 gives 18 and 17 = 16, so it may skip. changed = 17 gives 17 and changed = 0
         // gives 0, so both always render.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+        if ((changed and 0x11) == 16 && composer.B()) composer.P()
         else {
             val companion = androidx.compose.ui.q_2.Companion_2
             val padded = androidx.compose.foundation.layout.b_2.s(companion, 16f)
@@ -78,7 +78,6 @@ class AnnouncementsContent(
                 composer,
                 0
             )
-            composer as androidx.compose.runtime.n_2
             // Node opening sequence, repeated for every nested layout in this file. P is read
             // first, then Z is called, then l(borderRadius) when O is true and i0() otherwise.
             // After that the measure policy, the local map and the modifier go to Y together with
@@ -428,7 +427,7 @@ class AnnouncementsContent(
     private fun renderAppMetaCard(o: Any?, o1: Any?, o3: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.j
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+        if ((changed and 0x11) == 16 && composer.B()) composer.P()
         else {
             val companion = androidx.compose.ui.q_2.Companion_2
             val padded = androidx.compose.foundation.layout.b_2.s(companion, 16f)
@@ -440,7 +439,6 @@ class AnnouncementsContent(
                 composer,
                 0
             )
-            composer as androidx.compose.runtime.n_2
             val currentCompositeKeyHash = composer.P
             val localMap = composer.m()
             val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -766,7 +764,7 @@ class AnnouncementsContent(
     private fun renderUpdateCard(o: Any?, o1: Any?, o3: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.j
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+        if ((changed and 0x11) == 16 && composer.B()) composer.P()
         else {
             val companion = androidx.compose.ui.q_2.Companion_2
             val padded = androidx.compose.foundation.layout.b_2.s(companion, 16f)
@@ -778,7 +776,6 @@ class AnnouncementsContent(
                 composer,
                 0
             )
-            composer as androidx.compose.runtime.n_2
             val currentCompositeKeyHash = composer.P
             val localMap = composer.m()
             val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -981,14 +978,13 @@ class AnnouncementsContent(
             0 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val companion = androidx.compose.ui.q_2.Companion_2
                     val fullWidth = G0_2.e(companion, 1.0F)
                     val arrangement = androidx.compose.foundation.layout.l_2.g
                     val vertical = androidx.compose.ui.b_2.l
                     val singleElement = B0_2.a(arrangement, vertical, composer, 54)
-                    composer as androidx.compose.runtime.n_2
                     val currentCompositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, fullWidth)
@@ -1065,7 +1061,7 @@ class AnnouncementsContent(
             1 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val companion = androidx.compose.ui.q_2.Companion_2
                     val padded = androidx.compose.foundation.layout.b_2.s(companion, 16f)
@@ -1077,7 +1073,6 @@ class AnnouncementsContent(
                         composer,
                         0
                     )
-                    composer as androidx.compose.runtime.n_2
                     val currentCompositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -1340,7 +1335,7 @@ class AnnouncementsContent(
                     // The Context comes from the composition local
                     // LocalContext; the cast throws if that local holds
                     // anything else.
-                    val context = composer.k(LocalContext) as Context
+                    val context = composer.k(LocalContext)
                     val urlShape = h.f_2.a(graduation)
                     // A border exists only with a link: width 1 with E_2.b(0.35F, S_2.e(...)).
                     // Without a link urlBorder is null, and r3.a receives null in that slot.
@@ -1432,7 +1427,7 @@ class AnnouncementsContent(
             2 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val container = AppColors.CardBackground
                     val singleElement2 = androidx.compose.material3.e_2.p(container, composer, 0)
@@ -1468,10 +1463,9 @@ class AnnouncementsContent(
             3 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val value = firstState.value as String
-                    composer as androidx.compose.runtime.n_2
                     val empty = androidx.compose.runtime.i_2.b
                     composer.V(-1778869705)
                     val component2Changed = composer.f(firstState)
@@ -1527,10 +1521,9 @@ class AnnouncementsContent(
             4 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val value = firstState.value as String
-                    composer as androidx.compose.runtime.n_2
                     val empty = androidx.compose.runtime.i_2.b
                     composer.V(-1778662249)
                     val component2Changed = composer.f(firstState)
@@ -1585,14 +1578,13 @@ class AnnouncementsContent(
             5 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val companion = androidx.compose.ui.q_2.Companion_2
                     val fullWidth = G0_2.e(companion, 1.0F)
                     val start = androidx.compose.foundation.layout.l_2.h(10f)
                     val vertical = androidx.compose.ui.b_2.k
                     val singleElement = B0_2.a(start, vertical, composer, 6)
-                    composer as androidx.compose.runtime.n_2
                     val currentCompositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, fullWidth)
@@ -1697,10 +1689,9 @@ class AnnouncementsContent(
             6 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val value = firstState.value as String
-                    composer as androidx.compose.runtime.n_2
                     val empty = androidx.compose.runtime.i_2.b
                     composer.V(1623273890)
                     val component2Changed = composer.f(firstState)
@@ -1763,7 +1754,7 @@ class AnnouncementsContent(
             10 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val companion = androidx.compose.ui.q_2.Companion_2
                     // b_2.s wraps the full-width modifier with 32. The column uses b_2.o and flag
@@ -1776,7 +1767,6 @@ class AnnouncementsContent(
                         composer,
                         48
                     )
-                    composer as androidx.compose.runtime.n_2
                     val currentCompositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -1844,7 +1834,7 @@ class AnnouncementsContent(
             11 -> {
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val container = AppColors.CardBackground
                     val singleElement = androidx.compose.material3.e_2.p(container, composer, 0)
@@ -1886,10 +1876,9 @@ class AnnouncementsContent(
                 // when its state changes.
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) composer.P()
                 else {
                     val value = firstState.value as String
-                    composer as androidx.compose.runtime.n_2
                     val empty = androidx.compose.runtime.i_2.b
                     composer.V(-2130511575)
                     val component2Changed = composer.f(firstState)

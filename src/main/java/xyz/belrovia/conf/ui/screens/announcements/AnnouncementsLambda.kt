@@ -110,7 +110,7 @@ class AnnouncementsLambda : N0.n_2 {
                 // The early return is possible only when the low two bits of changedArg equal 2
                 // (binary 10). Any other value always runs the full body.
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
@@ -123,7 +123,7 @@ class AnnouncementsLambda : N0.n_2 {
                 val backgroundModifier = androidx.compose.foundation.h_2.f(modifier, background, S_2.a)
                 val arrangement = androidx.compose.foundation.layout.l_2.c
                 val columnPolicy = androidx.compose.foundation.layout.t_2.a(arrangement, horizontalAlignment, composer, 0)
-                val impl = composer as androidx.compose.runtime.n_2
+                val impl = composer
                 val keyHash = impl.P
                 val locals: u0_2 = impl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, backgroundModifier)
@@ -167,13 +167,13 @@ class AnnouncementsLambda : N0.n_2 {
             1 -> {
                 val composer = composerArg as androidx.compose.runtime.j
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
                     }
                 }
-                val impl = composer as androidx.compose.runtime.n_2
+                val impl = composer
                 impl.V(-1641246149)
                 val onConfirm = subject as N0.o_2
                 // The click handler is rebuilt only when onConfirm changes or the slot still holds
@@ -199,7 +199,7 @@ class AnnouncementsLambda : N0.n_2 {
             2 -> {
                 val composer = composerArg as androidx.compose.runtime.j
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
@@ -212,7 +212,7 @@ class AnnouncementsLambda : N0.n_2 {
                 val padded = androidx.compose.foundation.layout.b_2.t(modifier, 12f, spacing)
                 val verticalAlignment = androidx.compose.ui.b_2.l
                 val rowPolicy: C0_2 = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-                val impl = composer as androidx.compose.runtime.n_2
+                val impl = composer
                 val keyHash = impl.P
                 val locals: u0_2 = impl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -315,7 +315,7 @@ class AnnouncementsLambda : N0.n_2 {
             else -> {
                 val composer = composerArg as androidx.compose.runtime.j
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
@@ -331,7 +331,7 @@ class AnnouncementsLambda : N0.n_2 {
                 // options and app list use 6.
                 val arrangement = androidx.compose.foundation.layout.l_2.h(10f)
                 val columnPolicy = androidx.compose.foundation.layout.t_2.a(arrangement, horizontalAlignment, composer, 6)
-                val impl = composer as androidx.compose.runtime.n_2
+                val impl = composer
                 val keyHash = impl.P
                 val locals: u0_2 = impl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -436,7 +436,7 @@ class AnnouncementsLambda : N0.n_2 {
                 if (listChanged || rememberedContent === empty) {
                     // The list content receives appsState itself rather than its string, so edits
                     // made inside it go back to secondState.
-                    rememberedContent = ModeratorListContent(availableApps as List<Any?>, allApps, appsState, assignedApps as ArrayList<Any?>, 1)
+                    rememberedContent = ModeratorListContent(availableApps, allApps, appsState, assignedApps as ArrayList<Any?>, 1)
                     impl.f0(rememberedContent)
                 }
                 val listContent = rememberedContent as N0.k_2

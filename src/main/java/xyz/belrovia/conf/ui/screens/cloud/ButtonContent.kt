@@ -40,13 +40,13 @@ class ButtonContent(val kind: Int) : o_2 {
                 // always draw.
                 val changed = (p3 as Number).toInt()
                 // Skip only when nothing changed and the composer allows skipping
-                if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
+                if ((changed and 0x11) != 16 || !composer.B()) {
                     M3.b(
                         "Cancel", null, AppColors.cancelColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 6, 0, 131066
                     )
                 } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }
                 // Every branch returns x_2.a, whether it drew or took the P() path.
                 return x_2.a
@@ -57,7 +57,7 @@ class ButtonContent(val kind: Int) : o_2 {
                 val changed = (p3 as Number).toInt()
                 // The icon and the label sit inside the same test, so they are always drawn or
                 // skipped together.
-                if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
+                if ((changed and 0x11) != 16 || !composer.B()) {
                     k1_2.b(
                         Icons.Filled.Share, null, G0_2.p(q_2.Companion_2, 14),
                         E_2.e, composer, 3504, 0
@@ -69,7 +69,7 @@ class ButtonContent(val kind: Int) : o_2 {
                         composer, 3462, 0, 131058
                     )
                 } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }
                 return x_2.a
             }
@@ -77,7 +77,7 @@ class ButtonContent(val kind: Int) : o_2 {
                 val row = p1 as D0_2
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
+                if ((changed and 0x11) != 16 || !composer.B()) {
                     // The QR icon and its label repeat the same color literal. Change both if
                     // either changes.
                     k1_2.b(
@@ -92,7 +92,7 @@ class ButtonContent(val kind: Int) : o_2 {
                         composer, 3462, 0, 131058
                     )
                 } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }
                 return x_2.a
             }
@@ -100,7 +100,7 @@ class ButtonContent(val kind: Int) : o_2 {
                 val row = p1 as D0_2
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
+                if ((changed and 0x11) != 16 || !composer.B()) {
                     // Import colors both the icon and the text with AppColors.importColor, while
                     // Share uses E_2.e for both.
                     k1_2.b(
@@ -114,7 +114,7 @@ class ButtonContent(val kind: Int) : o_2 {
                         composer, 3078, 0, 131058
                     )
                 } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }
                 return x_2.a
             }
@@ -122,13 +122,13 @@ class ButtonContent(val kind: Int) : o_2 {
                 val row = p1 as D0_2
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
+                if ((changed and 0x11) != 16 || !composer.B()) {
                     M3.b(
                         "Close", null, E_2.e, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 390, 0, 131066
                     )
                 } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }
                 return x_2.a
             }
@@ -136,13 +136,13 @@ class ButtonContent(val kind: Int) : o_2 {
                 val row = p1 as D0_2
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) != 16 || !(composer as n_2).B()) {
+                if ((changed and 0x11) != 16 || !composer.B()) {
                     M3.b(
                         "Delete", null, E_2.e, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 390, 0, 131066
                     )
                 } else {
-                    (composer as n_2).P()
+                    composer.P()
                 }
                 return x_2.a
             }

@@ -39,8 +39,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 // Nothing changed and the composer may skip: jump to the end of the group.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kinds 0 and 3 draw identical "Close" text. Kinds 8, 10, 15, 18, 25 and 27
                     // draw identical "Cancel" text. Each copy is separate, so editing one leaves
@@ -53,8 +53,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // The calls emit in order: icon, then a 6f spacer, then the label. Swapping
                     // them reorders what appears on screen.
@@ -71,8 +71,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Done", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -82,8 +82,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Close", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -93,8 +93,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // This icon comes from a_2.p, while kinds 1 and 5 use
                     // ErrorMessageUtils.getShareIcon. Swapping the sources changes which icon each
@@ -117,8 +117,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val imageVector = shareIcon()
                     val iconColor = androidx.compose.ui.graphics.E_2.e
@@ -135,8 +135,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kinds 6 and 14 both use AppColors.confirmTextColor. Changing that color
                     // changes the "Swap" and "Import" labels together.
@@ -149,8 +149,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // The "Move" label alone uses AppColors.moveTextColor.
                     val textColor = AppColors.moveTextColor
@@ -162,8 +162,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Cancel", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -173,8 +173,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // The "Reset" label alone uses AppColors.resetTextColor.
                     val textColor = AppColors.resetTextColor
@@ -186,8 +186,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Cancel", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -197,8 +197,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val textColor = androidx.compose.ui.graphics.E_2.e
                     // This single label lists every link type in its text. Adding a type means
@@ -211,8 +211,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kind 12 draws no text at all. "Delete Config" appears only as the second
                     // argument of this single call, unlike the other icon calls, which pass null
@@ -225,15 +225,15 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val typographyLocal: b1_2 = o4.a
                     // The value is read from the composer through the o4.a local. It must
                     // therefore be fetched here during composition, and it follows whatever the
                     // surrounding composition provides. Field i of that value is passed as the
                     // style argument of the label call.
-                    val style = ((composer as androidx.compose.runtime.n_2).k(typographyLocal) as m4).i
+                    val style = (composer.k(typographyLocal) as m4).i
                     // Color and the fourth argument are left at 0L here, so the look of this label
                     // comes from the style read above plus the y_2.g weight.
                     M3.b("Save Tweak Config", null, 0L, 0L, null, androidx.compose.ui.text.font.y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 0, 65502)
@@ -244,8 +244,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val textColor = AppColors.confirmTextColor
                     M3.b("Import", null, textColor, 0L, null, androidx.compose.ui.text.font.y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034)
@@ -256,8 +256,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Cancel", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -267,8 +267,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val imageVector = kotlin.reflect.y_2.n()
                     val modifier = androidx.compose.ui.q_2.Companion_2
@@ -285,8 +285,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kinds 17 and 24 are identical, both drawing "Delete" with E_2.f and y_2.g. A
                     // change to one will not reach the other.
@@ -299,8 +299,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Cancel", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -310,8 +310,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val imageVector = kotlin.reflect.y_2.q()
                     val modifier = androidx.compose.ui.q_2.Companion_2
@@ -327,8 +327,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kinds 20 and 21 pass y_2.f where most other labels pass y_2.g. Copying a
                     // branch over another changes this too.
@@ -340,8 +340,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kind 21 and the else branch share FileIcons.getImportFileIcon, so changing
                     // that icon changes both.
@@ -357,8 +357,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kinds 16 and 22 both use y_2.n for their icon.
                     val imageVector = kotlin.reflect.y_2.n()
@@ -373,8 +373,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val imageVector = saveIcon()
                     val modifier = androidx.compose.ui.q_2.Companion_2
@@ -389,8 +389,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val textColor = androidx.compose.ui.graphics.E_2.f
                     M3.b("Delete", null, textColor, 0L, null, androidx.compose.ui.text.font.y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
@@ -401,8 +401,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Cancel", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -412,8 +412,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     // Kind 26 passes no color, no weight and no style, so its label gets whatever
                     // defaults the call applies.
@@ -425,8 +425,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     M3.b("Cancel", null, AppColors.dismissTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
                 }
@@ -436,8 +436,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 receiver as androidx.compose.foundation.layout.D0_2
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).P()
+                if ((changed and 0x11) == 16 && composer.B()) {
+                    composer.P()
                 } else {
                     val imageVector = FileIcons.getImportFileIcon()
                     val modifier = androidx.compose.ui.q_2.Companion_2

@@ -27,14 +27,14 @@ class ConfigItemContent2(private val mode: Int, private val payload: Any?) : (An
             2 -> ConfigMetaInfoBlock(comp, bits)
             else -> {
                 // Skip when nothing changed and the composer allows skipping
-                if ((bits and 3) == 2 && (comp as androidx.compose.runtime.n_2).B()) {
-                    (comp as androidx.compose.runtime.n_2).P()
+                if ((bits and 3) == 2 && comp.B()) {
+                    comp.P()
                 } else {
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     val arrangement = androidx.compose.foundation.layout.l_2.c
                     val alignment = androidx.compose.ui.b_2.n
                     val policy = androidx.compose.foundation.layout.t_2.a(arrangement, alignment, comp, 0)
-                    val composer2 = comp as androidx.compose.runtime.n_2
+                    val composer2 = comp
                     // The check below compares L() with P as read here, before Z() runs.
                     val index = composer2.P
                     val map = composer2.m()
@@ -97,14 +97,14 @@ class ConfigItemContent2(private val mode: Int, private val payload: Any?) : (An
      * Z()/p(true) pair.
      */
     private fun QuickConfigItem(composer: androidx.compose.runtime.j, changed: Int) {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-            (composer as androidx.compose.runtime.n_2).P()
+        if ((changed and 3) == 2 && composer.B()) {
+            composer.P()
         } else {
             val modifier = androidx.compose.ui.q_2.Companion_2
             val arrangement = androidx.compose.foundation.layout.l_2.c
             val alignment = androidx.compose.ui.b_2.n
             val policy = androidx.compose.foundation.layout.t_2.a(arrangement, alignment, composer, 0)
-            val composer2 = composer as androidx.compose.runtime.n_2
+            val composer2 = composer
             val index = composer2.P
             val map = composer2.m()
             val segmentModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -159,8 +159,8 @@ class ConfigItemContent2(private val mode: Int, private val payload: Any?) : (An
      * "3 Loaded", an empty one "0 Loaded".
      */
     private fun ConfigImportPanelMg(composer: androidx.compose.runtime.j, changed: Int) {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-            (composer as androidx.compose.runtime.n_2).P()
+        if ((changed and 3) == 2 && composer.B()) {
+            composer.P()
         } else {
             val source = payload as androidx.compose.runtime.snapshots.q_2<*>
             val label = "${source.size} Loaded"
@@ -185,15 +185,15 @@ class ConfigItemContent2(private val mode: Int, private val payload: Any?) : (An
      * between them.
      */
     private fun ConfigMetaInfoBlock(composer: androidx.compose.runtime.j, changed: Int) {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-            (composer as androidx.compose.runtime.n_2).P()
+        if ((changed and 3) == 2 && composer.B()) {
+            composer.P()
         } else {
             val modifier = androidx.compose.ui.q_2.Companion_2
             val padded = androidx.compose.foundation.layout.b_2.t(modifier, 10f, 6f)
             val centerAlignment = androidx.compose.ui.b_2.l
             val startArrangement = androidx.compose.foundation.layout.l_2.g
             val policy = androidx.compose.foundation.layout.B0_2.a(startArrangement, centerAlignment, composer, 54)
-            val composer2 = composer as androidx.compose.runtime.n_2
+            val composer2 = composer
             val index = composer2.P
             val map = composer2.m()
             val segmentModifier = androidx.compose.ui.a_2.d(composer, padded)

@@ -68,7 +68,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val changed = (changedArg as Number).toInt()
                 // Nothing changed: let the composer skip this content.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -91,7 +91,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -176,7 +176,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -193,7 +193,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -208,7 +208,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -223,7 +223,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -238,7 +238,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -252,7 +252,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -269,7 +269,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -283,7 +283,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -297,7 +297,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -311,7 +311,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -325,7 +325,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -339,7 +339,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -353,7 +353,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -367,7 +367,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -381,7 +381,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                     B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
                 // This cast throws ClassCastException if composer is not an n_2. Unlike the other
                 // branches, kind 15 relies on it outside the skip test.
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val keyHash = composerImpl.P
                 val localMap: u0_2 = composerImpl.m()
                 val materializedModifier: androidx.compose.ui.q_2 = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -418,7 +418,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -434,7 +434,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -448,7 +448,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -466,7 +466,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -482,7 +482,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -503,7 +503,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit

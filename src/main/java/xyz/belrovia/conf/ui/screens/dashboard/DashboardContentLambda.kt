@@ -74,7 +74,7 @@ class DashboardContentLambda(
                 // consulted. changed = 1 gives 1 and goes straight to the full body, and changed =
                 // 2 with B() false also runs the full body.
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         // On this path only P() is called and the branch returns at once, so no V,
                         // Z, L or handler call is made.
@@ -82,7 +82,7 @@ class DashboardContentLambda(
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 // This opens the bracket that p(false) closes a few statements later. The L() read
                 // and the possible f0 store must stay between the two calls.
                 composerImpl.V(-216322277)
@@ -114,13 +114,13 @@ class DashboardContentLambda(
             1 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(-216419068)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
@@ -144,7 +144,7 @@ class DashboardContentLambda(
             2 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -155,7 +155,7 @@ class DashboardContentLambda(
                 // The measure policy is computed before Z() opens the node, because it is written
                 // into the node right after opening.
                 val columnMeasurePolicy = androidx.compose.foundation.layout.t_2.a(columnArrangement, horizontalAlignment, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 // P is read before the node opens. After the other values are written, L() is
                 // compared with this keyHash to decide whether M.a_2.z must run.
                 val keyHash = composerImpl.P
@@ -238,7 +238,7 @@ class DashboardContentLambda(
             3 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -247,7 +247,7 @@ class DashboardContentLambda(
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val columnArrangement = androidx.compose.foundation.layout.l_2.c
                 val columnMeasurePolicy = androidx.compose.foundation.layout.t_2.a(columnArrangement, horizontalAlignment, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val keyHash = composerImpl.P
                 val localMap: u0_2 = composerImpl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -294,7 +294,7 @@ class DashboardContentLambda(
             4 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -304,7 +304,7 @@ class DashboardContentLambda(
                 // For example, "abc" has length 3, so the handler is looked up and e_2.i runs; a
                 // zero-length string skips the whole block.
                 if ((state.value as String).length > 0) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     composerImpl.V(80417885)
                     var remembered = composerImpl.L()
                     if (remembered === emptyValue) {
@@ -331,7 +331,7 @@ class DashboardContentLambda(
             5 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -345,7 +345,7 @@ class DashboardContentLambda(
                 // Unlike the node-building branches, this measure policy comes from B0_2.a with
                 // l_2.a and verticalAlignment, and it is typed C0_2.
                 val rowMeasurePolicy: C0_2 = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 // The key hash, local map and materialized modifier are captured before the first
                 // Z(), in the same order branch 2 uses.
                 val rowKeyHash = composerImpl.P
@@ -434,7 +434,7 @@ class DashboardContentLambda(
             6 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -444,7 +444,7 @@ class DashboardContentLambda(
                 val spacing = 8f
                 val rowModifier = androidx.compose.foundation.layout.b_2.t(modifier, 12f, spacing)
                 val rowMeasurePolicy: C0_2 = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap: u0_2 = composerImpl.m()
                 val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -522,7 +522,7 @@ class DashboardContentLambda(
             7 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -532,7 +532,7 @@ class DashboardContentLambda(
                 val spacing = 8f
                 val rowModifier = androidx.compose.foundation.layout.b_2.t(modifier, 12f, spacing)
                 val rowMeasurePolicy: C0_2 = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap: u0_2 = composerImpl.m()
                 val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -610,7 +610,7 @@ class DashboardContentLambda(
             8 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -635,7 +635,7 @@ class DashboardContentLambda(
             9 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -644,7 +644,7 @@ class DashboardContentLambda(
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val columnArrangement = androidx.compose.foundation.layout.l_2.c
                 val columnMeasurePolicy = androidx.compose.foundation.layout.t_2.a(columnArrangement, horizontalAlignment, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val keyHash = composerImpl.P
                 val localMap: u0_2 = composerImpl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -687,13 +687,13 @@ class DashboardContentLambda(
             10 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(167440204)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
@@ -717,13 +717,13 @@ class DashboardContentLambda(
             11 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(167546640)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
@@ -744,13 +744,13 @@ class DashboardContentLambda(
             12 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(711731988)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
@@ -773,13 +773,13 @@ class DashboardContentLambda(
             13 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(711426258)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
@@ -800,7 +800,7 @@ class DashboardContentLambda(
             14 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
@@ -822,13 +822,13 @@ class DashboardContentLambda(
                 // more, lands here. This block is rendered rather than throwing.
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return Unit
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 composerImpl.V(711700336)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {

@@ -136,7 +136,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // drawn. For p1 = 0, 1, 3 or 7, B() is not consulted and the content is always
                 // drawn. Every case runs this check first, so new drawing code belongs after it.
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -147,7 +147,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             1 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -159,7 +159,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             2 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -171,7 +171,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             3 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -183,7 +183,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             4 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -195,7 +195,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             5 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -207,7 +207,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             6 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -219,7 +219,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             7 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -232,7 +232,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             8 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -241,7 +241,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val alignment = androidx.compose.ui.b_2.l
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val measurePolicy = B0_2.a(l_2.a, alignment, composer, 48)
-                val composerImpl = composer as n_2
+                val composerImpl = composer
                 // keyHash is read from P before Z() and later compared with L(). updateKeyHash
                 // runs when O is true or the two values differ, and it receives keyHash in both
                 // its first and third positions.
@@ -277,7 +277,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             9 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -292,7 +292,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             10 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -307,7 +307,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             11 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -319,7 +319,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             12 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -333,7 +333,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             13 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -345,7 +345,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             14 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -357,7 +357,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             15 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -371,7 +371,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             16 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -383,7 +383,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             17 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -397,7 +397,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             18 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -409,7 +409,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             19 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -421,7 +421,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             20 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -433,7 +433,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             21 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -447,7 +447,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             22 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -459,7 +459,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             23 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -471,7 +471,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             24 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -483,7 +483,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             25 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -495,7 +495,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             26 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -506,7 +506,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // Same opening sequence and alignment as case 8. Only the children differ: a swap
                 // icon and a spacer built with 8 instead of an indicator and 10.
                 val measurePolicy = B0_2.a(l_2.a, alignment, composer, 48)
-                val composerImpl = composer as n_2
+                val composerImpl = composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materializeModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -535,7 +535,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             27 -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -546,7 +546,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // Cases 27 and else build their measure policy from b_2.f through o_2.e(alignment,
                 // false), not through B0_2.a as cases 8 and 26 do.
                 val measurePolicy = o_2.e(alignment, false)
-                val composerImpl = composer as n_2
+                val composerImpl = composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materializeModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -573,7 +573,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             else -> {
                 val composer = p0 as j
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -582,7 +582,7 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val alignment = androidx.compose.ui.b_2.f
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val measurePolicy = o_2.e(alignment, false)
-                val composerImpl = composer as n_2
+                val composerImpl = composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materializeModifier = androidx.compose.ui.a_2.d(composer, modifier)

@@ -34,7 +34,7 @@ class ServerDialogButtons(
             // "Swap" label.
             0 -> {
                 // Skip when the composer reports that nothing changed.
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -49,7 +49,7 @@ class ServerDialogButtons(
 
             // "Move" label.
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -61,7 +61,7 @@ class ServerDialogButtons(
 
             // "Cancel" label.
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -73,7 +73,7 @@ class ServerDialogButtons(
 
             // "Reset" label.
             3 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -85,7 +85,7 @@ class ServerDialogButtons(
 
             // "Cancel" label.
             4 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -97,7 +97,7 @@ class ServerDialogButtons(
 
             // "Delete Server" icon.
             5 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -109,13 +109,13 @@ class ServerDialogButtons(
 
             // "Save Server" label in the theme's text style.
             6 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
                 // This is read only after the skip check, so a skipped run does no lookup. Only
                 // this branch passes a style; the others pass null.
-                val style = ((composer as n_2).k(o4.a) as m4).i
+                val style = composer.k(o4.a).i
                 M3.b(
                     "Save Server", null, 0L, 0L, null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 196614, 0, 65502,
@@ -124,7 +124,7 @@ class ServerDialogButtons(
 
             // Icon, spacer and "Add Server Profile" label.
             7 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -143,7 +143,7 @@ class ServerDialogButtons(
 
             // "Delete" label.
             8 -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }
@@ -156,7 +156,7 @@ class ServerDialogButtons(
 
             // "Cancel" label.
             else -> {
-                if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                     return
                 }

@@ -85,7 +85,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
                 val composer = function as androidx.compose.runtime.j
                 // The function argument must be the composer type and changed must be a Number;
                 // anything else throws ClassCastException before anything is drawn.
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     k1_2.b(y_2.t(), "Reset Servers", null,
@@ -96,13 +96,13 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             1 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     val verticalAlignment = androidx.compose.ui.b_2.l
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     val measurePolicy = B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = composer
                     // This value is captured before the row node is opened, so the hash check
                     // below compares against it rather than a later value.
                     val compoundKeyHash = composerImpl.P
@@ -150,7 +150,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             2 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     // Variants 2 to 5 differ only in their text; a style change made to one must
@@ -163,7 +163,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             3 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Up", androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 8, 4),
@@ -174,7 +174,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             4 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Down", androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 8, 4),
@@ -185,7 +185,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             5 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Bottom", androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.q_2.Companion_2, 8, 4),
@@ -196,7 +196,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             6 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     k1_2.b(
@@ -208,7 +208,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             7 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Reset Servers?", null,
@@ -220,7 +220,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             8 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     // The message says all server profiles are cleared from local storage, so it
@@ -233,7 +233,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             9 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     k1_2.b(
@@ -246,7 +246,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             10 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     k1_2.b(
@@ -259,7 +259,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             11 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     // Unlike the other icons, this color is not taken from AppColors but built
@@ -276,7 +276,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             // editing one leaves the other unchanged.
             12 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     k1_2.b(
@@ -289,7 +289,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             13 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Certificate Index", null,
@@ -300,7 +300,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             14 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("No certificate profiles available", null,
@@ -311,7 +311,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             15 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Search servers...", null,
@@ -322,7 +322,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             16 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     // The search icon is given a null description, so it carries no text of its
@@ -337,7 +337,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             17 -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     k1_2.b(
@@ -349,7 +349,7 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
             }
             else -> {
                 val composer = function as androidx.compose.runtime.j
-                if (((changed as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     M3.b("Delete Server?", null,
