@@ -45,7 +45,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // Only the low two bits of the second argument are tested, and B() is consulted
                 // only when they equal 2. For example, 6 (binary 110) gives 2 and may take the
                 // else branch, while 7 gives 3 and always emits.
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     k1_2.b(y_2.x(), "Recent Logins", null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 Composer composerTemp = (Composer) changed;
                 Composer composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     ImageVector icon = y_2.q();
                     // E_2.b receives 0.7F with the secondary icon colour; the default branch
                     // passes the same colour unchanged.
@@ -71,7 +71,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 2: {
                 Composer composerTemp = (Composer) changed;
                 Composer composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     // Cases 2 and 4 differ only in the label string; the trailing 6, 0 and 131070
                     // are identical and should stay so if one changes.
                     M3.b("Email or Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerTemp, 6, 0, 131070);
@@ -84,7 +84,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 3: {
                 Composer composerTemp = (Composer) changed;
                 Composer composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     k1_2.b(AppFunctionsKt.getPersonIcon(), null, null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 4: {
                 Composer composerTemp = (Composer) changed;
                 Composer composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     M3.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerTemp, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 5: {
                 Composer composerTemp = (Composer) changed;
                 Composer composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     k1_2.b(ErrorMessageUtils.lockIcon(), null, null, theme.AppColors.primaryIconColor, composerTemp, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 6: {
                 Composer composerTemp = (Composer) changed;
                 if ((((Number) composer).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composerTemp;
+                    Composer composerImpl = composerTemp;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return x_2.a;
@@ -131,7 +131,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer composerTemp = (Composer) changed;
                 Composer composerImpl;
-                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = ((Composer) composerTemp)).getSkipping())) {
+                if (!((((Number) composer).intValue() & 3) == 2 && (composerImpl = composerTemp).getSkipping())) {
                     ImageVector icon = y_2.q();
                     long color = theme.AppColors.secondaryIconColor;
                     k1_2.b(icon, "Close", G0_2.p(Modifier.Companion, 18), color, composerTemp, 3504, 0);
