@@ -31,8 +31,7 @@ public final class SelectAnnouncementAction implements kotlin.jvm.functions.Func
             }
             default: {
                 AnnouncementItemDto value = this.dto;
-                MutableState state = this.selectedState;
-                state.setValue(value);
+                this.selectedState.setValue(value);
                 return kotlin.x_2.a;
             }
         }

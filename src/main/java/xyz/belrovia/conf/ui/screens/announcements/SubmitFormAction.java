@@ -81,8 +81,7 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
                         String title_1 = o_2.h0(titleValueRaw).toString();
                         String bodyValueRaw = (String) ((MutableState) isProState).getValue();
                         String body_1 = o_2.h0(bodyValueRaw).toString();
-                        String passwordValueRaw = (String) ((MutableState) passwordFieldState).getValue();
-                        String password = passwordValueRaw;
+                        String password = (String) ((MutableState) passwordFieldState).getValue();
                         String expiryDateRaw = (String) ((MutableState) link).getValue();
                         String expiryDate = o_2.h0(expiryDateRaw).toString();
                         // If o_2.O holds for the processed flagState text, null is sent instead,
@@ -113,8 +112,7 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
                         String title_1 = o_2.h0(titleValueRaw).toString();
                         String bodyValueRaw = (String) ((MutableState) isProState).getValue();
                         String body_1 = o_2.h0(bodyValueRaw).toString();
-                        String passwordValueRaw = (String) ((MutableState) passwordFieldState).getValue();
-                        String password = passwordValueRaw;
+                        String password = (String) ((MutableState) passwordFieldState).getValue();
                         String expiryDateRaw = (String) ((MutableState) link).getValue();
                         String expiryDate = o_2.h0(expiryDateRaw).toString();
                         String expiryDateFormatted = o_2.O(expiryDate) ? null : expiryDate;
@@ -141,8 +139,7 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
                         String title_1 = o_2.h0(titleValueRaw).toString();
                         String bodyValueRaw = (String) ((MutableState) isProState).getValue();
                         String body_1 = o_2.h0(bodyValueRaw).toString();
-                        String passwordValueRaw = (String) ((MutableState) passwordFieldState).getValue();
-                        String password = passwordValueRaw;
+                        String password = (String) ((MutableState) passwordFieldState).getValue();
                         String expiryDateRaw = (String) ((MutableState) link).getValue();
                         String expiryDate = o_2.h0(expiryDateRaw).toString();
                         String expiryDateFormatted = o_2.O(expiryDate) ? null : expiryDate;
@@ -199,21 +196,18 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
             // Kind 5 fills a form from a RecentAccount. titleState receives the identity exactly
             // as stored.
             default: {
-                Object proStateValue = this.target;
-                RecentAccount account = (RecentAccount)proStateValue;
+                RecentAccount account = (RecentAccount)this.target;
                 MutableState identityField = (MutableState)proState;
                 String identityValue = account.getIdentity();
                 identityField.setValue(identityValue);
-                String passwordValue = account.getPassword();
+                String passwordString = account.getPassword();
 
-                String passwordString = passwordValue;
                 // A null password, or one for which o_2.O holds, clears bodyState to "". Otherwise
                 // bodyState gets the password, linkState is set to true, and
                 // setRememberMe(true) is called on the view model.
                 if (passwordString != null && !o_2.O(passwordString)) {
                     MutableState proState_1 = (MutableState)isProState;
-                    String passwordFinal = passwordString;
-                    proState_1.setValue(passwordFinal);
+                    proState_1.setValue(passwordString);
                     MutableState isProFinal = (MutableState)passwordState;
                     boolean isProTrue = true;
                     Boolean isProBoolean = Boolean.valueOf(isProTrue);

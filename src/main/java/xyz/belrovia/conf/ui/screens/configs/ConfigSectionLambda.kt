@@ -301,8 +301,7 @@ class ConfigSectionLambda private constructor(
             `$composer`.p(false)
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.e_2.c(rememberedValue as () -> Unit, modifierA, false, shapeB, colorOnPrimary, null, null, null, null, ConfigItemLambdas.lambda26, `$composer`, 805306368, 484)
-            val colorError = nano5Ax
-            val colorOnPrimary2 = androidx.compose.material3.y_2.a(colorError, 0L, `$composer`, 14)
+            val colorOnPrimary2 = androidx.compose.material3.y_2.a(nano5Ax, 0L, `$composer`, 14)
             val shapeFront = CornerShapes.rounded(modifierWeight2)
             val rippleActionF = modifierW.a(modifierC, 1.0f, true)
             `$composer`.V(501039217)
