@@ -14,7 +14,6 @@ import common.LoginScreen
 import common.SharedUi
 import theme.AppColors
 import theme.AppTheme
-import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.util.DialogData
 import androidx.navigation.D
 import androidx.navigation.c
@@ -34,14 +33,14 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 // Skipping is possible only when p2's low two bits equal 2 and B() is true. A p2
                 // of 0 or 3 always draws.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
                     }
                 }
                 val localContext: b1_2 = LocalContext
-                val composerImpl = composer as androidx.compose.runtime.n_2
+                val composerImpl = composer
                 val context = composerImpl.k(localContext) as Context
                 val sessionState: a1_2 =
                     androidx.compose.runtime.c_2.w(activity.viewModel.session, composerImpl)
@@ -65,7 +64,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 if (!session.isNullOrEmpty()) {
                     composerImpl.V(25896685)
                     val roleState: a1_2 =
-                        androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).permissions, composerImpl)
+                        androidx.compose.runtime.c_2.w(viewModelLazy.value.permissions, composerImpl)
                     val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<a0_2>(), composerImpl)
                     val role = roleState.value as String?
                     composerImpl.V(139383481)
@@ -150,7 +149,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         442
                     )
                     val dialogState: a1_2 =
-                        androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).dialog, composerImpl)
+                        androidx.compose.runtime.c_2.w(viewModelLazy.value.dialog, composerImpl)
                     // The dialog is drawn only while the dialog state holds a value.
                     if ((dialogState.value as DialogData?) != null) {
                         val dialog = (dialogState.value as DialogData?)!!
@@ -179,14 +178,14 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                     composerImpl.p(false)
                 } else {
                     composerImpl.V(25607858)
-                    LoginScreen.show(viewModelLazy.value as MainViewModel, composerImpl, 0)
+                    LoginScreen.show(viewModelLazy.value, composerImpl, 0)
                     composerImpl.p(false)
                 }
             }
             else -> {
                 val composer = p1 as androidx.compose.runtime.j
                 if ((3 and (p2 as Number).toInt()) == 2) {
-                    val skipping = composer as androidx.compose.runtime.n_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit

@@ -1,6 +1,5 @@
 package xyz.belrovia.conf.ui.screens.announcements
 
-import android.content.Context
 
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
@@ -207,7 +206,7 @@ class AnnouncementCardContent(
             val linkUrl = item.link_url
             val emptySlot = androidx.compose.runtime.i_2.b
             if (linkUrl != null && !kotlin.text.o_2.O(linkUrl)) {
-                val context = composerImpl.k(LocalContext) as Context
+                val context = composerImpl.k(LocalContext)
                 val chipGap = 4f
                 androidx.compose.foundation.layout.b_2.e(composer, G0_2.g(modifier, chipGap))
                 // Fill and border share one color constant, at 12% and 35% alpha, with a 0.5
@@ -268,7 +267,7 @@ class AnnouncementCardContent(
             composerImpl.V(-1925358388)
             val actionLinkUrl = item.link_url
             if (actionLinkUrl != null && !kotlin.text.o_2.O(actionLinkUrl)) {
-                val context = composerImpl.k(LocalContext) as Context
+                val context = composerImpl.k(LocalContext)
                 composerImpl.V(-1925353631)
                 // Both checks run here too (`or`, not `||`), matching the chip above.
                 val inputsChanged = composerImpl.h(context) or composerImpl.f(item)

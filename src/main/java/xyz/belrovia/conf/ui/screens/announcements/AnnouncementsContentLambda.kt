@@ -83,7 +83,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                 val composer = p1 as androidx.compose.runtime.j
                 // Skips the whole row when the low two bits of p2 equal 2 and B() is true; for
                 // example p2 = 6 gives 6 and 3 = 2.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     // The same 8f sets the gap between the two buttons and is passed to h.f_2.a
@@ -93,7 +93,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     val alignment = androidx.compose.ui.b_2.l
                     val modifierCompanion = androidx.compose.ui.q_2.Companion_2
                     val measurePolicy: C0_2 = B0_2.a(arrangement, alignment, composer, 54)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     val compositeKeyHash = composerImpl.P
                     val localMap: u0_2 = composerImpl.m()
                     val modifier = androidx.compose.ui.a_2.d(composer, modifierCompanion)
@@ -178,13 +178,13 @@ class AnnouncementsContentLambda : N0.n_2 {
             }
             1 -> {
                 val composer = p1 as androidx.compose.runtime.j
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     val arrangement = androidx.compose.foundation.layout.l_2.h(8f)
                     val modifierCompanion = androidx.compose.ui.q_2.Companion_2
                     val measurePolicy: C0_2 = B0_2.a(arrangement, androidx.compose.ui.b_2.k, composer, 6)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     val compositeKeyHash = composerImpl.P
                     val localMap: u0_2 = composerImpl.m()
                     val modifier = androidx.compose.ui.a_2.d(composer, modifierCompanion)
@@ -250,13 +250,13 @@ class AnnouncementsContentLambda : N0.n_2 {
             }
             else -> {
                 val composer = p1 as androidx.compose.runtime.j
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as n_2).B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
                     val arrangement = androidx.compose.foundation.layout.l_2.h(8f)
                     val modifierCompanion = androidx.compose.ui.q_2.Companion_2
                     val measurePolicy: C0_2 = B0_2.a(arrangement, androidx.compose.ui.b_2.k, composer, 6)
-                    val composerImpl = composer as n_2
+                    val composerImpl = composer
                     val compositeKeyHash = composerImpl.P
                     val localMap: u0_2 = composerImpl.m()
                     val modifier = androidx.compose.ui.a_2.d(composer, modifierCompanion)
