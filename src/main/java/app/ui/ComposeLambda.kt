@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
-import androidx.compose.material3.m4
 import androidx.compose.material3.o4
 import androidx.compose.material3.r3
 import androidx.compose.runtime.j
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.text.font.y_2

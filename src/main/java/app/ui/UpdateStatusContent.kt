@@ -14,7 +14,6 @@ import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.a_2
 import androidx.compose.ui.b_2
 import androidx.compose.ui.draw.f_2

@@ -8,7 +8,6 @@ import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.q_2

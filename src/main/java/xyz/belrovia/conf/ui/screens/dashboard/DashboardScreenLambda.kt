@@ -9,7 +9,6 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.t2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.j
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.text.font.y_2

@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
-import androidx.compose.material3.m4
 import androidx.compose.material3.o4
 import androidx.compose.runtime.j
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
