@@ -29,7 +29,7 @@ public final class BitMatrix implements Cloneable {
     @Override
     public final Object clone() {
         // The clone gets its own copy of bits, so later changes to one do not show in the other.
-        int[] bitsCopy = (int[]) bits.clone();
+        int[] bitsCopy = bits.clone();
         BitMatrix clone = new BitMatrix();
         clone.width = width;
         clone.height = height;

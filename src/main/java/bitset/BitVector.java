@@ -64,7 +64,7 @@ public final class BitVector implements Cloneable {
 
     @Override
     public final Object clone() {
-        int[] wordsCopy = (int[]) words.clone();
+        int[] wordsCopy = words.clone();
         int size = this.size;
         BitVector bitVector = new BitVector(0);
         bitVector.words = wordsCopy;

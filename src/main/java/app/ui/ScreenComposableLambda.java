@@ -41,7 +41,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // When the low two bits of changed equal 2 and B() is true, the branch calls
                     // P() and returns early.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -52,7 +52,7 @@ public final class ScreenComposableLambda implements Function2 {
                     androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.h_2.a(1, AppColors.outlineColor);
                     w0 contentPadding = y_2.a;
                     androidx.compose.material3.ButtonColors colors = y_2.e(0L, AppColors.accentColor, composer, 13);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Each branch passes its own key to V and ends with p(false); keep the pair
                     // together.
                     composerImpl.startReplaceGroup(-903199178);
@@ -76,7 +76,7 @@ public final class ScreenComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -85,7 +85,7 @@ public final class ScreenComposableLambda implements Function2 {
                     androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.h_2.a(1, AppColors.outlineColor);
                     w0 contentPadding = y_2.a;
                     androidx.compose.material3.ButtonColors colors = y_2.e(0L, AppColors.accentColor, composer, 13);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1801758559);
                     boolean changed = composerImpl.changedInstance(screen);
                     Object onClick = composerImpl.rememberedValue();
@@ -102,13 +102,13 @@ public final class ScreenComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Same check-then-store pattern as above, with action 11 and its own key.
                     composerImpl.startReplaceGroup(-216381497);
                     boolean changed = composerImpl.changedInstance(screen);

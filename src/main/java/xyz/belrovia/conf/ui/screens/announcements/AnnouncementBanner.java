@@ -65,13 +65,13 @@ public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                androidx.compose.runtime.Composer n_2Composer = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer n_2Composer = composer;
                 // Every path between V(-893911628) and p(false) reads L() once. An action is built
                 // only when the checks below require it.
                 n_2Composer.startReplaceGroup(-893911628);
@@ -117,7 +117,7 @@ public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 // Same early return as in kind 1.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -130,7 +130,7 @@ public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 
                 // Kind 0 and the default pass the h.f_2.a(8) shape, while kind 1 passes null in
                 // that position.
                 androidx.compose.foundation.shape.RoundedCornerShape shape = h.f_2.a(8);
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(689586558);
                 // Only onSubmit is checked here. A cached kind 0 action therefore keeps the state
                 // objects it was first built with.
@@ -164,7 +164,7 @@ public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -178,7 +178,7 @@ public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 
                 boolean isValid = !kotlin.text.o_2.O((String) titleState.getValue())
                         && !kotlin.text.o_2.O((String) bodyState.getValue())
                         && !kotlin.text.o_2.O((String) linkState.getValue());
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(536590203);
                 boolean invalidationRequired = composerImpl.changed(onSubmit);
                 Object it = composerImpl.rememberedValue();

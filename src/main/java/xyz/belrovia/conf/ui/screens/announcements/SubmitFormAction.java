@@ -221,7 +221,7 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
                 }
 
                 // flagState is set to false on both branches.
-                MutableState expiryDateState = (MutableState)flagState;
+                MutableState expiryDateState = flagState;
                 Boolean notExpired = Boolean.valueOf(false);
                 expiryDateState.setValue(notExpired);
                 return unit;

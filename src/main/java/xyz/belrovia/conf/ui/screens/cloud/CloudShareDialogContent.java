@@ -33,7 +33,7 @@ public final class CloudShareDialogContent implements kotlin.jvm.functions.Funct
                 Composer $composer;
                 // When the low two bits of changed are 2 and B() returns true, only P() runs and
                 // no text is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     M3.b(this.item.getShareName(), null, E_2.e, kotlinx.serialization.json.internal.a_2.x(16), null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 200064, 0, 131026);
@@ -43,7 +43,7 @@ public final class CloudShareDialogContent implements kotlin.jvm.functions.Funct
             default: {
                 Composer content = (Composer) initialValue;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Both the share name and the share code go into the message. Java string

@@ -29,7 +29,7 @@ public final class QrCodeContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer content = (Composer) initialValue;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Every pass through this branch wraps the same bitmap in a new h_2 object.
@@ -41,7 +41,7 @@ public final class QrCodeContent implements kotlin.jvm.functions.Function2 {
             case 1: {
                 Composer content = (Composer) initialValue;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.h_2.d(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(this.bitmap), "Share Code QR", androidx.compose.foundation.layout.b_2.s(G0_2.p(Modifier.Companion, 160), 8), content);
@@ -51,7 +51,7 @@ public final class QrCodeContent implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer content = (Composer) initialValue;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.h_2.d(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(this.bitmap), "URI QR Code", androidx.compose.foundation.layout.b_2.s(G0_2.p(Modifier.Companion, 180), 8), content);

@@ -33,13 +33,13 @@ public final class AutoServerSwitchContent implements kotlin.jvm.functions.Funct
                 Composer composer = (Composer) composerObject;
                 // When the low two bits of flags equal 2 and B() returns true, only P() runs and
                 // no switch is drawn.
-                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    Composer skippedComposer = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer skippedComposer = composer;
                     skippedComposer.skipToGroupEnd();
                 } else {
                     MutableState state = this.autoCreateState;
                     boolean checked = ChoiceListKt.isConfirmDialogOpen(state);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(370953415);
                     SharedPreferences sharedPreferences = this.preferences;
                     // Only the preferences object is compared. A different state object with the
@@ -70,13 +70,13 @@ public final class AutoServerSwitchContent implements kotlin.jvm.functions.Funct
             // variant 1.
             default: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    Composer skippedComposer = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer skippedComposer = composer;
                     skippedComposer.skipToGroupEnd();
                 } else {
                     MutableState state = this.autoCreateState;
                     boolean checked = ChoiceListKt.isConfirmDialogOpen(state);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(371932563);
                     SharedPreferences sharedPreferences = this.preferences;
                     boolean changed = composerImpl.changedInstance(sharedPreferences);

@@ -78,7 +78,7 @@ public final class ConfigScreenContent2 implements kotlin.jvm.functions.Function
     public final Object invoke(Object initialValue, Object changed) {
         Composer composer = (Composer) initialValue;
         Composer $composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && ($composer = composer).getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The three insets are read at composition time, so dp follows their changes only when
@@ -87,7 +87,7 @@ public final class ConfigScreenContent2 implements kotlin.jvm.functions.Function
             float secondInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).k, composer).a();
             float thirdInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).g, composer).a();
             // the largest of the three inset values sets the top spacing
-            g_2 maxInset = (g_2) w.f_2.R(new g_2(firstInset), w.f_2.R(new g_2(secondInset), new g_2(thirdInset)));
+            g_2 maxInset = w.f_2.R(new g_2(firstInset), w.f_2.R(new g_2(secondInset), new g_2(thirdInset)));
             float dp;
             // A selected entry always uses 12, whatever the insets are.
             if (this.isSelected) {

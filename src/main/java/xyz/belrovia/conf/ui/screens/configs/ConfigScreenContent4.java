@@ -77,11 +77,11 @@ public final class ConfigScreenContent4 implements kotlin.jvm.functions.Function
         Composer composer = (Composer) composerObject;
         // When the low two bits of flags equal 2 and B() returns true, only P() runs and no button
         // is built.
-        if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-            Composer skippedComposer = (Composer) composer;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            Composer skippedComposer = composer;
             skippedComposer.skipToGroupEnd();
         } else {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1037856275);
             // The non-short-circuit | runs every comparison even after one reports a change.
             // errorState, the four lists, dialogState and selectedState are not compared, so

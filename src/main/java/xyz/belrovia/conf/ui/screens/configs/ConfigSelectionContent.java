@@ -28,10 +28,10 @@ public final class ConfigSelectionContent implements kotlin.jvm.functions.Functi
     public final Object invoke(Object initialValue, Object changed) {
         Composer content = (Composer) initialValue;
         Composer $composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            $composer = (Composer) content;
+            $composer = content;
             $composer.startReplaceGroup(-1883642841);
             SnapshotStateList items = this.items;
             boolean itemsChanged = $composer.changed(items);

@@ -25,7 +25,7 @@ public final class DeleteConfirmText implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object initialValue, Object changed) {
         Composer content = (Composer) initialValue;
         Composer $composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) content).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && ($composer = content).getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             M3.b("Are you sure you want to delete '" + this.configName + "' (Index " + this.index + ")?", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 0x1FFFA);

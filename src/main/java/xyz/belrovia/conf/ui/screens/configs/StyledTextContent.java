@@ -36,7 +36,7 @@ public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Skips recomposition when nothing changed
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return kotlin.x_2.a;
@@ -48,7 +48,7 @@ public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.Composer labelComposerImpl = (androidx.compose.runtime.Composer) labelComposer;
+                    androidx.compose.runtime.Composer labelComposerImpl = labelComposer;
                     if (labelComposerImpl.getSkipping()) {
                         labelComposerImpl.skipToGroupEnd();
                         return kotlin.x_2.a;

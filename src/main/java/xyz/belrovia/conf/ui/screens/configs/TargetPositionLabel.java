@@ -29,8 +29,8 @@ public final class TargetPositionLabel implements kotlin.jvm.functions.Function2
                 Composer composer = (Composer) composerObject;
                 // When the low two bits of flags equal 2 and B() returns true, only P() runs and
                 // no text is drawn.
-                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    Composer skippedComposer = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer skippedComposer = composer;
                     skippedComposer.skipToGroupEnd();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder("Target Position (1 - ");
@@ -42,8 +42,8 @@ public final class TargetPositionLabel implements kotlin.jvm.functions.Function2
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    Composer skippedComposer = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer skippedComposer = composer;
                     skippedComposer.skipToGroupEnd();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder("Target Position (1 - ");

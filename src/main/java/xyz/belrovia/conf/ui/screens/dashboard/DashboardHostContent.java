@@ -66,14 +66,14 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer skippingComposer = composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return kotlin.x_2.a;
             }
         }
         ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.Composer composerImpl = composer;
         View view = (View) composerImpl.consume(localView);
         ViewParent parent = view.getParent();
         // A window exists only when the view's parent is an m_2. Otherwise window is null and is
@@ -107,13 +107,13 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.c_2.c(view, softInputEffect, composerImpl);
         // The height is stored as an int and converted through the density local before it is
         // combined with the inset.
-        float keyboardHeight = I.c_2.x0((androidx.compose.ui.unit.Density) composerImpl.consume(q0_2.f), ((Number) keyboardHeightState.getValue()).intValue());
+        float keyboardHeight = I.c_2.x0(composerImpl.consume(q0_2.f), ((Number) keyboardHeightState.getValue()).intValue());
         N0_2 insetsCompanion = O0_2.Companion;
         S0_2.Companion.getClass();
         final float topSpace = androidx.compose.foundation.layout.b_2.f(R0_2.b(composerImpl).c, composerImpl).a();
         // Bottom padding is taken from the system inset and the tracked keyboard height together,
         // so a 0 keyboard height still leaves the inset in effect.
-        float imeBottom = ((I.g_2) w.f_2.R(new I.g_2(topSpace), new I.g_2(keyboardHeight))).b;
+        float imeBottom = w.f_2.R(new I.g_2(topSpace), new I.g_2(keyboardHeight)).b;
         // The keyboard counts as shown once the bottom inset exceeds 10dp
         boolean imeVisible = Float.compare(imeBottom, (float) 10) > 0;
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;

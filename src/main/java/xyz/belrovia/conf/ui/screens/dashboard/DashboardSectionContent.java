@@ -56,7 +56,7 @@ public final class DashboardSectionContent implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return kotlin.x_2.a;
@@ -71,7 +71,7 @@ public final class DashboardSectionContent implements kotlin.jvm.functions.Funct
         insetsHolderCompanion.getClass();
         final float topSpace3 = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).g, composer).a();
         // Combines the three system inset heights read above. Only its b value is used below.
-        final I.g_2 maxInset = (I.g_2) w.f_2.R(new I.g_2(topSpace), w.f_2.R(new I.g_2(topSpace2), new I.g_2(topSpace3)));
+        final I.g_2 maxInset = w.f_2.R(new I.g_2(topSpace), w.f_2.R(new I.g_2(topSpace2), new I.g_2(topSpace3)));
         // Compact layouts use a fixed padding, otherwise it grows with the largest inset
         final float strokeWidth = this.isCompact ? 12 : Float.compare(maxInset.b, 16) >= 0 ? maxInset.b + 12 : 28;
         androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.h_2.a(1, E_2.b(0.5f, u1.a_2.k));

@@ -33,7 +33,7 @@ public final class DeviceBadgeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     M3.b("VIP: " + this.userId, androidx.compose.foundation.layout.b_2.t(Modifier.Companion, 6, 2), AppColors.vipText, kotlinx.serialization.json.internal.a_2.x(10), null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         // Leaves the switch for the final return, which yields the same x_2.a as
@@ -51,7 +51,7 @@ public final class DeviceBadgeLambda implements Function2 {
                     // value in place of AppColors.vipText and 199728.
                     M3.b("Banned: " + this.userId, androidx.compose.foundation.layout.b_2.t(Modifier.Companion, 6, 2), S_2.e(4293874512L), kotlinx.serialization.json.internal.a_2.x(10), null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                 } else {
-                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                    androidx.compose.runtime.Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;

@@ -38,10 +38,10 @@ public final class ServerDialogContent implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the flag are exactly 2 (6 & 3 == 2) and B() reports true, only
         // P() runs and no button is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             composerImpl.startReplaceGroup(250736368);
             // A single | is used instead of ||, so every input is checked on each pass. The
             // dismiss state is handed to the action but is not part of this check, so replacing
