@@ -10,8 +10,6 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.a
-import androidx.compose.foundation.b
 import androidx.compose.ui.N
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.material3.M3
@@ -349,8 +347,8 @@ class ProtocolCardContent(
             // The same h.f_2.b(0, 12, 0, 8, 5) shape is built twice, once for the f_2.a call above
             // and once for the border, so both calls must be edited together to stay consistent.
             val badgeShape = h.f_2.b(0.0f, badgeCorner, 0.0f, smallSpacing, 5)
-            val badgeBrush = badgeStroke.b
-            val badgeModifier = badgeBackground.N(BorderModifierNodeElement(badgeStroke.a, badgeBrush, badgeShape))
+            val badgeBrush = badgeStroke.brush
+            val badgeModifier = badgeBackground.N(BorderModifierNodeElement(badgeStroke.width, badgeBrush, badgeShape))
             // V(261356610) opens a group that p(false) matches below. A new DelegatingAction
             // wrapping onClick is built only when f(clickAction) is true or L() returns i_2.b;
             // otherwise the object read from L() is used as is.
