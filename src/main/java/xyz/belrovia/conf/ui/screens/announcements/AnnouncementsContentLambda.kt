@@ -29,7 +29,7 @@ class AnnouncementsContentLambda : N0.n_2 {
     val firstInput: f0_2
     val secondInput: f0_2
     /**
-     * Holds an N0.q_2 callback for kind 0, a ProtocolConfigEntity for kind 1 and a ServerEntity
+     * Holds a Function5 callback for kind 0, a ProtocolConfigEntity for kind 1 and a ServerEntity
      * otherwise; invoke casts it with no check, so a mismatch throws ClassCastException.
      */
     val callbackOrEntity: Any
@@ -46,9 +46,9 @@ class AnnouncementsContentLambda : N0.n_2 {
 
     /**
      * Always sets kind to 0, because the kind 0 branch casts callbackOrEntity and selectedItem to
-     * N0.q_2 and listOrState to f0_2.
+     * Function5 and listOrState to f0_2.
      */
-    constructor(firstInput: f0_2, secondInput: f0_2, callbackOrEntity: N0.q_2, thirdInput: f0_2, fourthInput: f0_2, listOrState: f0_2, selectedItem: N0.q_2) {
+    constructor(firstInput: f0_2, secondInput: f0_2, callbackOrEntity: Function5<Any?, Any?, Any?, Any?, Any?, Any?>, thirdInput: f0_2, fourthInput: f0_2, listOrState: f0_2, selectedItem: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) {
         kind = 0
         this.firstInput = firstInput
         this.secondInput = secondInput
@@ -127,7 +127,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     // Uses or, not ||, so every check runs on each pass and the calls happen in
                     // the same order every time.
                     val inputsChanged = composerImpl.f(first) or composerImpl.f(second)
-                    val firstCallback = callbackOrEntity as N0.q_2
+                    val firstCallback = callbackOrEntity as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                     val firstCallbackChanged = inputsChanged or composerImpl.f(firstCallback)
                     val third = thirdInput
                     val thirdChanged = firstCallbackChanged or composerImpl.f(third)
@@ -156,14 +156,14 @@ class AnnouncementsContentLambda : N0.n_2 {
                     val secondShape = h.f_2.a(spacing)
                     composerImpl.V(151090038)
                     val secondInputsChanged = composerImpl.f(first) or composerImpl.f(second)
-                    val secondCallback = selectedItem as N0.q_2
+                    val secondCallback = selectedItem as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                     // Tracks secondCallback where the first button tracked firstCallback; any
                     // other change rebuilds both actions.
                     val secondInvalid = secondInputsChanged or composerImpl.f(secondCallback) or composerImpl.f(third) or composerImpl.f(fourth) or composerImpl.f(listState)
                     var secondAction = composerImpl.L()
                     if (secondInvalid || secondAction === empty) {
                         // Takes selectedItem as its callback, so in this branch selectedItem must
-                        // be an N0.q_2, not a MainViewModel.
+                        // be a Function5, not a MainViewModel.
                         secondAction = SubmitFormAction(secondCallback, first, second, third, fourth, listState, 2)
                         composerImpl.f0(secondAction)
                     }

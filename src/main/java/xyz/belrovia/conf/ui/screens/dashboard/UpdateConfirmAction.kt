@@ -1,13 +1,12 @@
 package xyz.belrovia.conf.ui.screens.dashboard
 
-import N0.r_2
 import androidx.compose.runtime.MutableState
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 class UpdateConfirmAction(
     @JvmField val screen: MainViewModel,
     @JvmField val state: MutableState<Boolean>
-) : r_2 {
+) : Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
         val serverVersion = p1 as String
         val serverNotes = p2 as String
