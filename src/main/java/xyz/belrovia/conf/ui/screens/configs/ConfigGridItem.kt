@@ -18,7 +18,7 @@ class ConfigGridItem(
     val onItemAction: ComposableAction
 ) : ComposableItemContent {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        val itemScope = p1 as androidx.compose.foundation.lazy.grid.m_2
+        val itemScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
         val index = (p2 as Number).toInt()
         val composer = p3 as androidx.compose.runtime.n_2
         val changed = (p4 as Number).toInt()

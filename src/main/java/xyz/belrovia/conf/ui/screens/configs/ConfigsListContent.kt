@@ -16,7 +16,7 @@ class ConfigsListContent(
     val showDialog: androidx.compose.runtime.f0_2,
     val selectedItem: androidx.compose.runtime.f0_2,
     val actions: ScreenActions,
-    val listState: androidx.compose.foundation.lazy.s_2,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     val menuExpanded: androidx.compose.runtime.f0_2,
     val deleteTarget: androidx.compose.runtime.f0_2,
     val isSyncing: androidx.compose.runtime.f0_2,

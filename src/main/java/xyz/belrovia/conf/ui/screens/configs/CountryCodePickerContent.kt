@@ -432,7 +432,7 @@ class CountryCodePickerContent(
                 } else {
                     composerImpl.V(-1191887775)
                     // The grid has a fixed two columns with an 8f gap in both directions.
-                    val gridCells = androidx.compose.foundation.lazy.grid.a_2(2)
+                    val gridCells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
                     // The grid and the empty-state box are built the same way with
                     // columnScope.a(..., true). Either one takes the same place below the chips.
                     val gridModifier = columnScope.a(

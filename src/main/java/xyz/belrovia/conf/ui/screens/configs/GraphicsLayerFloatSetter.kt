@@ -11,7 +11,7 @@ class GraphicsLayerFloatSetter(
      * Every kind applies the same alpha, so kind has no effect here.
      */
     override fun invoke(o: Any?): Any? {
-        val layerScope = o as androidx.compose.ui.graphics.T_2;
+        val layerScope = o as androidx.compose.ui.graphics.GraphicsLayerScope;
         when (kind) {
             0 -> (layerScope as androidx.compose.ui.graphics.s0_2).n(alpha);
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.M3
-import androidx.compose.material3.u2
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.v2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
@@ -76,7 +76,7 @@ class AppInfoCard(
             // The radio always takes the accent. The name reuses this variable, so it is
             // overwritten with E_2.e only when the app is not selected.
             var accentColor = AppColors.accent()
-            val radioColors: u2 = androidx.compose.material3.e_2.u(accentColor, composer)
+            val radioColors: RadioButtonColors = androidx.compose.material3.e_2.u(accentColor, composer)
             v2.a(selected, onSelect, null, false, radioColors, null, composer, 0, 44)
             androidx.compose.foundation.layout.b_2.e(composer, G0_2.t(companion, 8))
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.runtime.u0_2
@@ -124,7 +124,7 @@ class DeviceCardContent(
 
             // Device info column
             val columnModifier: q_2 = rowScope.a(modifierCompanion, 1.0f, true)
-            val columnPolicy: u_2 =
+            val columnPolicy: MeasurePolicy =
                 t_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.n, composer, 0)
             val columnHash: Int = composerImpl.P
             val columnLocals: u0_2 = composerImpl.m()
