@@ -7,13 +7,12 @@ import android.os.Bundle
 import android.view.inputmethod.InputConnectionWrapper
 import android.view.inputmethod.InputContentInfo
 
-import androidx.compose.foundation.text.input.internal.S_2
-import androidx.compose.foundation.text.input.internal.T_2
+import android.view.inputmethod.InputConnection
+import androidx.compose.foundation.text.input.internal.TextInputSession
 import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.compose.foundation.text.input.internal.a
 
 class ContentCommitConnection(
-    inputConnection: S_2?,
+    inputConnection: InputConnection?,
     @JvmField val contentHolder: ContentHolder
 ) : InputConnectionWrapper(inputConnection, false) {
 
@@ -29,7 +28,7 @@ class ContentCommitConnection(
                 ContentHolder(1, inputContentInfo)
             )
 
-        val state = contentHolder.value as T_2
+        val state = contentHolder.value as TextInputSession
         val opts2: Bundle?
 
         if ((flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
@@ -52,7 +51,7 @@ class ContentCommitConnection(
             opts2 = opts
         }
 
-        state.a
+        state.text
 
         val content = contentInfo!!.value as ContentHolder
         ClipData(

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.compose.ui.graphics.d_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 
 /**
@@ -15,11 +15,11 @@ import androidx.compose.ui.graphics.Canvas;
 public abstract class NoLayoutViewGroup extends ViewGroup {
 
     /**
-     * Exposes the protected drawChild so a caller can draw one child onto the canvas that d_2.b
+     * Exposes the protected drawChild so a caller can draw one child onto the canvas that getNativeCanvas
      * returns for scope.
      */
     public final void drawLayerChild(Canvas scope, View child, long drawingTime) {
-        super.drawChild(d_2.b(scope), child, drawingTime);
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(scope), child, drawingTime);
     }
 
     /**
