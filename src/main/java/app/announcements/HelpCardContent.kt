@@ -24,8 +24,7 @@ import androidx.compose.material3.w3
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.graphics.vector.k_2
-import androidx.compose.ui.graphics.vector.p_2
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
@@ -174,11 +173,11 @@ class HelpCardContent(@JvmField val kind: Int, @JvmField val captured: Any, @Jvm
                         val fill = y0_2(E_2.b)
                         val path = ArrayList<Any>(32)
                         path.add(androidx.compose.ui.graphics.vector.l_2(12.0f, 8.0f))
-                        path.add(p_2(-6.0f, 6.0f))
-                        path.add(p_2(1.41f, 1.41f))
-                        path.add(k_2(12.0f, 10.83f))
-                        path.add(p_2(4.59f, 4.58f))
-                        path.add(k_2(18.0f, 14.0f))
+                        path.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+                        path.add(PathNode.RelativeLineTo(1.41f, 1.41f))
+                        path.add(PathNode.LineTo(12.0f, 10.83f))
+                        path.add(PathNode.RelativeLineTo(4.59f, 4.58f))
+                        path.add(PathNode.LineTo(18.0f, 14.0f))
                         path.add(androidx.compose.ui.graphics.vector.h_2.b)
                         androidx.compose.ui.graphics.vector.d_2.a(builder, path, fill)
                         icon = builder.b()
@@ -191,11 +190,11 @@ class HelpCardContent(@JvmField val kind: Int, @JvmField val captured: Any, @Jvm
                         val fill = y0_2(E_2.b)
                         val path = ArrayList<Any>(32)
                         path.add(androidx.compose.ui.graphics.vector.l_2(16.59f, 8.59f))
-                        path.add(k_2(12.0f, 13.17f))
-                        path.add(k_2(7.41f, 8.59f))
-                        path.add(k_2(6.0f, 10.0f))
-                        path.add(p_2(6.0f, 6.0f))
-                        path.add(p_2(6.0f, -6.0f))
+                        path.add(PathNode.LineTo(12.0f, 13.17f))
+                        path.add(PathNode.LineTo(7.41f, 8.59f))
+                        path.add(PathNode.LineTo(6.0f, 10.0f))
+                        path.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+                        path.add(PathNode.RelativeLineTo(6.0f, -6.0f))
                         path.add(androidx.compose.ui.graphics.vector.h_2.b)
                         androidx.compose.ui.graphics.vector.d_2.a(builder, path, fill)
                         icon = builder.b()

@@ -270,13 +270,14 @@ class AnnouncementScreenLambdas(
                     // y0_2 wrapping E_2.b.
                     val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Stop", false)
                     val fill = y0_2(E_2.b)
-                    // The path is read in list order: l_2 starts at (6, 6), then o_2(12), r_2(12),
-                    // j(6), and h_2.b ends the list. Reordering the list changes the shape.
+                    // The path is read in list order: l_2 starts at (6, 6), then RelativeHorizontalTo(12),
+                    // RelativeVerticalTo(12), HorizontalTo(6), and h_2.b ends the list. Reordering the
+                    // list changes the shape.
                     val pathNodes = arrayListOf(
                         androidx.compose.ui.graphics.vector.l_2(6.0F, 6.0F),
-                        androidx.compose.ui.graphics.vector.o_2(12.0F),
-                        androidx.compose.ui.graphics.vector.r_2(12.0F),
-                        androidx.compose.ui.graphics.vector.j(6.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(12.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0F),
                         androidx.compose.ui.graphics.vector.h_2.b
                     )
                     androidx.compose.ui.graphics.vector.d_2.a(builder, pathNodes, fill)

@@ -1,7 +1,5 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.ui.graphics.n
-
 // Applies the alpha to a graphics layer
 class GraphicsLayerFloatSetter(
     @JvmField val alpha: Float,
@@ -13,9 +11,9 @@ class GraphicsLayerFloatSetter(
     override fun invoke(o: Any?): Any? {
         val layerScope = o as androidx.compose.ui.graphics.GraphicsLayerScope;
         when (kind) {
-            0 -> (layerScope as androidx.compose.ui.graphics.s0_2).n(alpha);
+            0 -> layerScope.alpha = alpha;
 
-            else -> (layerScope as androidx.compose.ui.graphics.s0_2).n(alpha);
+            else -> layerScope.alpha = alpha;
         }
         return Unit
     }
