@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Z_2
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
-import androidx.compose.ui.text.input.C_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.T_2
 import androidx.compose.ui.text.input.U
 import kotlin.collections.r_2
@@ -385,11 +385,12 @@ class CardContent private constructor(
                     val password = passwordState
                     val passwordValue = password.value as String
                     // The transformation follows passwordVisibleState on every pass. While the
-                    // field is hidden, a new C_2 instance is created each time rather than reused.
+                    // field is hidden, a new PasswordVisualTransformation instance is created each time
+                    // rather than reused.
                     val transformation: U = if (passwordVisibleState.value as Boolean) {
                         T_2.b
                     } else {
-                        C_2()
+                        PasswordVisualTransformation()
                     }
                     val passwordModifier = G0_2.e(baseModifier, 1.0f)
                     val passwordShape = h.f_2.a(corner12)

@@ -134,7 +134,7 @@ class ProtocolFieldsCard(
             k1_2.b(keyIcon, null, androidx.compose.foundation.layout.G0_2.p(modifier, 20f), iconTint, composerImpl, 432, 0)
             androidx.compose.foundation.layout.b_2.e(composerImpl, androidx.compose.foundation.layout.G0_2.t(modifier, 8f))
             val titleSize = kotlinx.serialization.json.internal.a_2.x(15)
-            val titleWeight = androidx.compose.ui.text.font.x_2.a()
+            val titleWeight = androidx.compose.ui.text.font.FontWeight.Bold
             M3.b("Predefined Protocol Credentials", null, AppColors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composerImpl, 199686, 0, 131026)
             // This closes the header row, so the subtitle and everything after it stack in the

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.graphics.p0_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.M_2
 import xyz.belrovia.conf.ui.screens.configs.ConfigValueSetter
 import androidx.compose.ui.Companion_2
@@ -48,7 +48,7 @@ class ConfigCardContent(
         // These four values are read once and shared by both branches. boxAlignment feeds only the
         // icon box, rowAlignment feeds both rows, and columnAlignment feeds both columns.
         val boxAlignment = androidx.compose.ui.b_2.f
-        val rectangleShape: p0_2 = S_2.a
+        val rectangleShape: Shape = S_2.a
         val rowAlignment = androidx.compose.ui.b_2.l
         val columnAlignment = androidx.compose.ui.b_2.n
         // Only 0 selects the servers card. Any other value, such as 1 or -1, falls to else and

@@ -15,7 +15,7 @@ import androidx.compose.material3.C2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import xyz.belrovia.conf.data.remote.model.AppDto;
 import xyz.belrovia.conf.ui.screens.configs.WindowSoftInputEffect;
@@ -107,7 +107,7 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.c_2.c(view, softInputEffect, composerImpl);
         // The height is stored as an int and converted through the density local before it is
         // combined with the inset.
-        float keyboardHeight = I.c_2.x0((androidx.compose.ui.unit.Density) composerImpl.consume(q0_2.f), ((Number) keyboardHeightState.getValue()).intValue());
+        float keyboardHeight = I.c_2.x0((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), ((Number) keyboardHeightState.getValue()).intValue());
         N0_2 insetsCompanion = O0_2.Companion;
         S0_2.Companion.getClass();
         final float topSpace = androidx.compose.foundation.layout.b_2.f(R0_2.b(composerImpl).c, composerImpl).a();

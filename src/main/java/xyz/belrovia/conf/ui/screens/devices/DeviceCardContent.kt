@@ -14,7 +14,7 @@ import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.layout.M_2
-import androidx.compose.ui.platform.n0_2
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 
@@ -38,7 +38,7 @@ class DeviceCardContent(
     val device: DeviceCreditDto,
     val deviceName: String,
     val title: String?,
-    val clipboardManager: n0_2,
+    val clipboardManager: ClipboardManager,
     val context: Context,
     val onPrimaryAction: N0.a_2,
     val onSecondaryAction: N0.a_2,
