@@ -9,6 +9,8 @@ import android.net.Uri
 
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.content.FileProvider
 
@@ -104,7 +106,7 @@ fun rangeToString(array: Array<out Any?>, offset: Int, length: Int, owner: kotli
 fun addPointerChange(tracker: x.d_2, change: androidx.compose.ui.input.pointer.p_2) {
     // When this check holds, xAxis, yAxis and tracker.c are reset before any sample is added, so
     // earlier samples do not mix with the new ones.
-    if (androidx.compose.ui.input.pointer.n_2.a(change)) {
+    if (change.change.changedToDownIgnoreConsumed()) {
         val xAxis = tracker.a
         xAxis.d.fill(null)
         xAxis.e = 0
@@ -113,7 +115,7 @@ fun addPointerChange(tracker: x.d_2, change: androidx.compose.ui.input.pointer.p
         yAxis.e = 0
         tracker.c = 0L
     }
-    val changedToUp = androidx.compose.ui.input.pointer.n_2.c(change)
+    val changedToUp = change.change.changedToUpIgnoreConsumed()
     val uptime = change.b
     if (!changedToUp) {
         // Historical entries are added before the current position, so the samples go in oldest
@@ -131,7 +133,7 @@ fun addPointerChange(tracker: x.d_2, change: androidx.compose.ui.input.pointer.p
         tracker.b.a(s.e_2.g(position), uptime)
     }
     // A lift that comes long after the last move resets the samples
-    if (androidx.compose.ui.input.pointer.n_2.c(change) && uptime - tracker.c > 40L) {
+    if (change.change.changedToUpIgnoreConsumed() && uptime - tracker.c > 40L) {
         // This runs before tracker.c is overwritten below, so the gap is measured from the
         // previous event. For example, a move at 1000 and a release at 1050 give a 50 gap, which
         // is over 40, so the samples are dropped.
