@@ -23,16 +23,14 @@ public final class WindowDecorDisposable implements androidx.compose.runtime.Dis
             case 0: {
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    int ignored = androidx.core.view.s_2.a;
-                    androidx.core.view.n_2.b(decorView, null);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
                 }
                 return;
             }
             default: {
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    int ignored = androidx.core.view.s_2.a;
-                    androidx.core.view.n_2.b(decorView, null);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
                 }
                 return;
             }

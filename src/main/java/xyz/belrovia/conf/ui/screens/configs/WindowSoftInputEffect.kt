@@ -20,9 +20,9 @@ class WindowSoftInputEffect(
                 // always gets one to dispose.
                 windowState?.let { window ->
                     window.setLayout(MATCH_PARENT, MATCH_PARENT);
-                    androidx.core.view.t_2.f(window, false);
+                    androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                     window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE);
-                    androidx.core.view.n_2.b(window.decorView, ImeInsetsListener(0, insetsState));
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window.decorView, ImeInsetsListener(0, insetsState));
                     // Requested after the listener is attached, so it receives the current insets
                     // at once instead of waiting for the next change.
                     window.decorView.requestApplyInsets();
@@ -33,9 +33,9 @@ class WindowSoftInputEffect(
             else -> {
                 windowState?.let { window ->
                     window.setLayout(MATCH_PARENT, MATCH_PARENT);
-                    androidx.core.view.t_2.f(window, false);
+                    androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                     window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE);
-                    androidx.core.view.n_2.b(window.decorView, ImeInsetsListener(1, insetsState));
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window.decorView, ImeInsetsListener(1, insetsState));
                     window.decorView.requestApplyInsets();
                 };
                 return WindowDecorDisposable(windowState, 1);
