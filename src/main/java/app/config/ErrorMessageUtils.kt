@@ -356,15 +356,15 @@ fun vpnKeyIcon(): f_2 {
 }
 
 // Samples up to 16 code points from the first 64 bytes and rejects non-whitespace control characters
-fun okio.i_2.looksLikeText(): Boolean {
+fun okio.Buffer.looksLikeText(): Boolean {
     try {
-        val prefix = okio.i_2()
-        this.w(prefix, 0L, this.b.coerceAtMost(64L))
+        val prefix = okio.Buffer()
+        this.copyTo(prefix, 0L, this.size.coerceAtMost(64L))
         for (i in 0 until 16) {
-            if (prefix.A()) {
+            if (prefix.exhausted()) {
                 break
             }
-            val codePoint = prefix.y0()
+            val codePoint = prefix.readUtf8CodePoint()
             // Tab, newline and carriage return pass because they count as whitespace, while NUL or
             // other control characters reject the whole sample.
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {

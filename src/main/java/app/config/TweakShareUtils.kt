@@ -27,9 +27,13 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import okio.F_2
+import okio.BufferedSource
 import okio.K
-import okio.L_2
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 import okio.z
 
 import org.json.JSONObject
@@ -165,7 +169,7 @@ fun appendItem(builder: StringBuilder, element: Any?, transform: ((Any?) -> Char
     }
 }
 
-fun L_2.buffered(): F_2 = F_2(this)
+fun Source.buffered(): BufferedSource = this.buffer()
 
 /**
  * The root protocol is upper-cased, while config keeps the protocol as stored. A reader must
@@ -618,23 +622,23 @@ fun exportAsFile(context: Context, entity: ProtocolConfigEntity, locked: Boolean
     null
 }
 
-fun socketSink(socket: Socket): okio.d_2 {
+fun socketSink(socket: Socket): Sink {
     // Loads the logger holder class before opening the stream
     val logger: Logger = z.a
-    // The stream and the outer wrapper both receive this same timeout object.
+    // The outer wrapper does the timing with this timeout object.
     val timeout = K(socket)
     val outputStream = socket.getOutputStream()
-    val sink = okio.d_2(outputStream, timeout)
-    return okio.d_2(timeout, sink)
+    val sink = outputStream.sink()
+    return timeout.sink(sink)
 }
 
-fun socketSource(socket: Socket): okio.e_2 {
+fun socketSource(socket: Socket): Source {
     // Loads the logger holder class before opening the stream
     val logger: Logger = z.a
     val timeout = K(socket)
     val inputStream = socket.getInputStream()
-    val source = okio.e_2(inputStream, timeout)
-    return okio.e_2(timeout, source)
+    val source = inputStream.source()
+    return timeout.source(source)
 }
 
 fun formatFloat(value: Float): String {
