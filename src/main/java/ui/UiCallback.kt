@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.q_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.drawscope.f_2
-import androidx.navigation.H_2
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.J_2
 import androidx.navigation.compose.k_2
 
@@ -93,7 +93,7 @@ class UiCallback(
             3 -> {
                 val builder = receiver as MainActivity
                 val appState = argument as J_2
-                val sheetState = p1 as H_2
+                val sheetState = p1 as NavGraphBuilder
                 k_2.i(
                     sheetState,
                     DashboardSection.instance.key,

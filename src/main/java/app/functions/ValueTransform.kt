@@ -3,7 +3,7 @@ package app.functions
 import android.text.Html
 import android.widget.TextView
 
-import androidx.navigation.E_2
+import androidx.navigation.NavGraph
 import androidx.navigation.G_2
 import androidx.navigation.J_2
 import androidx.navigation.O_2
@@ -28,7 +28,6 @@ import androidx.navigation.a
 import androidx.navigation.b
 import androidx.navigation.c
 import androidx.navigation.f
-import androidx.navigation.g
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(InternalSerializationApi::class)
@@ -85,7 +84,7 @@ class ValueTransform(val kind: Int, val arg: Any?) : (Any?) -> Any? {
         8 -> {
             val nb = arg0 as O_2
             val graph: G_2 = (this.arg as J_2).f()
-            val startId = E_2.a(graph).g
+            val startId = with(NavGraph) { graph.findStartDestination() }.id
             nb.a(NavigationLambda(2), startId)
             nb.b = true
             nb.c = true

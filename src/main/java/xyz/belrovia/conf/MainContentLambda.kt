@@ -9,7 +9,7 @@ import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.b1_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.J_2
-import androidx.navigation.a0_2
+import androidx.navigation.Navigator
 import common.LoginScreen
 import common.SharedUi
 import theme.AppColors
@@ -66,7 +66,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                     composerImpl.V(25896685)
                     val roleState: a1_2 =
                         androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).role, composerImpl)
-                    val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<a0_2>(), composerImpl)
+                    val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<Navigator<*>>(), composerImpl)
                     val role = roleState.value as String?
                     composerImpl.V(139383481)
                     // Tabs are keyed on the role alone. Any role other than the two named ones,
