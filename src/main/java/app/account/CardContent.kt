@@ -22,8 +22,7 @@ import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.T_2
-import androidx.compose.ui.text.input.U
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.collections.r_2
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
@@ -387,8 +386,8 @@ class CardContent private constructor(
                     // The transformation follows passwordVisibleState on every pass. While the
                     // field is hidden, a new PasswordVisualTransformation instance is created each time
                     // rather than reused.
-                    val transformation: U = if (passwordVisibleState.value as Boolean) {
-                        T_2.b
+                    val transformation: VisualTransformation = if (passwordVisibleState.value as Boolean) {
+                        VisualTransformation.None
                     } else {
                         PasswordVisualTransformation()
                     }

@@ -32,7 +32,7 @@ import kotlin.random.Random
 import org.json.JSONArray
 import org.json.JSONObject
 import s.e_2
-import s.g_2
+import androidx.compose.ui.geometry.Rect
 import s.k_2
 import xyz.belrovia.conf.data.local.entity.GlobalConfigEntity
 import xyz.belrovia.conf.data.local.entity.ProtocolConfigEntity
@@ -115,14 +115,14 @@ abstract class ConfigUtils {
         fun singletonListOf(element: Any?): List<Any?> = listOf(element)
 
         @JvmStatic
-        fun rectOf(offset: Long, size: Long): g_2 {
+        fun rectOf(offset: Long, size: Long): Rect {
             val left = e_2.f(offset)
             val top = e_2.g(offset)
             val x = e_2.f(offset)
             val right = k_2.d(size) + x
             val y = e_2.g(offset)
             val bottom = k_2.b(size) + y
-            return g_2(left, top, right, bottom)
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic
@@ -1324,7 +1324,7 @@ abstract class ConfigUtils {
 
         private fun chooseMode(content: String, encoding: Charset?, defaultEncoding: Charset): Mode {
             if (encoding != null && encoding == defaultEncoding) {
-                val bytes = content.toByteArray(t0.c_2.b)
+                val bytes = content.toByteArray(com.google.zxing.common.StringUtils.SHIFT_JIS_CHARSET)
                 var isKanji = false
                 if (bytes.size % 2 == 0) {
                     isKanji = true
@@ -1367,7 +1367,7 @@ abstract class ConfigUtils {
             require(contents.isNotEmpty()) { "Found empty contents" }
             require(format == BarcodeFormat.QR_CODE) { "Can only encode QR_CODE, but got $format" }
             val ecLevel: ErrorCorrectionLevel = ErrorCorrectionLevel.L
-            val encoding: Charset? = t0.c_2.b
+            val encoding: Charset? = com.google.zxing.common.StringUtils.SHIFT_JIS_CHARSET
             val defaultEncoding: Charset = com.google.zxing.qrcode.encoder.c_2.b
             val mode: Mode = chooseMode(contents, encoding, defaultEncoding)
             val headerBits = t0.a_2()
@@ -1425,7 +1425,7 @@ abstract class ConfigUtils {
                     }
                 }
                 Mode.KANJI -> {
-                    val shiftJis: Charset = t0.c_2.b ?: throw WriterException("SJIS Charset not supported on this platform")
+                    val shiftJis: Charset = com.google.zxing.common.StringUtils.SHIFT_JIS_CHARSET ?: throw WriterException("SJIS Charset not supported on this platform")
                     val kanji = contents.toByteArray(shiftJis)
                     if (kanji.size % 2 != 0) {
                         throw WriterException("Kanji byte size not even")

@@ -387,7 +387,7 @@ class AnnouncementsLambda : N0.n_2 {
                     // A selected card uses a primary-tinted container and a primary border. Other
                     // cards use the surface and border colours.
                     val containerColor = if (selected) E_2.b(0.15f, AppColors.primary) else AppColors.surface
-                    val shape: h.e_2 = h.f_2.a(8f)
+                    val shape: androidx.compose.foundation.shape.RoundedCornerShape = h.f_2.a(8f)
                     val border: androidx.compose.foundation.BorderStroke = androidx.compose.foundation.h_2.a(1f,
                             if (selected) AppColors.primary else AppColors.border)
                     val optionModifier = G0_2.e(androidx.compose.ui.q_2.Companion_2, 1.0f)
