@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.M3
-import androidx.compose.material3.Z2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
 import androidx.compose.runtime.f0_2
@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.text.font.y_2
 
-import kotlinx.coroutines.A_2
+import kotlinx.coroutines.CoroutineScope
 
 import lambdas.StateAction
 import lambdas.StateContent
@@ -65,7 +65,7 @@ class ScreenContentLambda2 private constructor(
         state: f0_2,
         clipboard: ClipboardManager,
         context: Context,
-        launcher: androidx.activity.compose.j<*, *>,
+        launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
         secondState: f0_2
     ) : this(1, state, clipboard, context, launcher, secondState)
 
@@ -89,8 +89,8 @@ class ScreenContentLambda2 private constructor(
      * CloseSheetAction.
      */
     constructor(
-        scope: A_2,
-        sheetState: Z2,
+        scope: CoroutineScope,
+        sheetState: SheetState,
         viewModel: AppViewModel,
         state: f0_2,
         secondState: f0_2
@@ -958,7 +958,7 @@ class ScreenContentLambda2 private constructor(
                                 content,
                                 target as ClipboardManager,
                                 argument as Context,
-                                secondArgument as androidx.activity.compose.j<*, *>,
+                                secondArgument as androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
                                 fileName,
                                 secondState
                             ),
@@ -1146,11 +1146,11 @@ class ScreenContentLambda2 private constructor(
                 }
                 val layout2 = composer as androidx.compose.runtime.n_2
                 layout2.V(711795845)
-                // argument must be the A_2 scope and secondArgument the Z2 sheet state, as stored
+                // argument must be the CoroutineScope and secondArgument the SheetState, as stored
                 // by the kind 3 constructor. Any other objects make these casts throw.
-                val scope = argument as A_2
+                val scope = argument as CoroutineScope
                 val scopeChanged = layout2.h(scope)
-                val sheetState = secondArgument as Z2
+                val sheetState = secondArgument as SheetState
                 // Kotlin's or on Boolean evaluates both sides, so f(sheetState) is called even
                 // when h(scope) is already true. Only scope and sheetState are checked, not state
                 // or secondState.

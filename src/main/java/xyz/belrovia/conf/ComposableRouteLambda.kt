@@ -16,7 +16,7 @@ class ComposableRouteLambda(
     val activity: MainActivity,
     val navController: J_2,
     val kind: Int
-) : N0.p_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Only p3, the composer, is used. The view model is fetched from the activity on every call.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.*
  * target must be a MainActivity for kinds 0 and 1 and a J_2 for every other kind, or the cast
  * throws.
  */
-class RouteScreenLambda(val kind: Int, val target: Any?) : N0.p_2 {
+class RouteScreenLambda(val kind: Int, val target: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val composer = p3 as androidx.compose.runtime.j

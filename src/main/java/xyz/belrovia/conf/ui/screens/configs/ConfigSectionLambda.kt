@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import android.content.Context
 import androidx.compose.material3.M3
-import androidx.compose.material3.Z2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
 import composition.HashCombiner
@@ -36,7 +36,7 @@ class ConfigSectionLambda private constructor(
      */
     constructor(
         t1: androidx.compose.runtime.snapshots.q_2<ConfigItem>,
-        t2: androidx.activity.compose.j<*, *>,
+        t2: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
         t3: androidx.compose.runtime.MutableState<Any?>,
         t4: androidx.compose.runtime.MutableState<Any?>,
         t5: Context,
@@ -49,8 +49,8 @@ class ConfigSectionLambda private constructor(
      * secondary and host back.
      */
     constructor(
-        t1: kotlinx.coroutines.A_2,
-        t2: Z2,
+        t1: kotlinx.coroutines.CoroutineScope,
+        t2: SheetState,
         t3: MainViewModel,
         t4: androidx.compose.runtime.MutableState<Any?>,
         t5: androidx.compose.runtime.MutableState<Any?>,
@@ -291,7 +291,7 @@ class ConfigSectionLambda private constructor(
             val shapeB = CornerShapes.rounded(modifierWeight2)
             val modifierA = modifierW.a(modifierC, 1.0f, true)
             `$composer`.V(501016462)
-            val handler = launcher as androidx.activity.compose.j<*, *>
+            val handler = launcher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
             val `changed$iv` = `$composer`.h(handler)
             var rememberedValue = `$composer`.L()
             // The import action is rebuilt whenever the launcher instance changes, so a replaced
@@ -449,7 +449,7 @@ class ConfigSectionLambda private constructor(
             `$composer`.V(711750321)
             // The open-sheet action is rebuilt when either the coroutine scope or the sheet state
             // changes. A change to the three captured states alone does not rebuild it.
-            val `changed$iv` = `$composer`.h(scope as kotlinx.coroutines.A_2) or `$composer`.f(sheetState as Z2)
+            val `changed$iv` = `$composer`.h(scope as kotlinx.coroutines.CoroutineScope) or `$composer`.f(sheetState as SheetState)
             var rememberedValue = `$composer`.L()
             if (`changed$iv` or (rememberedValue == emptyMarker)) {
                 rememberedValue = OpenSheetAction(scope, firstState, sheetState, secondState, selectedServer)
