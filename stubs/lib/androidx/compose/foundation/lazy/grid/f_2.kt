@@ -34,7 +34,7 @@ object f_2 {
 
     /**
      * LazyGridScope.items(count, key, itemContent); mask bits 2 and 3 leave span and contentType at
-     * their defaults. R8 made it a static of LazyGridScope's class (v_2), which a typealias cannot
+     * their defaults. R8 made it a static of LazyGridScope's class, which a typealias cannot
      * hold, so the call site names f_2.
      */
     @JvmStatic fun b(

@@ -16,7 +16,7 @@ class ConfigGridContent(
      * ConfigGridItem for its index.
      */
     override fun invoke(p1: Any?) {
-        val lazyGridScope = p1 as androidx.compose.foundation.lazy.grid.v_2
+        val lazyGridScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
         val count = items.size
         val key = ValueTransform(10, items)
         val itemContent = ConfigGridItem(items, filter, categoryLabels, onItemClick, onItemAction)

@@ -759,10 +759,10 @@ class ConfigSectionContent2(
                 return Unit
             }
 
-            // Branch 5 is the only one whose receiver is a lazy c_2 rather than a v_2. Passing a
+            // Branch 5 is the only one whose receiver is a LazyItemScope rather than a v_2. Passing a
             // v_2 here throws ClassCastException.
             5 -> {
-                receiver as androidx.compose.foundation.lazy.c_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     // Casting to List<*> checks only that the value is a List; element types are
                     // not checked here.

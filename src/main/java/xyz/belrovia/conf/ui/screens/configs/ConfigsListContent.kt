@@ -29,7 +29,7 @@ class ConfigsListContent(
     override fun invoke(p1: Any?): Any {
         when (variant) {
             0 -> {
-                val listScope = p1 as androidx.compose.foundation.lazy.o_2
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // Variant 0 uses factory argument 12 and the other variant uses 13. Each is paired
                 // with its own key builder below.
                 val keyFactory = X0.i_2(12)
@@ -63,7 +63,7 @@ class ConfigsListContent(
             else -> {
                 // This is the same wiring as variant 0, but with the server key, content-type and
                 // item builders.
-                val listScope = p1 as androidx.compose.foundation.lazy.o_2
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val keyFactory = X0.i_2(13)
                 val itemList = items
                 val size = itemList.size

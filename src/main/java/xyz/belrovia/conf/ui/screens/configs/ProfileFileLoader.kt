@@ -69,7 +69,7 @@ class ProfileFileLoader(
             else -> {
                 // Any kind other than 0 uses the fields as items list, String and callback, and
                 // registers one lazy item per list entry.
-                val scope = o as androidx.compose.foundation.lazy.o_2
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 val key = SwitchAppDialogDefaultKey
                 val items = contextOrItems as List<*>
                 val size = items.size
