@@ -4,7 +4,6 @@ import android.text.Html
 import android.widget.TextView
 
 import androidx.navigation.NavGraph
-import androidx.navigation.G_2
 import androidx.navigation.J_2
 import androidx.navigation.O_2
 
@@ -83,7 +82,7 @@ class ValueTransform(val kind: Int, val arg: Any?) : (Any?) -> Any? {
         }
         8 -> {
             val nb = arg0 as O_2
-            val graph: G_2 = (this.arg as J_2).f()
+            val graph: NavGraph = (this.arg as J_2).f()
             val startId = with(NavGraph) { graph.findStartDestination() }.id
             nb.a(NavigationLambda(2), startId)
             nb.b = true

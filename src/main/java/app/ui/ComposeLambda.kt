@@ -172,7 +172,7 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         kotlinx.serialization.json.internal.a_2.x(10),
                         null,
                         null,
-                        androidx.compose.ui.text.font.m_2.c,
+                        androidx.compose.ui.text.font.FontFamily.Monospace,
                         0L,
                         null,
                         null,

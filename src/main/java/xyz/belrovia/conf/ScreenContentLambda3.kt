@@ -54,7 +54,7 @@ class ScreenContentLambda3(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Both values are read once per call. emptyValue is compared by identity (===) against
         // what L() returns, and a match forces a fresh action to be built.
-        val verticalCenter: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.l
+        val verticalCenter: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.b_2.l
         val emptyValue: X_2 = androidx.compose.runtime.i_2.b
         when (variant) {
             0 -> {
@@ -118,7 +118,7 @@ class ScreenContentLambda3(
                 val primary = AppColors.primary
                 val fontSize = kotlinx.serialization.json.internal.a_2.x(15)
                 val fontWeight = androidx.compose.ui.text.font.y_2.g
-                M3.b(shareCode, null, primary, fontSize, null, fontWeight, androidx.compose.ui.text.font.m_2.c, 0L, null, null, 0L, 0,
+                M3.b(shareCode, null, primary, fontSize, null, fontWeight, androidx.compose.ui.text.font.FontFamily.Monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130962)
                 // Pairs with p(false) below. The later p(true) closes the Z() opened above, so
                 // removing either call unbalances the two.
@@ -188,7 +188,7 @@ class ScreenContentLambda3(
                 val shareCode = (second as CloudShareItemDto).shareCode
                 val primary = AppColors.primary
                 val fontWeight = androidx.compose.ui.text.font.y_2.g
-                val fontFamily = androidx.compose.ui.text.font.m_2.c
+                val fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
                 M3.b(shareCode, null, primary, kotlinx.serialization.json.internal.a_2.x(16), null, fontWeight, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962)
                 composerImpl.p(true)
@@ -227,7 +227,7 @@ class ScreenContentLambda3(
                 val primary = AppColors.primary
                 val fontSize = kotlinx.serialization.json.internal.a_2.x(18)
                 val fontWeight = androidx.compose.ui.text.font.y_2.g
-                val fontFamily = androidx.compose.ui.text.font.m_2.c
+                val fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
                 val text = first as String
                 M3.b(text, null, primary, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     130962)

@@ -31,7 +31,7 @@ class AnnouncementScreenLambdas(
 ) : N0.o_2 {
     /**
      * Always returns Unit, whether the branch skipped or emitted. Each branch casts scopeArg to
-     * the one scope type it expects: D0_2 for 0, 3 to 13, v_2 for 1 and 15, lazy c_2 for 2, 14, 16
+     * the one scope type it expects: D0_2 for 0, 3 to 13, v_2 for 1 and 15, LazyItemScope for 2, 14, 16
      * and else. A caller passing another type gets a ClassCastException even though no branch
      * reads scope after the cast. changedArg must be a non-null Number.
      */
@@ -172,7 +172,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             2 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -270,15 +270,15 @@ class AnnouncementScreenLambdas(
                     // y0_2 wrapping E_2.b.
                     val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Stop", false)
                     val fill = y0_2(E_2.b)
-                    // The path is read in list order: l_2 starts at (6, 6), then RelativeHorizontalTo(12),
-                    // RelativeVerticalTo(12), HorizontalTo(6), and h_2.b ends the list. Reordering the
+                    // The path is read in list order: MoveTo starts at (6, 6), then RelativeHorizontalTo(12),
+                    // RelativeVerticalTo(12), HorizontalTo(6), and Close ends the list. Reordering the
                     // list changes the shape.
                     val pathNodes = arrayListOf(
-                        androidx.compose.ui.graphics.vector.l_2(6.0F, 6.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.0F, 6.0F),
                         androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0F),
                         androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(12.0F),
                         androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0F),
-                        androidx.compose.ui.graphics.vector.h_2.b
+                        androidx.compose.ui.graphics.vector.PathNode.Close
                     )
                     androidx.compose.ui.graphics.vector.d_2.a(builder, pathNodes, fill)
                     stopIcon = builder.b()
@@ -417,7 +417,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             14 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -484,16 +484,16 @@ class AnnouncementScreenLambdas(
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
                 androidx.compose.foundation.layout.b_2.e(composer, G0_2.g(modifier, 4))
                 val hintSize = kotlinx.serialization.json.internal.a_2.x(12)
-                // This text call also passes v_2(3) and ends with 130546 instead of 131026.
+                // This text call also passes TextAlign.Center and ends with 130546 instead of 131026.
                 M3.b("Tap + or Broadcast to send notices to client VPN apps.", null, mutedColor, hintSize, null, null, null, 0L,
-                    null, androidx.compose.ui.text.style.v_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078,
+                    null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 130546)
                 // The single p(true) balances the only Z() in this branch.
                 layoutComposer.p(true)
                 return Unit
             }
             16 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -514,7 +514,7 @@ class AnnouncementScreenLambdas(
             else -> {
                 // Reached for index 17 and for any index outside 0 to 16. A companion field with
                 // an unlisted index silently gets this spacer.
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {

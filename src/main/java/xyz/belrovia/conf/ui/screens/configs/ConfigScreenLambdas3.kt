@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
-import androidx.compose.ui.text.style.v_2
+import androidx.compose.ui.text.style.TextAlign
 import composeutil.HashCombiner
 import app.config.vpnKeyIcon
 import kotlinx.serialization.json.internal.a_2
@@ -214,7 +214,7 @@ class ConfigScreenLambdas3(
                 M3.b(
                     "Tap 'Import .ovpn File' to load standard OpenVPN " +
                         "config files or paste profile content.",
-                    null, tint, a_2.x(11), null, null, null, 0L, null, v_2(3), 0L, 0, false, 0, 0,
+                    null, tint, a_2.x(11), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 130546
                 )
                 composerImpl.p(true)

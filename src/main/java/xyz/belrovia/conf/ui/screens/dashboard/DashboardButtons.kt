@@ -376,7 +376,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 // Row holding an info icon and the versioning note.
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val paddedModifier: androidx.compose.ui.q_2 = androidx.compose.foundation.layout.b_2.s(modifier, 12)
-                val verticalAlignment: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.l
+                val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.b_2.l
                 val measurePolicy: androidx.compose.foundation.layout.C0_2 =
                     B0_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48)
                 // This cast throws ClassCastException if composer is not an n_2. Unlike the other

@@ -2,7 +2,6 @@ package xyz.belrovia.conf.ui.screens.dashboard
 
 import androidx.navigation.O_2
 import androidx.navigation.f
-import androidx.navigation.k
 import androidx.navigation.a
 import androidx.navigation.b
 import androidx.navigation.c
@@ -22,13 +21,13 @@ class NavigateAction(
             0 -> {
                 // The start id is read each time the builder runs, not at construction, so it
                 // follows the graph as it is then.
-                val startId = navController.f().k
+                val startId = navController.f().startDestinationId
                 builder.a(Transformer(12), startId)
                 builder.b = true
                 builder.c = true
             }
             else -> {
-                val startId = navController.f().k
+                val startId = navController.f().startDestinationId
                 builder.a(Transformer(11), startId)
                 builder.b = true
                 builder.c = true
