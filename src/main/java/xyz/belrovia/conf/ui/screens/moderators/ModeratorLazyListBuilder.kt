@@ -25,7 +25,7 @@ class ModeratorLazyListBuilder(
         val options = permissionOptions
         // The value of moderators must be a List, or the cast throws. An empty list gives count 0
         // and no entries.
-        val moderatorList = moderators.getValue() as List<*>
+        val moderatorList = moderators.value as List<*>
 
         val keySelector = EntityConsumer(14)
         val defaultContentType =

@@ -57,20 +57,20 @@ class SaveServerAction(
     override fun invoke(): Unit {
         // Checks run in order and stop at the first failure, so at most one toast shows and onSave
         // is not reached. Name is checked before host.
-        if (nameState.getValue().isBlank()) {
+        if (nameState.value.isBlank()) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "Server Name is required", 0).show()
             return Unit
-        } else if (hostState.getValue().isBlank()) {
+        } else if (hostState.value.isBlank()) {
             Toast.makeText(context, "Server Host is required", 0).show()
             return Unit
         }
 
         // Port validation
-        val portInt = if (customPortState.getValue()) {
+        val portInt = if (customPortState.value) {
             // Non-numeric, 0 and values above 65535 are all rejected. For example, "8080" gives
             // 8080 and "70000" shows the toast.
-            portState.getValue().toIntOrNull()?.takeIf { it in 1..65535 }
+            portState.value.toIntOrNull()?.takeIf { it in 1..65535 }
                 ?: run {
                     Toast.makeText(
                         context,
@@ -88,7 +88,7 @@ class SaveServerAction(
 
         // Blank entries are dropped before the emptiness check, so a list of only blanks fails.
         // ["A", "", "B"] is stored as "A,B".
-        val modesList = modes.getValue().filter { it.isNotBlank() }
+        val modesList = modes.value.filter { it.isNotBlank() }
         if (modesList.isEmpty()) {
             Toast.makeText(context, "At least one supported mode must be selected", 0).show()
             return Unit
@@ -100,53 +100,53 @@ class SaveServerAction(
         // IndexOutOfBoundsException.
         val finalEntity = ServerEntity(
             id = server?.id ?: 0,
-            name = nameState.getValue(),
-            username = usernameState.getValue(),
-            host = hostState.getValue(),
+            name = nameState.value,
+            username = usernameState.value,
+            host = hostState.value,
             port = portInt,
             protocol = protocol,
-            password = passwordState.getValue(),
-            sshKey = keyState.getValue(),
+            password = passwordState.value,
+            sshKey = keyState.value,
             groupId = "",
-            useTls = tlsState.getValue(),
-            connectionTimeoutSec = timeoutState.getValue().toLongOrNull() ?: 0L,
-            keepAliveSec = keepAliveState.getValue().toIntOrNull() ?: 0,
-            customPortEnabled = customPortState.getValue(),
-            verifyCertificate = verifyState.getValue(),
-            udpPrimaryTunnel = tunnelOptions[selectedTunnelState.getValue()],
+            useTls = tlsState.value,
+            connectionTimeoutSec = timeoutState.value.toLongOrNull() ?: 0L,
+            keepAliveSec = keepAliveState.value.toIntOrNull() ?: 0,
+            customPortEnabled = customPortState.value,
+            verifyCertificate = verifyState.value,
+            udpPrimaryTunnel = tunnelOptions[selectedTunnelState.value],
             supportedModes = modesList.joinToString(","),
-            defaultDataCompression = compressionOptions[selectedCompressionState.getValue()],
+            defaultDataCompression = compressionOptions[selectedCompressionState.value],
             sshAuthMode = if (protocol == "SSH" || protocol == "OVPN") {
                 // The SSH auth index is read only for SSH and OVPN. Every other protocol stores
                 // "IP".
-                sshAuthOptions[selectedSshAuthState.getValue()]
+                sshAuthOptions[selectedSshAuthState.value]
             } else {
                 "IP"
             },
             v2RayProtocol = if (protocol == "V2RAY") {
                 // The V2Ray index is read only for V2RAY. Other protocols store "".
-                v2rayOptions[selectedV2rayState.getValue()]
+                v2rayOptions[selectedV2rayState.value]
             } else {
                 ""
             },
-            useProxy = useProxyState.getValue(),
-            ipv6Enabled = ipv6State.getValue(),
-            autoReconnect = autoReconnectState.getValue(),
-            secureEnabled = secureState.getValue(),
-            proxyHost = proxyHostState.getValue().takeIf { it.isNotBlank() },
-            proxyUser = proxyUserState.getValue().takeIf { it.isNotBlank() },
-            proxyPass = proxyPassState.getValue().takeIf { it.isNotBlank() },
-            obfsType = obfsState.getValue().takeIf { it.isNotBlank() },
-            sniHostname = sniState.getValue().takeIf { it.isNotBlank() },
-            v2RayHostHeader = hostHeaderState.getValue().takeIf { it.isNotBlank() },
-            v2RayPath = pathState.getValue().takeIf { it.isNotBlank() },
-            v2RayMtu = mtuState.getValue().toIntOrNull() ?: 0,
-            extraValue = extraState.getValue().takeIf { it.isNotBlank() },
-            extraEnabled = enabledState.getValue(),
+            useProxy = useProxyState.value,
+            ipv6Enabled = ipv6State.value,
+            autoReconnect = autoReconnectState.value,
+            secureEnabled = secureState.value,
+            proxyHost = proxyHostState.value.takeIf { it.isNotBlank() },
+            proxyUser = proxyUserState.value.takeIf { it.isNotBlank() },
+            proxyPass = proxyPassState.value.takeIf { it.isNotBlank() },
+            obfsType = obfsState.value.takeIf { it.isNotBlank() },
+            sniHostname = sniState.value.takeIf { it.isNotBlank() },
+            v2RayHostHeader = hostHeaderState.value.takeIf { it.isNotBlank() },
+            v2RayPath = pathState.value.takeIf { it.isNotBlank() },
+            v2RayMtu = mtuState.value.toIntOrNull() ?: 0,
+            extraValue = extraState.value.takeIf { it.isNotBlank() },
+            extraEnabled = enabledState.value,
             // Only kept while the extra value is enabled and not blank.
-            extraCacheField = (if (enabledState.getValue()) extraState.getValue() else null)
+            extraCacheField = (if (enabledState.value) extraState.value else null)
                 .takeIf { !it.isNullOrBlank() },
-            cachedCfStatus = notesState.getValue(),
+            cachedCfStatus = notesState.value,
         )
 
         // Reached only after every check passed, and called once per invoke. Blank optional
