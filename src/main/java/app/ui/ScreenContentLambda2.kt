@@ -17,6 +17,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.t_2
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.M3
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.k1_2
@@ -375,7 +376,7 @@ class ScreenContentLambda2 private constructor(
                 // Icon inside the avatar box, sized 22f and given accentColor. The p(true) that
                 // follows pairs with the avatar box sequence.
                 k1_2.b(
-                    k.a_2.n(),
+                    androidx.compose.material.icons.Icons.Filled.Person,
                     null,
                     G0_2.p(
                         modifier,

@@ -21,6 +21,7 @@ import kotlin.collections.H_2
 import theme.AppColors
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
+import androidx.compose.material.icons.filled.Campaign
 
 /**
  * Has no state apart from caseIndex, so each companion instance can be reused in every call and by
@@ -471,9 +472,9 @@ class AnnouncementScreenLambdas(
                     M.a_2.z(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, columnModifier)
-                // a.a_2.z() is passed with G0_2.p(modifier, 48) and the mutedText tint, and the
+                // Icons.Filled.Campaign is passed with G0_2.p(modifier, 48) and the mutedText tint, and the
                 // two following text calls reuse that color.
-                val icon = a.a_2.z()
+                val icon = androidx.compose.material.icons.Icons.Filled.Campaign
                 val mutedColor = AppColors.mutedText
                 k1_2.b(icon, null, G0_2.p(modifier, 48), mutedColor, composer, 432, 0)
                 // b_2.e with G0_2.g(modifier, 12) comes before the title, and a smaller one with 4

@@ -12,6 +12,7 @@ package xyz.belrovia.conf.ui.screens.configs
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.N
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import java.util.Locale
@@ -236,7 +237,7 @@ class ProtocolCardContent(
             }
             androidx.compose.runtime.c_2.Y(setModifier, composer, iconBoxMaterialized)
             k1_2.b(
-                k.a_2.p(),
+                androidx.compose.material.icons.Icons.Filled.Tune,
                 null,
                 androidx.compose.foundation.layout.G0_2.p(emptyModifier, 20f),
                 accent,

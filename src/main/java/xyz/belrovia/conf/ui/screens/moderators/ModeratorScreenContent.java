@@ -80,7 +80,7 @@ public final class ModeratorScreenContent implements Function2 {
                 // "Back" is the description text for this icon, and E_2.e is passed as the fourth
                 // argument. The final mask 0b100 differs from the Edit and Delete icons, which
                 // supply every argument and pass 0.
-                k1_2.b((a.a_2.y()),
+                k1_2.b((androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)),
                         ("Back"),
                         null,
                         E_2.e,
