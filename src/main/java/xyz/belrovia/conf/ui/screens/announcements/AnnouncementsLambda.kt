@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.N
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.w0
 import androidx.compose.material3.G3
 import androidx.compose.material3.M3
@@ -151,7 +151,7 @@ class AnnouncementsLambda : N0.n_2 {
                 val viewModel = extra as MainViewModel
                 val actionsContent = androidx.compose.runtime.internal.h_2.c(-147892997,
                         AnnouncementTopBarContent(viewModel, 0), composer)
-                val windowInsets = N()
+                val windowInsets = WindowInsets(0, 0, 0, 0)
                 val topBarHeight = h4.a
                 androidx.compose.material3.i_2.g(titleContent, null, navigationIcon, actionsContent, 0.0f, windowInsets,
                         h4.f(background, E_2.e, composer, 22), composer, 3462, 146)

@@ -6,7 +6,8 @@ import android.view.Window;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.G0_2;
-import androidx.compose.foundation.layout.N;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.N0_2;
 import androidx.compose.foundation.layout.O0_2;
 import androidx.compose.foundation.layout.R0_2;
@@ -122,7 +123,7 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         // Only the bottom edge is padded. The mask 7 leaves start, top and end at their defaults.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.w(fillMaxSize, 0.0F, 0.0F, 0.0F, imeBottom, 7);
         long containerColor = u1.a_2.a;
-        N contentInsets = new N();
+        WindowInsets contentInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
         androidx.compose.runtime.internal.a_2 topBar = androidx.compose.runtime.internal.h_2.c(-1378156500,
                 new DashboardTitleBar(isExpanded, app, onDismiss, insetsState, columnCount, pageIndex, 1), composerImpl);
         // The bottom section receives imeVisible as its compact flag. Positions matter:
