@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.w0
 import androidx.compose.foundation.text.B_2
 import androidx.compose.material3.M3
@@ -125,7 +125,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
      * extra a state object.
      */
     private fun moderatorsContent(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val innerPadding = paddingArg as u0_2
+        val innerPadding = paddingArg as PaddingValues
         val composer = composerArg as androidx.compose.runtime.j
         val changed = (changedArg as Number).toInt()
         // Bits 1 and 2 (mask 6) are filled in here only when the caller set neither. A true

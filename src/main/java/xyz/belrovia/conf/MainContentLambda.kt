@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps Fi
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.C2
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.a1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.b1_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.J_2
@@ -43,7 +43,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 val localContext: b1_2 = LocalContext
                 val composerImpl = composer as androidx.compose.runtime.n_2
                 val context = composerImpl.k(localContext) as Context
-                val sessionState: a1_2 =
+                val sessionState: State<Any?> =
                     androidx.compose.runtime.c_2.w(activity.viewModel.session, composerImpl)
                 composerImpl.V(139362756)
                 // The startup effect is rebuilt only when the activity or context changes, and it
@@ -64,7 +64,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 // A null or empty session shows the login screen instead of the tabs.
                 if (!session.isNullOrEmpty()) {
                     composerImpl.V(25896685)
-                    val roleState: a1_2 =
+                    val roleState: State<Any?> =
                         androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).role, composerImpl)
                     val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<Navigator<*>>(), composerImpl)
                     val role = roleState.value as String?
@@ -149,7 +149,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         805306758,
                         442
                     )
-                    val dialogState: a1_2 =
+                    val dialogState: State<Any?> =
                         androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).dialog, composerImpl)
                     // The dialog is drawn only while the dialog state holds a value.
                     if ((dialogState.value as DialogData?) != null) {

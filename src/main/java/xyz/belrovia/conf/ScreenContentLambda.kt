@@ -5,7 +5,7 @@ import actions.ScreenClickLambda
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.P_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.Y1
@@ -155,7 +155,7 @@ class ScreenContentLambda : N0.o_2 {
             // Here route is the start route picked for the user's role, not the route currently
             // shown.
             1 -> {
-                val innerPadding = p1 as u0_2
+                val innerPadding = p1 as PaddingValues
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {

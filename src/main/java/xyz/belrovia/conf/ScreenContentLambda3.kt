@@ -10,7 +10,6 @@ import androidx.compose.material3.M3
 import androidx.compose.material3.r3
 import androidx.compose.material3.z3
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2

@@ -1,7 +1,7 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps FillElement private
-import androidx.compose.material3.H3
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
@@ -229,7 +229,7 @@ class CountryCodePickerContent(
                 val fieldShape = h.f_2.a(fieldGap)
                 val border = AppColors.Border
                 val fieldBackground = AppColors.FieldBackground
-                val fieldColors: H3 = o2.d(
+                val fieldColors: TextFieldColors = o2.d(
                     textPrimary, textPrimary, 0L, fieldBackground, fieldBackground, 0L, 0L, accent, border,
                     0L, 0L, 0L, 0L, composerImpl, 2147477452
                 )

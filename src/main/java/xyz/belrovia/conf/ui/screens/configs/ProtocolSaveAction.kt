@@ -24,7 +24,7 @@ class ProtocolSaveAction(
     val securityModes: List<String>,
     val tunnelModes: List<String>,
     val tweakName: androidx.compose.runtime.f0_2,
-    val protocol: androidx.compose.runtime.a1_2,
+    val protocol: androidx.compose.runtime.State<Any?>,
     val protocolIndex: androidx.compose.runtime.f0_2,
     val password: androidx.compose.runtime.f0_2,
     val wireGuardPrivateKey: androidx.compose.runtime.f0_2,

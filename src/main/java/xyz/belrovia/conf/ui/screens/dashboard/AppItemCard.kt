@@ -6,7 +6,7 @@ import androidx.compose.material3.k1_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.layout.M_2
+import androidx.compose.ui.layout.MeasurePolicy
 import theme.AppColors
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
@@ -63,7 +63,7 @@ class AppItemCard(
             // share a color.
             val tint = color
             val boxModifier = androidx.compose.foundation.h_2.f(clippedBox, E_2.b(0.15f, tint), S_2.a)
-            val boxPolicy: M_2 = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.f, false)
+            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.f, false)
             // The box is opened inside the column and closed by the p(true) below, before the
             // title. Moving that call would put the texts inside the box.
             val boxKeyHash = composerImpl.P

@@ -12,7 +12,10 @@ package xyz.belrovia.conf.ui.screens.dashboard
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.material3.H3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Dns
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.o2
@@ -24,7 +27,7 @@ import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.M_2
+import androidx.compose.ui.layout.MeasurePolicy
 import xyz.belrovia.conf.ui.screens.configs.ConfigValueSetter
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
@@ -156,7 +159,7 @@ class ConfigCardContent(
                     val accentColor = u1.a_2.e
                     val iconBoxBackground = androidx.compose.foundation.h_2.f(iconBoxClip, E_2.b(0.15f, accentColor),
                             rectangleShape)
-                    val boxPolicy: M_2 = androidx.compose.foundation.layout.o_2.e(boxAlignment, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
                     val boxLocals: u0_2 = composerImpl.m()
                     val boxModifier = androidx.compose.ui.a_2.d(composer, iconBoxBackground)
@@ -175,7 +178,7 @@ class ConfigCardContent(
                     // The icon is the only child of the box. The p(true) right after it closes the
                     // box, so the following spacer lands in the leading row instead of inside the
                     // box.
-                    k1_2.b(a.a_2.E(), null, G0_2.p(modifier, 18f), accentColor, composer, 432, 0)
+                    k1_2.b(Icons.Filled.Dns, null, G0_2.p(modifier, 18f), accentColor, composer, 432, 0)
                     composerImpl.p(true)
                     androidx.compose.foundation.layout.b_2.e(composer, G0_2.t(modifier, 10f))
                     val textColumnPolicy = androidx.compose.foundation.layout.t_2.a(verticalArrangement,
@@ -226,7 +229,7 @@ class ConfigCardContent(
                     val numberText = serverField.value
                     val keyboardOptions = androidx.compose.foundation.text.B_2(null, 9, 0, 123)
                     val numberModifier = G0_2.e(modifier, 1.0f)
-                    val numberColors: H3 = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    val numberColors: TextFieldColors = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 2147483644)
                     // Each setter block opens with V and its own integer and closes with p(false)
                     // once the setter is resolved. The four call sites use four different
@@ -261,7 +264,7 @@ class ConfigCardContent(
                     // Multi-line input bound to tweakField
                     val notesText = tweakField.value
                     val notesModifier = G0_2.e(modifier, 1.0f)
-                    val notesColors: H3 = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    val notesColors: TextFieldColors = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 2147483644)
                     composerImpl.V(565154403)
                     // The notes setter follows the same rule as the number setter. It is rebuilt
@@ -367,7 +370,7 @@ class ConfigCardContent(
                     val accentColor = u1.a_2.i
                     val iconBoxBackground = androidx.compose.foundation.h_2.f(iconBoxClip, E_2.b(0.15f, accentColor),
                             rectangleShape)
-                    val boxPolicy: M_2 = androidx.compose.foundation.layout.o_2.e(boxAlignment, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
                     val boxLocals: u0_2 = composerImpl.m()
                     val boxModifier = androidx.compose.ui.a_2.d(composer, iconBoxBackground)
@@ -383,9 +386,9 @@ class ConfigCardContent(
                         M.a_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.Y(setModifier, composer, boxModifier)
-                    // The icon comes from k.a_2.p(), where the servers card uses a.a_2.E(), at the
+                    // The icon is Icons.Filled.Tune, where the servers card uses Icons.Filled.Dns, at the
                     // same 18f size.
-                    k1_2.b(k.a_2.p(), null, G0_2.p(modifier, 18f), accentColor, composer, 432, 0)
+                    k1_2.b(Icons.Filled.Tune, null, G0_2.p(modifier, 18f), accentColor, composer, 432, 0)
                     composerImpl.p(true)
                     androidx.compose.foundation.layout.b_2.e(composer, G0_2.t(modifier, 10f))
                     val textColumnPolicy = androidx.compose.foundation.layout.t_2.a(verticalArrangement,
@@ -428,7 +431,7 @@ class ConfigCardContent(
                     val numberText = serverField.value
                     val keyboardOptions = androidx.compose.foundation.text.B_2(null, 9, 0, 123)
                     val numberModifier = G0_2.e(modifier, 1.0f)
-                    val numberColors: H3 = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    val numberColors: TextFieldColors = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 2147483644)
                     // These V integers differ from the servers branch ones, so each of the four
                     // setter sites keeps a separate key.
@@ -453,7 +456,7 @@ class ConfigCardContent(
                     // Multi-line input bound to tweakField
                     val notesText = tweakField.value
                     val notesModifier = G0_2.e(modifier, 1.0f)
-                    val notesColors: H3 = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    val notesColors: TextFieldColors = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 2147483644)
                     composerImpl.V(565286146)
                     val notesChanged = composerImpl.f(tweakField)

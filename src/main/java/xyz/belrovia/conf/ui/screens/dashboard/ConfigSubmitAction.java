@@ -45,7 +45,7 @@ public final class ConfigSubmitAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         String value = (String) category.getValue();
         int hashCode = value.hashCode();
-        // The f0_2 fields are held in a1_2 locals, which compiles only because f0_2 is an a1_2.
+        // The f0_2 fields are held in State locals, which compiles only because f0_2 is a State.
         // getValue is then called through that type.
         State serverHost = this.serverHost;
         State serverPort = this.serverPort;

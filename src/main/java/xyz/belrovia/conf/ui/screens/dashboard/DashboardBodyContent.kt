@@ -1,7 +1,7 @@
 package xyz.belrovia.conf.ui.screens.dashboard
 
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.f0_2
@@ -29,7 +29,7 @@ class DashboardBodyContent(
     val metaExtra: f0_2
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
-        val values = arg1 as u0_2;
+        val values = arg1 as PaddingValues;
         val composer = arg2 as Composer;
         val changed = arg3 as Int;
 

@@ -14,7 +14,7 @@ package xyz.belrovia.conf.ui.screens.dashboard
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.material3.H3
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.M3
 import androidx.compose.material3.i1_2
 import androidx.compose.material3.o2
@@ -208,7 +208,7 @@ class DashboardContentLambda(
                 val textFieldDefaults = o2.a
                 val textColor = E_2.e
                 // Both leading arguments are E_2.e. Every other colour slot is left as 0L.
-                val colors: H3 = o2.d(textColor, textColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147483644)
+                val colors: TextFieldColors = o2.d(textColor, textColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147483644)
                 composerImpl.V(497059243)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {

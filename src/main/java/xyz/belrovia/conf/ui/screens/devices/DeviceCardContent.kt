@@ -13,7 +13,6 @@ import androidx.compose.material3.k1_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.layout.M_2
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
@@ -101,7 +100,7 @@ class DeviceCardContent(
             val iconColor = color
             val badgeBackground: q_2 =
                 androidx.compose.foundation.h_2.f(badgeModifier, E_2.b(0.15f, iconColor), S_2.a)
-            val boxPolicy: M_2 = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.f, false)
+            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.f, false)
             val boxHash: Int = composerImpl.P
             val boxLocals: u0_2 = composerImpl.m()
             val boxMaterialized: q_2 = androidx.compose.ui.a_2.d(composer, badgeBackground)
