@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.drawscope.f_2
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.J_2
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.k_2
 
 import app.config.readAll
@@ -92,7 +92,7 @@ class UiCallback(
             // carries its own fixed integer, which must stay paired with its route.
             3 -> {
                 val builder = receiver as MainActivity
-                val appState = argument as J_2
+                val appState = argument as NavHostController
                 val sheetState = p1 as NavGraphBuilder
                 k_2.i(
                     sheetState,

@@ -1,6 +1,6 @@
 package app.functions
 
-import androidx.navigation.d0_2
+import androidx.navigation.PopUpToBuilder
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
@@ -20,7 +20,6 @@ import xyz.belrovia.conf.data.remote.AnnouncementItemDto
 import xyz.belrovia.conf.data.remote.SubTenantDto
 import xyz.belrovia.conf.data.remote.model.CloudShareItemDto
 import xyz.belrovia.conf.data.remote.model.DeviceCreditDto
-import androidx.navigation.b
 
 /**
  * Runs the single-argument function picked by kind. Several branches only cast arg0 and return
@@ -115,11 +114,11 @@ class Transformer(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             11 -> {
-                (arg0 as d0_2).b = true
+                (arg0 as PopUpToBuilder).saveState = true
                 return Unit
             }
             12 -> {
-                (arg0 as d0_2).b = true
+                (arg0 as PopUpToBuilder).saveState = true
                 return Unit
             }
             13 -> {

@@ -4,8 +4,8 @@ import android.text.Html
 import android.widget.TextView
 
 import androidx.navigation.NavGraph
-import androidx.navigation.J_2
-import androidx.navigation.O_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 
 
 import kotlinx.serialization.InternalSerializationApi
@@ -23,10 +23,6 @@ import xyz.belrovia.conf.NavigationLambda
 import xyz.belrovia.conf.util.ISVCrypto
 import xyz.belrovia.conf.util.ImportResult
 import xyz.belrovia.conf.util.TweakOnly
-import androidx.navigation.a
-import androidx.navigation.b
-import androidx.navigation.c
-import androidx.navigation.f
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(InternalSerializationApi::class)
@@ -81,12 +77,12 @@ class ValueTransform(val kind: Int, val arg: Any?) : (Any?) -> Any? {
             (this.arg as MatchGroupCollection)[arg0 as Int]
         }
         8 -> {
-            val nb = arg0 as O_2
-            val graph: NavGraph = (this.arg as J_2).f()
+            val nb = arg0 as NavOptionsBuilder
+            val graph: NavGraph = (this.arg as NavHostController).graph
             val startId = with(NavGraph) { graph.findStartDestination() }.id
-            nb.a(NavigationLambda(2), startId)
-            nb.b = true
-            nb.c = true
+            nb.popUpTo(startId) { NavigationLambda(2).invoke(this) }
+            nb.launchSingleTop = true
+            nb.restoreState = true
             Unit
         }
         9 -> {

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf
 
-import androidx.navigation.J_2
+import androidx.navigation.NavHostController
 import common.SharedUi
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsScreen
 import xyz.belrovia.conf.ui.screens.cloud.CloudScreen
@@ -14,7 +14,7 @@ import androidx.compose.runtime.*
  */
 class ComposableRouteLambda(
     val activity: MainActivity,
-    val navController: J_2,
+    val navController: NavHostController,
     val kind: Int
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 

@@ -8,7 +8,8 @@ import androidx.compose.runtime.X_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.b1_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.J_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import common.LoginScreen
 import common.SharedUi
@@ -16,9 +17,6 @@ import theme.AppColors
 import theme.AppTheme
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.util.DialogData
-import androidx.navigation.D
-import androidx.navigation.c
-import androidx.navigation.h
 import androidx.compose.runtime.*
 
 /**
@@ -66,7 +64,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                     composerImpl.V(25896685)
                     val roleState: State<Any?> =
                         androidx.compose.runtime.c_2.w((viewModelLazy.value as MainViewModel).role, composerImpl)
-                    val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<Navigator<*>>(), composerImpl)
+                    val navController: NavHostController = androidx.navigation.compose.k_2.j(arrayOf<Navigator<*>>(), composerImpl)
                     val role = roleState.value as String?
                     composerImpl.V(139383481)
                     // Tabs are keyed on the role alone. Any role other than the two named ones,
@@ -118,9 +116,9 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.runtime.c_2.f(roleEffect as N0.n_2, composerImpl, currentRole)
-                    val backStackEntry = androidx.compose.runtime.c_2.v(navController.D, null, null, composerImpl, 48, 2)
-                        .value as androidx.navigation.n_2?
-                    val currentRoute = backStackEntry?.c?.h
+                    val backStackEntry = androidx.compose.runtime.c_2.v(navController.currentBackStackEntryFlow, null, null, composerImpl, 48, 2)
+                        .value as NavBackStackEntry?
+                    val currentRoute = backStackEntry?.destination?.route
                     // Whether the current destination is one of the role's tabs
                     val showBottomBar = screens.any { it.route == currentRoute }
                     val fill: FillElement = G0_2.c

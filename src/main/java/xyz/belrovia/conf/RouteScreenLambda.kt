@@ -1,13 +1,13 @@
 package xyz.belrovia.conf
 
-import androidx.navigation.J_2
+import androidx.navigation.NavHostController
 import common.StandaloneScreen
 import xyz.belrovia.conf.ui.screens.configs.ConfigsScreen
 import xyz.belrovia.conf.ui.screens.servers.ServersScreen
 import androidx.compose.runtime.*
 
 /**
- * target must be a MainActivity for kinds 0 and 1 and a J_2 for every other kind, or the cast
+ * target must be a MainActivity for kinds 0 and 1 and a NavHostController for every other kind, or the cast
  * throws.
  */
 class RouteScreenLambda(val kind: Int, val target: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -24,7 +24,7 @@ class RouteScreenLambda(val kind: Int, val target: Any?) : Function4<Any?, Any?,
                 ConfigsScreen.show(viewModel, composer, 0)
             }
             else -> {
-                StandaloneScreen.show(target as J_2, composer, 0)
+                StandaloneScreen.show(target as NavHostController, composer, 0)
             }
         }
         return Unit

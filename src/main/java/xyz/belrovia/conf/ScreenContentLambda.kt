@@ -13,7 +13,7 @@ import androidx.compose.material3.a2
 import androidx.compose.runtime.b1_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.ui.graphics.E_2
-import androidx.navigation.J_2
+import androidx.navigation.NavHostController
 import labels.TextLambda
 import navgraph.NavGraphLambda
 import theme.AppColors
@@ -38,7 +38,7 @@ class ScreenContentLambda : N0.o_2 {
     val route: Any?
     val items: Any?
 
-    constructor(navController: J_2, route: String?, activity: MainActivity) {
+    constructor(navController: NavHostController, route: String?, activity: MainActivity) {
         kind = 1
         this.navController = navController
         this.route = route
@@ -47,7 +47,7 @@ class ScreenContentLambda : N0.o_2 {
 
     /**
      * For kind 0, items is a list of Screen, route is the current route and navController is a
-     * J_2. For the menu kind, items holds String? options, route is an N0.k_2 callback and
+     * NavHostController. For the menu kind, items holds String? options, route is an N0.k_2 callback and
      * navController is an f0_2.
      */
     constructor(items: List<*>, route: Any?, navController: Any?, kind: Int) {
@@ -121,7 +121,7 @@ class ScreenContentLambda : N0.o_2 {
                             disabledTextColor
                         )
                         composerImpl.V(1035902614)
-                        val controller = navController as J_2
+                        val controller = navController as NavHostController
                         val keysChanged = composerImpl.h(controller) or composerImpl.f(screen)
                         var onClick = composerImpl.L()
                         // The click handler is rebuilt only when the controller or screen check
@@ -176,7 +176,7 @@ class ScreenContentLambda : N0.o_2 {
                     composerImpl.V(-1967126716)
                     val activity = items as MainActivity
                     val activityChanged = composerImpl.h(activity)
-                    val controller = navController as J_2
+                    val controller = navController as NavHostController
                     val keysChanged = activityChanged or composerImpl.h(controller)
                     var builder = composerImpl.L()
                     // The builder is rebuilt when either the activity or the controller changes,
@@ -187,7 +187,7 @@ class ScreenContentLambda : N0.o_2 {
                     }
                     composerImpl.p(false)
                     androidx.navigation.compose.k_2.d(
-                        navController as J_2,
+                        navController as NavHostController,
                         route as String?,
                         modifier,
                         null,
@@ -226,7 +226,7 @@ class ScreenContentLambda : N0.o_2 {
                         var onClick = composerImpl.L()
                         if (keysChanged || onClick === androidx.compose.runtime.i_2.b) {
                             // Each handler carries its own index. navController is cast to f0_2
-                            // here, not J_2 as in the other kinds.
+                            // here, not NavHostController as in the other kinds.
                             onClick = MenuItemClickLambda(onSelect, index, navController as f0_2)
                             composerImpl.f0(onClick)
                         }

@@ -46,7 +46,7 @@ class AnnouncementsLambda : N0.n_2 {
      */
     val id: Int
     /**
-     * Holds a t_2 for id 0, an o_2 for id 1, a DatePickerDialog for id 2, or a SubTenantDto for id
+     * Holds a NavController for id 0, an o_2 for id 1, a DatePickerDialog for id 2, or a SubTenantDto for id
      * 3.
      */
     val subject: Any?
@@ -74,7 +74,7 @@ class AnnouncementsLambda : N0.n_2 {
         this.secondState = secondState
     }
 
-    constructor(firstState: f0_2, subject: androidx.navigation.t_2, extra: MainViewModel, secondState: f0_2) {
+    constructor(firstState: f0_2, subject: androidx.navigation.NavController, extra: MainViewModel, secondState: f0_2) {
         id = 0
         this.firstState = firstState
         this.subject = subject
@@ -145,7 +145,7 @@ class AnnouncementsLambda : N0.n_2 {
                 androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, materialized)
                 val titleContent = androidx.compose.runtime.internal.h_2.c(378520400,
                         HomeScreenContent(9, firstState), composer)
-                val navController = subject as androidx.navigation.t_2
+                val navController = subject as androidx.navigation.NavController
                 val navigationIcon = androidx.compose.runtime.internal.h_2.c(-20986030,
                         NavComposableLambda(navController, 1), composer)
                 val viewModel = extra as MainViewModel

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.t_2
+import androidx.navigation.NavController
 import content.StateIconContent
 import icons.broadcastIcon
 import navactions.NavigateAction
@@ -120,7 +120,7 @@ class CloudScreenLambda(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        val navController = this@CloudScreenLambda.state as t_2
+                        val navController = this@CloudScreenLambda.state as NavController
                         val navigateAction = remember(navController) { NavigateAction(navController, 13) }
                         // Both buttons have weight 1f, so each gets half the row minus the 8 dp
                         // gap. For example, a 328 dp row gives each button 160 dp.
