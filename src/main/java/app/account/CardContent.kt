@@ -23,7 +23,6 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import kotlin.collections.r_2
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
@@ -160,7 +159,7 @@ class CardContent private constructor(
                     val primaryColor = u1.a_2.e
                     val accentColor = S_2.e(4294937189L)
                     val gradientColors = arrayOf(E_2(primaryColor), E_2(accentColor))
-                    val gradientList = r_2.I(gradientColors)
+                    val gradientList = listOf(*gradientColors)
                     val logoModifier = androidx.compose.foundation.h_2.e(
                         logoClipped,
                         Z_2(gradientList, null, 0L, 9187343241974906880L, 0),

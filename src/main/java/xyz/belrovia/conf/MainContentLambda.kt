@@ -75,21 +75,19 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         // Tabs and start route depend on the user's role; config roles use the default set
                         tabs = when (roleState.value as String?) {
                             "ROLE_DEVICE_MANAGE" -> Pair(
-                                kotlin.collections.r_2.I(arrayOf<Screen>(DevicesDestination, SharedDestination)),
+                                listOf<Screen>(DevicesDestination, SharedDestination),
                                 DevicesDestination.route
                             )
                             "ROLE_ANNOUNCEMENT" -> Pair(
-                                kotlin.collections.r_2.I(arrayOf<Screen>(AnnouncementsDestination, SharedDestination)),
+                                listOf<Screen>(AnnouncementsDestination, SharedDestination),
                                 AnnouncementsDestination.route
                             )
                             else -> Pair(
-                                kotlin.collections.r_2.I(
-                                    arrayOf<Screen>(
-                                        ConfigStartDestination,
-                                        ConfigSecondaryDestination,
-                                        ConfigExtraDestination,
-                                        SharedDestination
-                                    )
+                                listOf<Screen>(
+                                    ConfigStartDestination,
+                                    ConfigSecondaryDestination,
+                                    ConfigExtraDestination,
+                                    SharedDestination
                                 ),
                                 ConfigStartDestination.route
                             )

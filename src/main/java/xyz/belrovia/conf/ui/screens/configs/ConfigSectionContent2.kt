@@ -826,7 +826,7 @@ class ConfigSectionContent2(
                     val loadRow = Triple("Load (%)", loadState, loadCallback)
                     // Branch 6 passes 3, 384 and 2 to LabeledFieldList, while the last branch
                     // passes 0, 0 and 6.
-                    val formFields = kotlin.collections.r_2.I(latencyRow, loadRow)
+                    val formFields = listOf(latencyRow, loadRow)
                     LabeledFieldList(
                         formFields,
                         null,
@@ -894,7 +894,7 @@ class ConfigSectionContent2(
                     }
                     composer.p(false)
                     val countryNameRow = Triple("Country", countryName, countryNameCallback)
-                    val countryRows = kotlin.collections.r_2.I(countryCodeRow, countryNameRow)
+                    val countryRows = listOf(countryCodeRow, countryNameRow)
                     LabeledFieldList(countryRows, null, 0, composer, 0, 6)
                     val region = thirdState.value as String
                     composer.V(-79734766)

@@ -99,7 +99,7 @@ public final class ProtocolMoveAction implements kotlin.jvm.functions.Function0 
                             // Swapping A with C in [A, B, C, D] gives [C, B, A, D]. When either id
                             // is missing or both indexes match, nothing is reordered, but the
                             // selection is still cleared.
-                            ArrayList reordered = kotlin.collections.q_2.w0((List) entries.getValue());
+                            ArrayList reordered = new ArrayList((List) entries.getValue());
                             ProtocolConfigEntity item = (ProtocolConfigEntity) reordered.get(sourceIndex);
                             reordered.set(sourceIndex, reordered.get(targetIndex));
                             reordered.set(targetIndex, item);
@@ -150,7 +150,7 @@ public final class ProtocolMoveAction implements kotlin.jvm.functions.Function0 
                         }
                         // Move the entry to the target position
                         if (sourceIndex != -1 && targetIndex != -1 && sourceIndex != targetIndex) {
-                            ArrayList reordered = kotlin.collections.q_2.w0((List) entries.getValue());
+                            ArrayList reordered = new ArrayList((List) entries.getValue());
                             // Removing first shifts later items left, so moving down lands after
                             // the target and moving up lands before it. A to C's slot in [A, B, C,
                             // D] gives [B, C, A, D], while C to A's slot gives [C, A, B, D].

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import xyz.belrovia.conf.data.remote.model.AppDto;
 
@@ -54,10 +54,10 @@ public final class AppFilterSelector implements kotlin.jvm.functions.Function0 {
                 // The include flag decides which of the two operations is applied to selectedIds
                 // with this app's id.
                 List updated = include
-                        ? q_2.i0(selectedIds, app.getId())
-                        : q_2.j0(selectedIds, app.getId());
+                        ? CollectionsKt.minus(selectedIds, app.getId())
+                        : CollectionsKt.plus(selectedIds, app.getId());
                 // An empty selection falls back to all apps.
-                selectedState.setValue(updated.isEmpty() ? allValue : q_2.e0(updated, ",", null, null, null, 0b111110));
+                selectedState.setValue(updated.isEmpty() ? allValue : CollectionsKt.joinToString(updated, ",", "", "", -1, "...", null));
             }
             return unit;
             }
@@ -68,10 +68,10 @@ public final class AppFilterSelector implements kotlin.jvm.functions.Function0 {
                 selectedState.setValue(app.getId());
             } else {
                 List updated = include
-                        ? q_2.i0(selectedIds, app.getId())
-                        : q_2.j0(selectedIds, app.getId());
+                        ? CollectionsKt.minus(selectedIds, app.getId())
+                        : CollectionsKt.plus(selectedIds, app.getId());
                 // An empty selection falls back to all apps.
-                selectedState.setValue(updated.isEmpty() ? allValue : q_2.e0(updated, ",", null, null, null, 0b111110));
+                selectedState.setValue(updated.isEmpty() ? allValue : CollectionsKt.joinToString(updated, ",", "", "", -1, "...", null));
             }
             return unit;
             }

@@ -81,7 +81,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Swap the server with the one at the chosen position
                     if (fromIndex != -1 && toIndex != -1 && fromIndex != toIndex) {
-                        ArrayList reordered = kotlin.collections.q_2.w0((List) this.serversState.getValue());
+                        ArrayList reordered = new ArrayList((List) this.serversState.getValue());
                         // Example: [A,B,C,D] with from 0 and to 2 gives [C,B,A,D].
                         ServerEntity swapped = (ServerEntity) reordered.get(fromIndex);
                         reordered.set(fromIndex, reordered.get(toIndex));
@@ -129,7 +129,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Move the server to the chosen position, shifting the others
                     if (fromIndex != -1 && toIndex != -1 && fromIndex != toIndex) {
-                        ArrayList reordered = kotlin.collections.q_2.w0((List) this.serversState.getValue());
+                        ArrayList reordered = new ArrayList((List) this.serversState.getValue());
                         // Removing first shifts the later items left. Example: [A,B,C,D] with from
                         // 0 and to 2 gives [B,C,A,D]; from 3 and to 1 gives [A,D,B,C].
                         reordered.add(toIndex, (ServerEntity) reordered.remove(fromIndex));
