@@ -49,7 +49,7 @@ public final class ConfigSheetAction2 implements kotlin.jvm.functions.Function0 
                 // The callback's constructor order is (sheetState, showSheet, loading).
                 // configState therefore fills showSheet and pendingState fills loading.
                 DismissOnFailureCallback consumer = new DismissOnFailureCallback((androidx.compose.material3.SheetState) sheetStateOrConfig, configState, pendingState, 0);
-                return kotlinx.coroutines.C_2.w(scope, null, null, block, 3).invokeOnCompletion(consumer);
+                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block).invokeOnCompletion(consumer);
             default:
                 Context context = (Context) scopeOrContext;
                 ProtocolConfigEntity config = (ProtocolConfigEntity) sheetStateOrConfig;

@@ -4,7 +4,9 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import xyz.belrovia.conf.ui.screens.configs.DismissOnFailureCallback;
 
@@ -26,6 +28,6 @@ public final class HideSheetAction implements kotlin.jvm.functions.Function0 {
         // TRUE is written before the coroutine starts, since the attached callback receives this
         // same state. The callback gets the sheet, the tree-link state, this state and the id 1.
         this.$selectedServerState$delegate.setValue(Boolean.TRUE);
-        return C_2.w(this.$scope, null, null, new ServersScreenKt$ServersScreen$16$dismissSheet$1$1$1(this.$sheetState, null), 3).invokeOnCompletion(new DismissOnFailureCallback(this.$sheetState, this.$treeLinkState$delegate, this.$selectedServerState$delegate, 1));
+        return BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServersScreenKt$ServersScreen$16$dismissSheet$1$1$1(this.$sheetState, null)).invokeOnCompletion(new DismissOnFailureCallback(this.$sheetState, this.$treeLinkState$delegate, this.$selectedServerState$delegate, 1));
     }
 }

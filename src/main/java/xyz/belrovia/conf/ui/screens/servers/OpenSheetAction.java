@@ -4,7 +4,9 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OpenSheetAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope $scope;
@@ -28,6 +30,6 @@ public final class OpenSheetAction implements kotlin.jvm.functions.Function0 {
         this.$selectedServerState$delegate.setValue(Boolean.TRUE);
         // Arguments bind by position. The callback sees tree-link as its second slot, the value
         // state as its third and this selected state as its fourth.
-        return C_2.w(this.$scope, null, null, new ServersScreenKt$ServersScreen$14$dismissSheet$1$1$1(this.$sheetState, null), 3).invokeOnCompletion(new SheetDismissCallback(this.$sheetState, this.$treeLinkState$delegate, this.$value$delegate, this.$selectedServerState$delegate));
+        return BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServersScreenKt$ServersScreen$14$dismissSheet$1$1$1(this.$sheetState, null)).invokeOnCompletion(new SheetDismissCallback(this.$sheetState, this.$treeLinkState$delegate, this.$value$delegate, this.$selectedServerState$delegate));
     }
 }
