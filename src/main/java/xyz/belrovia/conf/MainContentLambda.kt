@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.C2
 import androidx.compose.runtime.X_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -38,7 +38,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         return Unit
                     }
                 }
-                val localContext: b1_2 = LocalContext
+                val localContext: ProvidableCompositionLocal<*> = LocalContext
                 val composerImpl = composer as androidx.compose.runtime.n_2
                 val context = composerImpl.k(localContext) as Context
                 val sessionState: State<Any?> =

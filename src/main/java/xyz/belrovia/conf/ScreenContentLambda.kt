@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier as FillElement // foundation-layout keeps Fi
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.P_2
-import androidx.compose.material3.S_2
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Y1
 import androidx.compose.material3.a2
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.navigation.NavHostController
@@ -81,7 +81,7 @@ class ScreenContentLambda : N0.o_2 {
                         val screenRoute = screen.route
                         // A null route matches only a screen whose route is also null.
                         val selected = (route as String?) == screenRoute
-                        val theme: b1_2 = S_2.a
+                        val theme: ProvidableCompositionLocal<*> = LocalColorScheme
                         val composerImpl = composer as androidx.compose.runtime.n_2
                         var selectedIconColor = (composerImpl.k(theme) as P_2).a
                         var selectedTextColor = (composerImpl.k(theme) as P_2).a

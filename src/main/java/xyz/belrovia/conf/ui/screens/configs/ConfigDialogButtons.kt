@@ -4,7 +4,7 @@ import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
 import androidx.compose.material3.o4
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import callbacks.TripleArgAction
 import app.config.shareIcon
 import app.config.saveIcon
@@ -228,7 +228,7 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
                     (composer as androidx.compose.runtime.n_2).P()
                 } else {
-                    val typographyLocal: b1_2 = o4.a
+                    val typographyLocal: ProvidableCompositionLocal<*> = o4.a
                     // The value is read from the composer through the o4.a local. It must
                     // therefore be fetched here during composition, and it follows whatever the
                     // surrounding composition provides. Field i of that value is passed as the

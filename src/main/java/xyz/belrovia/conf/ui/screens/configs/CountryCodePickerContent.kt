@@ -9,7 +9,7 @@ import androidx.compose.material3.o2
 import androidx.compose.material3.o4
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import labels.StringSlotContent
 import outline.ComposeOutlines
 import slots.StateSlotContent
@@ -176,7 +176,7 @@ class CountryCodePickerContent(
                     ComposeOutlines.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.Y(setModifier, composerImpl, titleNodeModifier)
-                val typographyLocal: b1_2 = o4.a
+                val typographyLocal: ProvidableCompositionLocal<*> = o4.a
                 val titleStyle = (composerImpl.k(typographyLocal) as m4).h
                 val titleWeight = androidx.compose.ui.text.font.y_2.g
                 val textPrimary = AppColors.TextPrimary
