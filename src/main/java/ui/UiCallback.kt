@@ -8,7 +8,7 @@ import android.widget.Toast
 
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.runtime.snapshots.q_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.drawscope.f_2
@@ -159,7 +159,7 @@ class UiCallback(
             // A null uri does nothing.
             6 -> {
                 val ctx = receiver as Context
-                val openFileList = argument as q_2<CertProfileItem>
+                val openFileList = argument as SnapshotStateList<CertProfileItem>
                 val uri = p1 as Uri?
 
                 uri?.let { fileUri ->
@@ -253,7 +253,7 @@ class UiCallback(
                     val pos = packFloatPair(p, q)
                     val isLocal = argument as String?
 
-                    if (kotlin.text.v_2.z(isLocal, name, true)) {
+                    if (isLocal.equals(name, true)) {
                         // Highlighted country: pulse rings around a center dot
                         f_2.b0(
                             drawScope,

@@ -31,7 +31,6 @@ import xyz.belrovia.conf.ui.screens.configs.ConfigScreenLambdas2
 import xyz.belrovia.conf.ui.screens.configs.StateSetAction
 
 import kotlin.text.o_2
-import kotlin.text.v_2
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
 
@@ -201,8 +200,8 @@ class UpdateStatusContent(
                     val blank = o_2.O(c2.value as String)
                     val noneState: X_2 = i_2.b
                     // Both checks read the same String. A null value fails the cast before either
-                    // check, and a blank value skips the first button without calling v_2.z.
-                    if (!blank && !v_2.z(c2.value as String, "GLOBAL", true)) {
+                    // check, and a blank value skips the first button without calling equals.
+                    if (!blank && !(c2.value as String).equals("GLOBAL", true)) {
                         composerImpl.V(-1980763108)
                         // The first action is rebuilt when f(c2) returns true, so a different
                         // primaryState object gets a new StateSetAction(6, ...).

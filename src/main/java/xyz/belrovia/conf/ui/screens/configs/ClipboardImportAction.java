@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.text.o_2;
-import kotlin.text.v_2;
+import kotlin.text.StringsKt;
 import kotlin.x_2;
 
 /**
@@ -136,7 +136,7 @@ public final class ClipboardImportAction implements kotlin.jvm.functions.Functio
                     }
                 }
                 // only recognised share links are parsed; anything else opens the manual import dialog
-                if (v_2.E(string, "vmess://", true) || v_2.E(string, "vless://", true) || v_2.E(string, "trojan://", true) || v_2.E(string, "wireguard://", true) || v_2.E(string, "wg://", true) || v_2.E(string, "ss://", true)) {
+                if (StringsKt.startsWith(string, "vmess://", true) || StringsKt.startsWith(string, "vless://", true) || StringsKt.startsWith(string, "trojan://", true) || StringsKt.startsWith(string, "wireguard://", true) || StringsKt.startsWith(string, "wg://", true) || StringsKt.startsWith(string, "ss://", true)) {
                     ParsedLinkConfig parsedConfig = ChoiceListKt.parseLink(string);
                     // A recognised prefix does not guarantee a parse. A null result copies the raw
                     // clipboard text into importLinkText before the dialog opens. When no prefix

@@ -162,7 +162,7 @@ class ConfigItemContent2(private val mode: Int, private val payload: Any?) : (An
         if ((changed and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
             (composer as androidx.compose.runtime.n_2).P()
         } else {
-            val source = payload as androidx.compose.runtime.snapshots.q_2<*>
+            val source = payload as androidx.compose.runtime.snapshots.SnapshotStateList<*>
             val label = "${source.size} Loaded"
             val labelColor = AppColors.textAccent
             val labelFontSize = kotlinx.serialization.json.internal.a_2.x(11)

@@ -29,7 +29,7 @@ import xyz.belrovia.conf.ui.screens.MainViewModel
 class ConfigScreenContent(
     val padding: Float,
     val content: () -> Unit,
-    val snapshot: androidx.compose.runtime.snapshots.q_2<CertProfileItem>?,
+    val snapshot: androidx.compose.runtime.snapshots.SnapshotStateList<CertProfileItem>?,
     val globalConfig: GlobalConfigEntity?,
     val hostState: MutableState<Any?>,
     val portState: MutableState<Any?>,

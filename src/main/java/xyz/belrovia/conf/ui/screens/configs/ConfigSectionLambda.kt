@@ -35,7 +35,7 @@ class ConfigSectionLambda private constructor(
      * ClassCastException.
      */
     constructor(
-        t1: androidx.compose.runtime.snapshots.q_2<ConfigItem>,
+        t1: androidx.compose.runtime.snapshots.SnapshotStateList<ConfigItem>,
         t2: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
         t3: androidx.compose.runtime.MutableState<Any?>,
         t4: androidx.compose.runtime.MutableState<Any?>,
@@ -215,7 +215,7 @@ class ConfigSectionLambda private constructor(
             val largeSpacing = 12f
             val shapeA = CornerShapes.rounded(largeSpacing)
             @Suppress("UNCHECKED_CAST")
-            val list = profiles as androidx.compose.runtime.snapshots.q_2<ConfigItem>
+            val list = profiles as androidx.compose.runtime.snapshots.SnapshotStateList<ConfigItem>
             // The profile list goes to ConfigItemContent2 with variant 1. That content reads the
             // same snapshot list the cards below iterate.
             r3.a(

@@ -20,7 +20,7 @@ class ProfileCard(
     @JvmField val selected: Boolean,
     @JvmField val isDefault: Boolean,
     @JvmField val context: Context,
-    @JvmField val snapshotState: androidx.compose.runtime.snapshots.q_2<*>,
+    @JvmField val snapshotState: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
     @JvmField val actions: androidx.compose.runtime.f0_2,
 ) : N0.o_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -50,9 +50,9 @@ class ProfileFileLoader(
                                 ""
                             }
                             // The name is replaced only when fileName passes O and the current
-                            // name passes E against "Profile ". Other names are kept as they are.
+                            // name starts with "Profile ". Other names are kept as they are.
                             if (!kotlin.text.o_2.O(fileName)
-                                && kotlin.text.v_2.E(name.value as String, "Profile ", false)) {
+                                && (name.value as String).startsWith("Profile ", false)) {
                                 name.value = fileName
                             }
                             Toast.makeText(context, "Loaded .ovpn file content!", Toast.LENGTH_SHORT).show()

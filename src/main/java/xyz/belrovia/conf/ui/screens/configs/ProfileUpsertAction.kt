@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs
 
 // Replaces the profile at the selected index, or appends a new one, then closes the dialog
 class ProfileUpsertAction(
-    @JvmField val profiles: androidx.compose.runtime.snapshots.q_2<CertProfileItem>,
+    @JvmField val profiles: androidx.compose.runtime.snapshots.SnapshotStateList<CertProfileItem>,
     @JvmField val selectedIndex: androidx.compose.runtime.f0_2,
     @JvmField val showDialog: androidx.compose.runtime.f0_2,
 ) : N0.n_2 {

@@ -60,7 +60,7 @@ public final class ProtocolMoveAction implements kotlin.jvm.functions.Function0 
                 // The typed position is 1-based against the list passed in, so with five targets
                 // "3" picks targets.get(2). An empty list rejects every input, and the message
                 // reads "between 1 and 0".
-                Integer position = kotlin.text.v_2.F((String) this.positionInput.getValue());
+                Integer position = kotlin.text.StringsKt.toIntOrNull((String) this.positionInput.getValue());
                 List targets = (List) this.list;
                 if (position != null) {
                     Object rangeCompanion = R0.g_2.Companion;
@@ -117,7 +117,7 @@ public final class ProtocolMoveAction implements kotlin.jvm.functions.Function0 
                 return Unit.INSTANCE;
             }
             case 1: {
-                Integer position = kotlin.text.v_2.F((String) this.positionInput.getValue());
+                Integer position = kotlin.text.StringsKt.toIntOrNull((String) this.positionInput.getValue());
                 List targets = (List) this.list;
                 if (position != null) {
                     Object rangeCompanion = R0.g_2.Companion;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.text.v_2;
+import kotlin.text.StringsKt;
 
 import xyz.belrovia.conf.data.local.entity.ServerEntity;
 import xyz.belrovia.conf.ui.screens.MainViewModel;
@@ -41,7 +41,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                Integer position = v_2.F((String) this.positionInputState.getValue());
+                Integer position = StringsKt.toIntOrNull((String) this.positionInputState.getValue());
                 List servers = this.$servers;
                 // A null position, or one the range check rejects, only sets the error text. The
                 // list and the dialog stay as they are.
@@ -95,7 +95,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
                 break;
             }
             default: {
-                Integer position = v_2.F((String) this.positionInputState.getValue());
+                Integer position = StringsKt.toIntOrNull((String) this.positionInputState.getValue());
                 List servers = this.$servers;
                 if (position == null || !new R0.g_2(1, servers.size(), 1).d(position)) {
                     this.errorState.setValue("Enter position between 1 and " + servers.size());
