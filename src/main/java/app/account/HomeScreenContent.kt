@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState as f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.graphics.vector.A_2
+import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
@@ -291,7 +291,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
                     // later passes go straight to the assignment below.
                     if (visibility == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Visibility", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = g0_2.d(androidx.compose.ui.graphics.C0_2.Companion, 12.0f, 4.5f)
@@ -326,7 +326,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
                     // is built at most once while its field stays set.
                     if (visibilityOff == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.VisibilityOff", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = g0_2.d(androidx.compose.ui.graphics.C0_2.Companion, 12.0f, 7.0f)
@@ -601,7 +601,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
                     var newReleases = PrimaryIcons.newReleasesIcon
                     if (newReleases == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.NewReleases", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = t0_2(2, false)
@@ -650,7 +650,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
                     var verified = H_2.f
                     if (verified == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Verified", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = t0_2(2, false)
@@ -1226,7 +1226,7 @@ class HomeScreenContent(val slot: Int, val state: f0_2<*>) : ComposableContentFu
             var lockOpen = H_2.a
             if (lockOpen == null) {
                 val builder = androidx.compose.ui.graphics.vector.d_2("Filled.LockOpen", false)
-                val emptyPath = A_2.a
+                val emptyPath = EmptyPath
                 val fillColor = E_2.b
                 val fill = y0_2(fillColor)
                 val path = g0_2.d(androidx.compose.ui.graphics.C0_2.Companion, 12.0f, 17.0f)

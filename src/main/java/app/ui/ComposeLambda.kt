@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.f0_2
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.r3
 import androidx.compose.runtime.j
 import androidx.compose.runtime.n_2
@@ -289,7 +289,7 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                 if ((changed and 3) != 2 || !(composer as n_2).B()) {
                     // This is the only plain-text kind that passes a style read from the composer.
                     // The others pass null in that position.
-                    M3.b(text!!, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((composer as n_2).k(o4.a) as m4).k, composer, 0, 0, 65530
+                    M3.b(text!!, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((composer as n_2).k(LocalTypography) as m4).k, composer, 0, 0, 65530
                     ); } else {
                     (composer as n_2).P()
                 }; return Unit

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.E_2;
 import androidx.compose.ui.graphics.y0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
 
 /**
  * Dashboard section entry.
@@ -28,7 +28,7 @@ public final class DashboardSection extends ConfSection {
                 "Filled.Dashboard",
                 false
             );
-            EmptyList emptyPath = androidx.compose.ui.graphics.vector.A_2.a;
+            List emptyPath = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
             long fillColor = E_2.b;
             y0_2 fill = new y0_2(fillColor);
             t0_2 path = new t0_2(2, false);

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,7 +35,7 @@ class AnnouncementDetailContent2(private val announcement: AnnouncementItemDto, 
                     Row(modifier = Modifier.weight(1f, fill = true), verticalAlignment = Alignment.l) {
                         // A null description leaves this icon out of screen reader output; the URL
                         // text beside it is read instead.
-                        Icon(imageVector = k.b_2.k(), contentDescription = null, modifier = Modifier.size(13.dp), tint = Color(0xFF64B5F6))
+                        Icon(imageVector = Icons.Filled.Link, contentDescription = null, modifier = Modifier.size(13.dp), tint = Color(0xFF64B5F6))
                         Spacer(modifier = Modifier.width(4.dp))
                         Text(text = announcement.link_url.orEmpty(), color = Color(0xFF64B5F6), fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                     }
@@ -50,7 +52,7 @@ class AnnouncementDetailContent2(private val announcement: AnnouncementItemDto, 
 
             1 -> {
                 Row(modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), verticalAlignment = Alignment.l) {
-                    Icon(imageVector = k.b_2.k(), contentDescription = null, modifier = Modifier.size(11.dp), tint = Color(0xFF64B5F6))
+                    Icon(imageVector = Icons.Filled.Link, contentDescription = null, modifier = Modifier.size(11.dp), tint = Color(0xFF64B5F6))
                     Spacer(modifier = Modifier.width(3.dp))
                     Text(text = announcement.link_url.orEmpty(), color = Color(0xFF64B5F6), fontSize = 10.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                     Spacer(modifier = Modifier.width(3.dp))

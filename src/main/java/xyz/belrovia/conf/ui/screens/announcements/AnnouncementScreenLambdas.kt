@@ -22,6 +22,7 @@ import theme.AppColors
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
 import androidx.compose.material.icons.filled.Campaign
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * Has no state apart from caseIndex, so each companion instance can be reused in every call and by
@@ -58,10 +59,10 @@ class AnnouncementScreenLambdas(
                         return Unit
                     }
                 }
-                // Emits three things in order: the icon from k.b_2.m(), a b_2.e call with
+                // Emits three things in order: the icon Icons.Filled.Edit, a b_2.e call with
                 // G0_2.t(modifier, 6), then the label. Reordering these changes the order the
                 // composer records them in.
-                val icon = k.b_2.m()
+                val icon = androidx.compose.material.icons.Icons.Filled.Edit
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 // Passes 0L where other branches pass an AppColors tint, and ends with 8 instead
                 // of 0.

@@ -13,6 +13,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.w0
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.SystemUpdate
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.o2
@@ -516,7 +518,7 @@ class AnnouncementsContent(
             if (composer.O || composer.L() != currentCompositeKeyHash3)
                 M.a_2.z(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, blurRadius)
             androidx.compose.runtime.c_2.Y(shadowColor, composer, materialized3)
-            val icon = k.b_2.n()
+            val icon = androidx.compose.material.icons.Icons.Filled.Settings
             val size = G0_2.p(companion, 18f)
             k1_2.b(
                 icon,
@@ -831,7 +833,7 @@ class AnnouncementsContent(
             if (composer.O || composer.L() != currentCompositeKeyHash3)
                 M.a_2.z(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, blurRadius)
             androidx.compose.runtime.c_2.Y(shadowColor, composer, materialized3)
-            val icon = k.b_2.o()
+            val icon = androidx.compose.material.icons.Icons.Filled.SystemUpdate
             val tint = S_2.e(4284790262L)
             k1_2.b(
                 icon,
@@ -1141,7 +1143,7 @@ class AnnouncementsContent(
                     if (composer.O || composer.L() != currentCompositeKeyHash4)
                         M.a_2.z(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, blurRadius)
                     androidx.compose.runtime.c_2.Y(shadowColor, composer, materialized4)
-                    val icon = k.b_2.o()
+                    val icon = androidx.compose.material.icons.Icons.Filled.SystemUpdate
                     val tint = S_2.e(4284790262L)
                     k1_2.b(
                         icon,

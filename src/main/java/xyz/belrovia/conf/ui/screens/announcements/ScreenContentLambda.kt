@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.w0
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
@@ -238,7 +239,7 @@ class ScreenContentLambda(val content: () -> Unit, val index: Int) : (Any?, Any?
                     }
                     androidx.compose.runtime.c_2.Y(setModifier, composer, boxMaterialized)
                     k1_2.b(
-                        k.b_2.n(),
+                        androidx.compose.material.icons.Icons.Filled.Settings,
                         null,
                         G0_2.p(modifier, 22f),
                         accent,

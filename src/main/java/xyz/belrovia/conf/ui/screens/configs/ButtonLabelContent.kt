@@ -1,9 +1,10 @@
 package xyz.belrovia.conf.ui.screens.configs
 
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.ui.Companion_2
 import androidx.compose.material3.i
 import androidx.compose.runtime.*
@@ -25,7 +26,7 @@ class ButtonLabelContent(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
                     composer.P();
                 } else {
-                    val style = ((composer as androidx.compose.runtime.n_2).k(o4.a) as m4).i
+                    val style = ((composer as androidx.compose.runtime.n_2).k(LocalTypography) as m4).i
                     M3.b(this.text, null, 0L, 0L, null, androidx.compose.ui.text.font.y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65502)
                 }
             }
@@ -37,7 +38,7 @@ class ButtonLabelContent(
                     composer.P();
                 } else {
                     // Kind 1 draws the icon at 16 and an 8 gap before the text.
-                    val icon: androidx.compose.ui.graphics.vector.f_2 = k.b_2.m()
+                    val icon: androidx.compose.ui.graphics.vector.f_2 = androidx.compose.material.icons.Icons.Filled.Edit
                     val modifier = androidx.compose.ui.q_2.Companion_2
                     k1_2.b(icon, null, androidx.compose.foundation.layout.G0_2.p(modifier, 16f), 0L, composer, 432, 8)
                     androidx.compose.foundation.layout.b_2.e(composer, androidx.compose.foundation.layout.G0_2.t(modifier, 8f))
@@ -54,7 +55,7 @@ class ButtonLabelContent(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
                     composer.P();
                 } else {
-                    val style = ((composer as androidx.compose.runtime.n_2).k(o4.a) as m4).i
+                    val style = ((composer as androidx.compose.runtime.n_2).k(LocalTypography) as m4).i
                     M3.b(this.text, null, 0L, 0L, null, androidx.compose.ui.text.font.y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65502)
                 }
             }

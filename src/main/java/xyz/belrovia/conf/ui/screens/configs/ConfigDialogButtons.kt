@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import callbacks.TripleArgAction
 import app.config.shareIcon
@@ -228,8 +228,8 @@ class ConfigDialogButtons(@JvmField val kind: Int) : TripleArgAction {
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.n_2).B()) {
                     (composer as androidx.compose.runtime.n_2).P()
                 } else {
-                    val typographyLocal: ProvidableCompositionLocal<*> = o4.a
-                    // The value is read from the composer through the o4.a local. It must
+                    val typographyLocal: ProvidableCompositionLocal<*> = LocalTypography
+                    // The value is read from the composer through the LocalTypography local. It must
                     // therefore be fetched here during composition, and it follows whatever the
                     // surrounding composition provides. Field i of that value is passed as the
                     // style argument of the label call.

@@ -349,7 +349,7 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
                     // moreVertCache.
                     if (moreVert == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.MoreVert", false)
-                        val emptyPathData = androidx.compose.ui.graphics.vector.A_2.a
+                        val emptyPathData = androidx.compose.ui.graphics.vector.EmptyPath
                         val black = androidx.compose.ui.graphics.E_2.b
                         val fill = androidx.compose.ui.graphics.y0_2(black)
                         // The path has three closed blocks, starting at x = 12 with y = 8, 10 and

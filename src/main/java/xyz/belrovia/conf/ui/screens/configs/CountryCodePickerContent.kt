@@ -6,7 +6,7 @@ import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
 import androidx.compose.material3.o2
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -176,7 +176,7 @@ class CountryCodePickerContent(
                     ComposeOutlines.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.Y(setModifier, composerImpl, titleNodeModifier)
-                val typographyLocal: ProvidableCompositionLocal<*> = o4.a
+                val typographyLocal: ProvidableCompositionLocal<*> = LocalTypography
                 val titleStyle = (composerImpl.k(typographyLocal) as m4).h
                 val titleWeight = androidx.compose.ui.text.font.y_2.g
                 val textPrimary = AppColors.TextPrimary

@@ -3,6 +3,7 @@ package xyz.belrovia.conf.ui.screens.dashboard
 import androidx.compose.animation.core.t0_2
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.runtime.g0_2
@@ -77,7 +78,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 // Kinds 0 and 21 use the same sequence: icon with 16, the call taking 6, then a
                 // label with x(12) and weight y_2.g. They differ only in the icon source and the
                 // label text. A change meant for both must be made in both branches.
-                val icon = k.b_2.m()
+                val icon = androidx.compose.material.icons.Icons.Filled.Edit
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 k1_2.b(icon, null, G0_2.p(modifier, 16), 0L, composer, 432, 8)
                 androidx.compose.foundation.layout.b_2.e(composer, G0_2.t(modifier, 6))
@@ -104,7 +105,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 if (tuneIcon == null) {
                     val iconBuilder = androidx.compose.ui.graphics.vector.d_2("Filled.Tune", false)
                     // Reads the default path data (unused).
-                    androidx.compose.ui.graphics.vector.A_2.a
+                    androidx.compose.ui.graphics.vector.EmptyPath
                     val fill = y0_2(E_2.b)
                     val path = t0_2(2, false)
                     path.l(3.0f, 17.0f)
@@ -517,7 +518,7 @@ class DashboardButtons(@JvmField val kind: Int) : N0.o_2 {
                 if (cloudDownloadIcon == null) {
                     val iconBuilder = androidx.compose.ui.graphics.vector.d_2("Filled.CloudDownload", false)
                     // Reads the default path data (unused).
-                    androidx.compose.ui.graphics.vector.A_2.a
+                    androidx.compose.ui.graphics.vector.EmptyPath
                     val fill = y0_2(E_2.b)
                     val path = g0_2.d(C0_2.Companion, 19.35f, 10.04f)
                     path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)

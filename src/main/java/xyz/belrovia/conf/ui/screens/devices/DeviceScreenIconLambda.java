@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.material3.M3;
 import androidx.compose.material3.k1_2;
 import androidx.compose.ui.graphics.E_2;
-import androidx.compose.ui.graphics.vector.A_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.y0_2;
 import androidx.compose.ui.Modifier;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
 import kotlin.collections.H_2;
 import kotlin.reflect.y_2;
 import kotlin.x_2;
@@ -80,7 +80,7 @@ public final class DeviceScreenIconLambda implements Function2 {
                 if (addCardVector == null) {
                     // Build the "add card" vector once and cache it
                     androidx.compose.ui.graphics.vector.d_2 vectorBuilder = new androidx.compose.ui.graphics.vector.d_2("Filled.AddCard", false);
-                    EmptyList emptyList = A_2.a;
+                    List emptyList = VectorKt.getEmptyPath();
                     y0_2 fill = new y0_2(E_2.b);
                     // The path is laid out in three runs, each finished by pathBuilder.e().
                     t0_2 pathBuilder = new t0_2(2, false);

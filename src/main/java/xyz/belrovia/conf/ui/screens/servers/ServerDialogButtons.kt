@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.j
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.E_2
@@ -115,7 +115,7 @@ class ServerDialogButtons(
                 }
                 // This is read only after the skip check, so a skipped run does no lookup. Only
                 // this branch passes a style; the others pass null.
-                val style = ((composer as n_2).k(o4.a) as m4).i
+                val style = ((composer as n_2).k(LocalTypography) as m4).i
                 M3.b(
                     "Save Server", null, 0L, 0L, null, y_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 196614, 0, 65502,
