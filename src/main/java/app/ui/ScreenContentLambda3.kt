@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.w0
-import androidx.compose.foundation.text.B_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.o2
@@ -723,7 +724,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 androidx.compose.runtime.c_2.Y(setModifier, composer, secondRowNodeModifier)
                 val thirdState = captured as f0_2<*>
                 val thirdValue = thirdState.value as String
-                val thirdKeyboard = B_2(null, 3, 0, 123)
+                val thirdKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                 val thirdModifier = rowScope.a(modifier, 1.0f, true)
                 val thirdColors = o2.d(
                     textColor, textColor, 0L, surface, surface, 0L, 0L, primary, outline, 0L, 0L, 0L, 0L, composer,
@@ -746,7 +747,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 )
                 val fourthState = extra as f0_2<*>
                 val fourthValue = fourthState.value as String
-                val fourthKeyboard = B_2(null, 3, 0, 123)
+                val fourthKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                 val fourthModifier = rowScope.a(modifier, 1.0f, true)
                 val fourthColors = o2.d(
                     textColor, textColor, 0L, surface, surface, 0L, 0L, primary, outline, 0L, 0L, 0L, 0L, composer,

@@ -242,10 +242,10 @@ class AnnouncementScreenLambdas(
                         return Unit
                     }
                 }
-                // The icon from w.f_2.B() and the label share the primaryAccent tint. The icon
+                // The icon Icons.Filled.Edit and the label share the primaryAccent tint. The icon
                 // uses G0_2.p(modifier, 14), and the label takes g0_2.b(modifier, 4, composer, 11)
                 // in its size slot.
-                val icon = w.f_2.B()
+                val icon = androidx.compose.material.icons.Icons.Filled.Edit
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val iconModifier = G0_2.p(modifier, 14)
                 val tint = AppColors.primaryAccent

@@ -13,6 +13,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.w0
+import androidx.compose.material.icons.filled.Devices
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.SystemUpdate
 import androidx.compose.material3.M3
@@ -276,9 +277,9 @@ class AnnouncementsContent(
             val key1 = firstState
             // firstState must hold a non-null String in this card, or the cast throws.
             val value2 = key1.value as String
-            // B_2(null, 9, 0, 123) is passed only to the version field. The notes field passes
+            // The decimal keyboard options are passed only to the version field. The notes field passes
             // null in the same slot.
-            val default1 = androidx.compose.foundation.text.B_2(null, 9, 0, 123)
+            val default1 = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal)
             val versionWeight = textfieldValue.a(companion, 1.0F, true)
             val colorResource = AppColors.Border
             val charCode = AppColors.InputBackground
@@ -319,7 +320,7 @@ class AnnouncementsContent(
             }
             composer.p(false)
             // The version field gets the current string, the remembered setter cast to N0.k_2, the
-            // 1.0 modifier, ConfigItemLambdas.versionFieldLabel, B_2 options, the radius-10 shape
+            // 1.0 modifier, ConfigItemLambdas.versionFieldLabel, the keyboard options, the radius-10 shape
             // and its colour set. Every V above is paired with a p(false) before this call,
             // keeping the counts balanced.
             q2.b(
@@ -628,7 +629,7 @@ class AnnouncementsContent(
             // and the state they wrap.
             val key1 = firstState
             val value15 = key1.value as String
-            val default1 = androidx.compose.foundation.text.B_2(null, 9, 0, 123)
+            val default1 = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal)
             val fieldWidth = G0_2.e(companion, 1.0F)
             // This o2.d gets only E_2.e in its first two slots and 0L everywhere else. Its mask
             // 2147483644 differs from the version card's 2147477452.
@@ -659,7 +660,7 @@ class AnnouncementsContent(
             }
             composer.p(false)
             // First field: label DashboardComposables.lambda44 with lambda45 in the next slot, the
-            // same B_2 options as the version card, and true, 0, 0 in the later slots.
+            // same keyboard options as the version card, and true, 0, 0 in the later slots.
             q2.b(
                 value15,
                 rememberedValue1 as N0.k_2,
@@ -720,7 +721,7 @@ class AnnouncementsContent(
                 composer.f0(rememberedValue2)
             }
             composer.p(false)
-            // Second field: lambda46 and lambda47, null where the first field passes B_2, and
+            // Second field: lambda46 and lambda47, null where the first field passes keyboard options, and
             // false, 3, 2 where the first passes true, 0, 0. Its flag masks differ to match those
             // arguments.
             q2.b(
@@ -1761,7 +1762,7 @@ class AnnouncementsContent(
 
             9 -> return renderUpdateCard(p1, p2, p3)
 
-            // Empty device list message: an icon from w.f_2.A() in TextSecondary at 44, a gap of
+            // Empty device list message: an icon Icons.Filled.Devices in TextSecondary at 44, a gap of
             // 12, and one line of text in the same colour.
             10 -> {
                 val composer = p2 as androidx.compose.runtime.j
@@ -1793,7 +1794,7 @@ class AnnouncementsContent(
                     if (composer.O || composer.L() != currentCompositeKeyHash)
                         M.a_2.z(currentCompositeKeyHash, composer, currentCompositeKeyHash, blurRadius)
                     androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, materialized)
-                    val source = w.f_2.A()
+                    val source = androidx.compose.material.icons.Icons.Filled.Devices
                     val color = AppColors.TextSecondary
                     k1_2.b(
                         source,

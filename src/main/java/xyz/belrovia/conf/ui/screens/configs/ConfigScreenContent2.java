@@ -87,7 +87,7 @@ public final class ConfigScreenContent2 implements kotlin.jvm.functions.Function
             float secondInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).k, composer).a();
             float thirdInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).g, composer).a();
             // the largest of the three inset values sets the top spacing
-            g_2 maxInset = (g_2) w.f_2.R(new g_2(firstInset), w.f_2.R(new g_2(secondInset), new g_2(thirdInset)));
+            g_2 maxInset = (g_2) kotlin.comparisons.ComparisonsKt.maxOf(new g_2(firstInset), kotlin.comparisons.ComparisonsKt.maxOf(new g_2(secondInset), new g_2(thirdInset)));
             float dp;
             // A selected entry always uses 12, whatever the insets are.
             if (this.isSelected) {

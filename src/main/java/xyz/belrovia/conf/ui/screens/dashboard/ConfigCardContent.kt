@@ -227,7 +227,7 @@ class ConfigCardContent(
 
                     // Single-line decimal input bound to serverField
                     val numberText = serverField.value
-                    val keyboardOptions = androidx.compose.foundation.text.B_2(null, 9, 0, 123)
+                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal)
                     val numberModifier = G0_2.e(modifier, 1.0f)
                     val numberColors: TextFieldColors = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 2147483644)
@@ -429,7 +429,7 @@ class ConfigCardContent(
 
                     // Single-line decimal input bound to serverField
                     val numberText = serverField.value
-                    val keyboardOptions = androidx.compose.foundation.text.B_2(null, 9, 0, 123)
+                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal)
                     val numberModifier = G0_2.e(modifier, 1.0f)
                     val numberColors: TextFieldColors = o2.d(titleColor, titleColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 2147483644)

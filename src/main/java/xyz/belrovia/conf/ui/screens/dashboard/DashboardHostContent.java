@@ -114,7 +114,7 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         final float topSpace = androidx.compose.foundation.layout.b_2.f(R0_2.b(composerImpl).c, composerImpl).a();
         // Bottom padding is taken from the system inset and the tracked keyboard height together,
         // so a 0 keyboard height still leaves the inset in effect.
-        float imeBottom = ((I.g_2) w.f_2.R(new I.g_2(topSpace), new I.g_2(keyboardHeight))).b;
+        float imeBottom = ((I.g_2) kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace), new I.g_2(keyboardHeight))).b;
         // The keyboard counts as shown once the bottom inset exceeds 10dp
         boolean imeVisible = Float.compare(imeBottom, (float) 10) > 0;
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -71,7 +71,7 @@ public final class DashboardSectionContent implements kotlin.jvm.functions.Funct
         insetsHolderCompanion.getClass();
         final float topSpace3 = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).g, composer).a();
         // Combines the three system inset heights read above. Only its b value is used below.
-        final I.g_2 maxInset = (I.g_2) w.f_2.R(new I.g_2(topSpace), w.f_2.R(new I.g_2(topSpace2), new I.g_2(topSpace3)));
+        final I.g_2 maxInset = (I.g_2) kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace), kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace2), new I.g_2(topSpace3)));
         // Compact layouts use a fixed padding, otherwise it grows with the largest inset
         final float strokeWidth = this.isCompact ? 12 : Float.compare(maxInset.b, 16) >= 0 ? maxInset.b + 12 : 28;
         androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.h_2.a(1, E_2.b(0.5f, u1.a_2.k));

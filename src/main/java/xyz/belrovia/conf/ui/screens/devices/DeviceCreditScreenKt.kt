@@ -31,6 +31,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Block
 import androidx.compose.material.icons.filled.PhoneAndroid
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
@@ -106,7 +107,7 @@ fun DeviceCreditCard(
         else -> AppColors.primary
     }
     val statusIcon = when {
-        isRestricted -> w.f_2.w()
+        isRestricted -> Icons.Filled.Block
         isVip -> k.d_2.m()
         else -> Icons.Filled.PhoneAndroid
     }
@@ -276,7 +277,7 @@ fun DeviceCreditCard(
                     }
                     IconButton(onClick = onSecondaryAction, modifier = Modifier.size(32.dp)) {
                         Icon(
-                            imageVector = w.f_2.w(),
+                            imageVector = Icons.Filled.Block,
                             contentDescription = "Set Restriction",
                             tint = if (isRestricted) Color(0xFFEF5350) else AppColors.textSecondary,
                             modifier = Modifier.size(16.dp)

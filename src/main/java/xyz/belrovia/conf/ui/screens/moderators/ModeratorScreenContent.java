@@ -419,7 +419,7 @@ public final class ModeratorScreenContent implements Function2 {
                 // Only the Edit and Delete icons get a modifier, both G0_2.p with 16. Both pass 0
                 // as the last mask because every argument is supplied.
                 k1_2.b(
-                        (w.f_2.B()),
+                        (androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
                         ("Edit"),
                         G0_2.p(
                                 Modifier.Companion,
