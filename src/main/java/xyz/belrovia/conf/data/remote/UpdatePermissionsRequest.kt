@@ -1,11 +1,11 @@
 package xyz.belrovia.conf.data.remote
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonName fixes the key names, so renaming these properties leaves the keys unchanged.
+ * SerializedName fixes the key names, so renaming these properties leaves the keys unchanged.
  */
 data class UpdatePermissionsRequest(
-    @field:JsonName("permissions") val permissions: String,
-    @field:JsonName("assigned_apps") val assigned_apps: String
+    @field:SerializedName("permissions") val permissions: String,
+    @field:SerializedName("assigned_apps") val assigned_apps: String
 )

@@ -1,13 +1,13 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin default: type becomes "info" when constructed without it, while title and message must
  * always be supplied.
  */
 data class AnnouncementMeta(
-    @JsonName("title") val title: String,
-    @JsonName("message") val message: String,
-    @JsonName("type") val type: String = "info"
+    @SerializedName("title") val title: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("type") val type: String = "info"
 )

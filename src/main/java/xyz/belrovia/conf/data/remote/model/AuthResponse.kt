@@ -1,14 +1,14 @@
 package xyz.belrovia.conf.data.remote.model
 
-import p0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only success is required; message, token, tenant and error default to null.
  */
 data class AuthResponse(
-    @b_2("success") val success: Boolean,
-    @b_2("message") val message: String? = null,
-    @b_2("token") val token: String? = null,
-    @b_2("tenant") val tenant: TenantDto? = null,
-    @b_2("error") val error: String? = null
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("tenant") val tenant: TenantDto? = null,
+    @SerializedName("error") val error: String? = null
 )

@@ -1,17 +1,17 @@
 package xyz.belrovia.conf.data.remote.model
 
-import p0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id, code, name and protocol are required; author defaults to Anonymous, timestamps to 0.
  */
 data class CloudShareItemDto(
-    @b_2("share_id") val shareId: String,
-    @b_2("share_code") val shareCode: String,
-    @b_2("share_name") val shareName: String,
-    @b_2("protocol") val protocol: String,
-    @b_2("author") val author: String = "Anonymous",
-    @b_2("created_at") val createdAt: Long = 0L,
-    @b_2("expires_at") val expiresAt: Long = 0L,
-    @b_2("burn_after_read") val burnAfterRead: Boolean = false
+    @SerializedName("share_id") val shareId: String,
+    @SerializedName("share_code") val shareCode: String,
+    @SerializedName("share_name") val shareName: String,
+    @SerializedName("protocol") val protocol: String,
+    @SerializedName("author") val author: String = "Anonymous",
+    @SerializedName("created_at") val createdAt: Long = 0L,
+    @SerializedName("expires_at") val expiresAt: Long = 0L,
+    @SerializedName("burn_after_read") val burnAfterRead: Boolean = false
 )

@@ -1,12 +1,12 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 分享列表响应
  */
 data class CloudShareListResponse(
-    @JsonName("success") val success: Boolean = false,
-    @JsonName("shares") val shares: List<CloudShareItemDto> = emptyList(),
-    @JsonName("error") val error: String? = null
+    @SerializedName("success") val success: Boolean = false,
+    @SerializedName("shares") val shares: List<CloudShareItemDto> = emptyList(),
+    @SerializedName("error") val error: String? = null
 )

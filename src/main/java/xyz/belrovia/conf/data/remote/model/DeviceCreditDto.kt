@@ -1,22 +1,22 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * is_vip and is_restricted are Ints here, not Booleans, unlike RestrictDeviceRequest. Each wire
- * name comes from JsonName on the backing field.
+ * name comes from SerializedName on the backing field.
  */
 data class DeviceCreditDto(
-    @field:JsonName("device_id") val deviceId: String,
-    @field:JsonName("app_id") val appId: String,
-    @field:JsonName("app_name") val appName: String? = null,
-    @field:JsonName("credit_seconds") val creditSeconds: Long,
-    @field:JsonName("vip_expiry_timestamp") val vipExpiryTimestamp: Long,
-    @field:JsonName("is_vip") val isVip: Int,
-    @field:JsonName("remaining_seconds") val remainingSeconds: Long = 0,
-    @field:JsonName("last_seen_at") val lastSeenAt: Long = 0,
-    @field:JsonName("user") val user: String? = null,
-    @field:JsonName("nickname") val nickname: String? = null,
-    @field:JsonName("country") val country: String? = null,
-    @field:JsonName("is_restricted") val isRestricted: Int = 0,
+    @field:SerializedName("device_id") val deviceId: String,
+    @field:SerializedName("app_id") val appId: String,
+    @field:SerializedName("app_name") val appName: String? = null,
+    @field:SerializedName("credit_seconds") val creditSeconds: Long,
+    @field:SerializedName("vip_expiry_timestamp") val vipExpiryTimestamp: Long,
+    @field:SerializedName("is_vip") val isVip: Int,
+    @field:SerializedName("remaining_seconds") val remainingSeconds: Long = 0,
+    @field:SerializedName("last_seen_at") val lastSeenAt: Long = 0,
+    @field:SerializedName("user") val user: String? = null,
+    @field:SerializedName("nickname") val nickname: String? = null,
+    @field:SerializedName("country") val country: String? = null,
+    @field:SerializedName("is_restricted") val isRestricted: Int = 0,
 )

@@ -1,13 +1,13 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is required. Devices defaults to an empty list rather than null.
  */
 data class DeviceListResponse(
-    @field:JsonName("success") val success: Boolean,
-    @field:JsonName("total") val total: Int? = null,
-    @field:JsonName("devices") val devices: List<DeviceCreditDto> = emptyList(),
-    @field:JsonName("error") val error: String? = null,
+    @field:SerializedName("success") val success: Boolean,
+    @field:SerializedName("total") val total: Int? = null,
+    @field:SerializedName("devices") val devices: List<DeviceCreditDto> = emptyList(),
+    @field:SerializedName("error") val error: String? = null,
 )

@@ -1,14 +1,14 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Left at defaults, a grant adds 86400 seconds (one day) to app "default" and sets no VIP days.
  */
 data class GrantDeviceCreditRequest(
-    @field:JsonName("device_id") val deviceId: String,
-    @field:JsonName("app_id") val appId: String = "default",
-    @field:JsonName("add_seconds") val addSeconds: Long = 86400,
-    @field:JsonName("set_vip_days") val setVipDays: Int = 0,
-    @field:JsonName("vip_expiry_timestamp") val vipExpiryTimestamp: Long? = null,
+    @field:SerializedName("device_id") val deviceId: String,
+    @field:SerializedName("app_id") val appId: String = "default",
+    @field:SerializedName("add_seconds") val addSeconds: Long = 86400,
+    @field:SerializedName("set_vip_days") val setVipDays: Int = 0,
+    @field:SerializedName("vip_expiry_timestamp") val vipExpiryTimestamp: Long? = null,
 )

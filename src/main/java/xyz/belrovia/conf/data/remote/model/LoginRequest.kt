@@ -1,11 +1,11 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class toString prints the password, so keep instances out of logs.
  */
 data class LoginRequest(
-    @field:JsonName("identity") val identity: String,
-    @field:JsonName("password") val password: String,
+    @field:SerializedName("identity") val identity: String,
+    @field:SerializedName("password") val password: String,
 )

@@ -1,12 +1,12 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required. As with LoginRequest, toString includes the password.
  */
 data class RegisterRequest(
-    @field:JsonName("email") val email: String,
-    @field:JsonName("username") val username: String,
-    @field:JsonName("password") val password: String,
+    @field:SerializedName("email") val email: String,
+    @field:SerializedName("username") val username: String,
+    @field:SerializedName("password") val password: String,
 )

@@ -1,12 +1,12 @@
 package xyz.belrovia.conf.data.remote.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends is_restricted as a Boolean. Left at its default, the request restricts the device.
  */
 data class RestrictDeviceRequest(
-    @field:JsonName("device_id") val deviceId: String,
-    @field:JsonName("app_id") val appId: String = "default",
-    @field:JsonName("is_restricted") val isRestricted: Boolean = true,
+    @field:SerializedName("device_id") val deviceId: String,
+    @field:SerializedName("app_id") val appId: String = "default",
+    @field:SerializedName("is_restricted") val isRestricted: Boolean = true,
 )

@@ -1,16 +1,16 @@
 package xyz.belrovia.conf.data.remote.model
 
-import p0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, title and message have no default; type falls back to "info", timestamps to 0.
  */
 data class SystemBroadcastDto(
-    @b_2("id") val id: String,
-    @b_2("title") val title: String,
-    @b_2("message") val message: String,
-    @b_2("type") val type: String = "info",
-    @b_2("link_url") val linkUrl: String? = null,
-    @b_2("created_at") val createdAt: Long = 0L,
-    @b_2("updated_at") val updatedAt: Long = 0L
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("type") val type: String = "info",
+    @SerializedName("link_url") val linkUrl: String? = null,
+    @SerializedName("created_at") val createdAt: Long = 0L,
+    @SerializedName("updated_at") val updatedAt: Long = 0L
 )

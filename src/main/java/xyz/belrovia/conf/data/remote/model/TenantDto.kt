@@ -1,15 +1,15 @@
 package xyz.belrovia.conf.data.remote.model
 
-import p0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, email and username are required; role, permissions and assignedApps default to null.
  */
 data class TenantDto(
-    @b_2("id") val id: String,
-    @b_2("email") val email: String,
-    @b_2("username") val username: String,
-    @b_2("role") val role: String? = null,
-    @b_2("permissions") val permissions: String? = null,
-    @b_2("assigned_apps") val assignedApps: String? = null
+    @SerializedName("id") val id: String,
+    @SerializedName("email") val email: String,
+    @SerializedName("username") val username: String,
+    @SerializedName("role") val role: String? = null,
+    @SerializedName("permissions") val permissions: String? = null,
+    @SerializedName("assigned_apps") val assignedApps: String? = null
 )

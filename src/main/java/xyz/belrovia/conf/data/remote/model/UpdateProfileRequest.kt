@@ -1,12 +1,12 @@
 package xyz.belrovia.conf.data.remote.model
 
-import p0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends the current password with the new credentials; all three fields are required.
  */
 data class UpdateProfileRequest(
-    @b_2("current_password") val currentPassword: String,
-    @b_2("new_username") val newUsername: String,
-    @b_2("new_password") val newPassword: String
+    @SerializedName("current_password") val currentPassword: String,
+    @SerializedName("new_username") val newUsername: String,
+    @SerializedName("new_password") val newPassword: String
 )

@@ -1,4 +1,0 @@
-// Stand-in for an R8 name of the Gson library: the field annotation that gives a JSON key.
-package p0
-
-typealias b_2 = com.google.gson.annotations.SerializedName
