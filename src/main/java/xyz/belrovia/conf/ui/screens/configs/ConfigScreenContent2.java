@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.G0_2;
-import androidx.compose.foundation.layout.R0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.r3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -83,9 +83,9 @@ public final class ConfigScreenContent2 implements kotlin.jvm.functions.Function
         } else {
             // The three insets are read at composition time, so dp follows their changes only when
             // this lambda runs again.
-            float firstInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).e, composer).a();
-            float secondInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).k, composer).a();
-            float thirdInset = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).g, composer).a();
+            float firstInset = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).a();
+            float secondInset = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer).a();
+            float thirdInset = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars(), composer).a();
             // the largest of the three inset values sets the top spacing
             g_2 maxInset = (g_2) kotlin.comparisons.ComparisonsKt.maxOf(new g_2(firstInset), kotlin.comparisons.ComparisonsKt.maxOf(new g_2(secondInset), new g_2(thirdInset)));
             float dp;

@@ -8,10 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.G0_2;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.foundation.layout.N0_2;
-import androidx.compose.foundation.layout.O0_2;
-import androidx.compose.foundation.layout.R0_2;
-import androidx.compose.foundation.layout.S0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.C2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -109,9 +106,9 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         // The height is stored as an int and converted through the density local before it is
         // combined with the inset.
         float keyboardHeight = I.c_2.x0((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), ((Number) keyboardHeightState.getValue()).intValue());
-        N0_2 insetsCompanion = O0_2.Companion;
-        S0_2.Companion.getClass();
-        final float topSpace = androidx.compose.foundation.layout.b_2.f(R0_2.b(composerImpl).c, composerImpl).a();
+        WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+        WindowInsetsHolder.Companion.getClass();
+        final float topSpace = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composerImpl, 0).getIme(), composerImpl).a();
         // Bottom padding is taken from the system inset and the tracked keyboard height together,
         // so a 0 keyboard height still leaves the inset in effect.
         float imeBottom = ((I.g_2) kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace), new I.g_2(keyboardHeight))).b;

@@ -1,9 +1,7 @@
 package xyz.belrovia.conf.ui.screens.dashboard;
 
-import androidx.compose.foundation.layout.N0_2;
-import androidx.compose.foundation.layout.O0_2;
-import androidx.compose.foundation.layout.R0_2;
-import androidx.compose.foundation.layout.S0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.r3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.E_2;
@@ -62,14 +60,14 @@ public final class DashboardSectionContent implements kotlin.jvm.functions.Funct
                 return kotlin.x_2.a;
             }
         }
-        N0_2 insetsCompanion = O0_2.Companion;
-        R0_2 insetsHolderCompanion = S0_2.Companion;
+        WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+        WindowInsetsHolder.Companion insetsHolderCompanion = WindowInsetsHolder.Companion;
         insetsHolderCompanion.getClass();
-        final float topSpace = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).e, composer).a();
+        final float topSpace = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer).a();
         insetsHolderCompanion.getClass();
-        final float topSpace2 = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).k, composer).a();
+        final float topSpace2 = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer).a();
         insetsHolderCompanion.getClass();
-        final float topSpace3 = androidx.compose.foundation.layout.b_2.f(R0_2.b(composer).g, composer).a();
+        final float topSpace3 = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars(), composer).a();
         // Combines the three system inset heights read above. Only its b value is used below.
         final I.g_2 maxInset = (I.g_2) kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace), kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace2), new I.g_2(topSpace3)));
         // Compact layouts use a fixed padding, otherwise it grows with the largest inset
