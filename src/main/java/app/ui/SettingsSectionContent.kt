@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.runtime.g0_2
@@ -52,7 +52,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
     /**
      * Draws the content chosen by index and always returns Unit. Each branch first casts receiver,
      * so a receiver of the wrong type throws ClassCastException before anything is drawn. Branches
-     * 3 to 5 need a v_2 and every other branch needs a D0_2. The cast result is used for nothing
+     * 3 to 5 need a ColumnScope and every other branch needs a D0_2. The cast result is used for nothing
      * beyond that check. changedArg must be a non-null Number, or its cast throws.
      */
     override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -191,7 +191,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
             }
 
             3 -> {
-                (receiver as v_2)
+                (receiver as ColumnScope)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
@@ -381,7 +381,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
             // leading row takes the remaining width and that the icon, color literal and texts are
             // different.
             4 -> {
-                (receiver as v_2)
+                (receiver as ColumnScope)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {
@@ -554,7 +554,7 @@ class SettingsSectionContent(val index: Int) : TripleArgAction {
             // Same structure as case 4, with the help icon, the color literal shared with case 3,
             // and its own title and subtitle.
             5 -> {
-                (receiver as v_2)
+                (receiver as ColumnScope)
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.n_2).B()) {

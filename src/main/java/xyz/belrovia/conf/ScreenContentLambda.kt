@@ -206,7 +206,7 @@ class ScreenContentLambda : N0.o_2 {
                 }
             }
             else -> {
-                p1 as androidx.compose.foundation.layout.v_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.j
                 val changed = (p3 as Number).toInt()
                 // This branch never checks p1. With mask 0x11, changed 16 stays 16 and the body is

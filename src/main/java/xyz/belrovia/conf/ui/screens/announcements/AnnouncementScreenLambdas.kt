@@ -33,7 +33,7 @@ class AnnouncementScreenLambdas(
 ) : N0.o_2 {
     /**
      * Always returns Unit, whether the branch skipped or emitted. Each branch casts scopeArg to
-     * the one scope type it expects: D0_2 for 0, 3 to 13, v_2 for 1 and 15, LazyItemScope for 2, 14, 16
+     * the one scope type it expects: D0_2 for 0, 3 to 13, ColumnScope for 1 and 15, LazyItemScope for 2, 14, 16
      * and else. A caller passing another type gets a ClassCastException even though no branch
      * reads scope after the cast. changedArg must be a non-null Number.
      */
@@ -74,7 +74,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             1 -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.v_2
+                val scope = scopeArg as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -435,7 +435,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             15 -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.v_2
+                val scope = scopeArg as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {

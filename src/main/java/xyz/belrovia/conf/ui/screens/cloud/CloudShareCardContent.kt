@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.w0
 import androidx.compose.material3.M3
 import androidx.compose.material3.r3
@@ -36,7 +36,7 @@ class CloudShareCardContent(
     @JvmField val listener: MainViewModel,
     @JvmField val selectedState: f0_2<CloudShareItemDto?>,
     @JvmField val expandedState: f0_2<CloudShareItemDto?>
-) : (v_2, j, Int) -> Unit {
+) : (ColumnScope, j, Int) -> Unit {
 
     /**
      * Card layout structure:
@@ -52,7 +52,7 @@ class CloudShareCardContent(
      * ```
      */
     override fun invoke(
-        scope: v_2,
+        scope: ColumnScope,
         composer: j,
         changed: Int
     ) {

@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import N0.k_2
 import N0.o_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j
@@ -29,7 +29,7 @@ class ConfigSectionContent(
         // Variants other than 0 and 1 all take the else branch.
         when (variant) {
             0 -> {
-                val column = p1 as v_2
+                val column = p1 as ColumnScope
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
                 val c = composer as n_2
@@ -114,7 +114,7 @@ class ConfigSectionContent(
                 return x_2.a
             }
             1 -> {
-                val column = p1 as v_2
+                val column = p1 as ColumnScope
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
                 val c = composer as n_2
@@ -205,7 +205,7 @@ class ConfigSectionContent(
                 return x_2.a
             }
             else -> {
-                val column = p1 as v_2
+                val column = p1 as ColumnScope
                 val composer = p2 as j
                 val changed = (p3 as Number).toInt()
                 val c = composer as n_2

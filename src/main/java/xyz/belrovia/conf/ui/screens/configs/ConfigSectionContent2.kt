@@ -54,8 +54,8 @@ class ConfigSectionContent2(
             // order.
             0 -> {
                 // The result of this cast is discarded. It still throws ClassCastException if the
-                // receiver is not a v_2.
-                receiver as androidx.compose.foundation.layout.v_2
+                // receiver is not a ColumnScope.
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 // The body is skipped only when bitmask and 17 gives 16 and composer.B() is true;
                 // composer.P() runs instead. For example, bitmask 16 or 18 gives 16 and defers to
                 // B(), while 0, 1 or 17 always run the body.
@@ -142,7 +142,7 @@ class ConfigSectionContent2(
 
             // Branch 1 expects String values in all three states.
             1 -> {
-                receiver as androidx.compose.foundation.layout.v_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     val port1 = firstState.value as String
                     composer.V(-1778968585)
@@ -295,7 +295,7 @@ class ConfigSectionContent2(
             // Branch 2 expects three String values. Its setters are StateValueSetter with numbers
             // 20, 21 and 22.
             2 -> {
-                receiver as androidx.compose.foundation.layout.v_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     val nameserver = firstState.value as String
                     composer.V(-1778819011)
@@ -384,7 +384,7 @@ class ConfigSectionContent2(
             // numbers 6, 7 and 8. Branch 3 is also the only one where the domain and key fields
             // have no placeholder.
             3 -> {
-                receiver as androidx.compose.foundation.layout.v_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     val capturedNs = firstState.value as String
                     composer.V(-1778679171)
@@ -471,7 +471,7 @@ class ConfigSectionContent2(
             // in the push actions and thirdState in the outlined button, so no value types are
             // cast here.
             4 -> {
-                receiver as androidx.compose.foundation.layout.v_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     // Node nesting in this branch: an outer column holds a header row. The header
                     // row holds an icon box, closed after the icon, and a title column, closed
@@ -759,8 +759,8 @@ class ConfigSectionContent2(
                 return Unit
             }
 
-            // Branch 5 is the only one whose receiver is a LazyItemScope rather than a v_2. Passing a
-            // v_2 here throws ClassCastException.
+            // Branch 5 is the only one whose receiver is a LazyItemScope rather than a
+            // ColumnScope. Passing a ColumnScope here throws ClassCastException.
             5 -> {
                 receiver as androidx.compose.foundation.lazy.LazyItemScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
@@ -796,7 +796,7 @@ class ConfigSectionContent2(
 
             // Branch 6 expects String, String and Boolean values in the three states.
             6 -> {
-                receiver as androidx.compose.foundation.layout.v_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     val latencyState = firstState.value as String
                     composer.V(-79564749)
@@ -866,7 +866,7 @@ class ConfigSectionContent2(
             else -> {
                 // Reached for caseIndex 7 and up or any negative value. All three states must hold
                 // Strings.
-                receiver as androidx.compose.foundation.layout.v_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 if ((bitmask and 17) != 16 || !composer.B()) {
                     val countryCode = firstState.value as String
                     composer.V(-79742185)

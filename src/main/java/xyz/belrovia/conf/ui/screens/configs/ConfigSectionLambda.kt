@@ -69,7 +69,7 @@ class ConfigSectionLambda private constructor(
         val primary = primary
         return when (kind) {
             0 -> cardContent(
-                p1 as androidx.compose.foundation.layout.v_2,
+                p1 as androidx.compose.foundation.layout.ColumnScope,
                 p2 as androidx.compose.runtime.n_2,
                 (p3 as Number).toInt(),
                 unit,
@@ -79,7 +79,7 @@ class ConfigSectionLambda private constructor(
                 host
             )
             else -> sheetContent(
-                p1 as androidx.compose.foundation.layout.v_2,
+                p1 as androidx.compose.foundation.layout.ColumnScope,
                 p2 as androidx.compose.runtime.n_2,
                 (p3 as Number).toInt(),
                 unit,
@@ -96,7 +96,7 @@ class ConfigSectionLambda private constructor(
      * the empty placeholder or one card per profile. It always returns unit.
      */
     private fun cardContent(
-        `$this$Card`: androidx.compose.foundation.layout.v_2,
+        `$this$Card`: androidx.compose.foundation.layout.ColumnScope,
         `$composer`: androidx.compose.runtime.n_2,
         `$changed`: Int,
         unit: Unit,
@@ -436,7 +436,7 @@ class ConfigSectionLambda private constructor(
      * they keep their identity between recompositions unless their inputs change.
      */
     private fun sheetContent(
-        `$this$ModalBottomSheet`: androidx.compose.foundation.layout.v_2,
+        `$this$ModalBottomSheet`: androidx.compose.foundation.layout.ColumnScope,
         `$composer`: androidx.compose.runtime.n_2,
         `$changed`: Int,
         unit: Unit,

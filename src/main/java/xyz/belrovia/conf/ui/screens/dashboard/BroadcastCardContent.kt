@@ -33,7 +33,7 @@ class BroadcastCardContent(
     val versionState: f0_2
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
-        val columnScope = arg1 as androidx.compose.foundation.layout.v_2
+        val columnScope = arg1 as androidx.compose.foundation.layout.ColumnScope
         val composer = arg2 as Composer;
         val changed = arg3 as Int;
 
