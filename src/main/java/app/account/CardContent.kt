@@ -21,10 +21,8 @@ import androidx.compose.ui.graphics.Z_2
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
-import androidx.compose.ui.text.input.C_2
-import androidx.compose.ui.text.input.T_2
-import androidx.compose.ui.text.input.U
-import kotlin.collections.r_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import xyz.belrovia.conf.data.remote.model.AppDto
 import xyz.belrovia.conf.ui.screens.MainViewModel
 import xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables
@@ -161,7 +159,7 @@ class CardContent private constructor(
                     val primaryColor = u1.a_2.e
                     val accentColor = S_2.e(4294937189L)
                     val gradientColors = arrayOf(E_2(primaryColor), E_2(accentColor))
-                    val gradientList = r_2.I(gradientColors)
+                    val gradientList = listOf(*gradientColors)
                     val logoModifier = androidx.compose.foundation.h_2.e(
                         logoClipped,
                         Z_2(gradientList, null, 0L, 9187343241974906880L, 0),
@@ -385,11 +383,12 @@ class CardContent private constructor(
                     val password = passwordState
                     val passwordValue = password.value as String
                     // The transformation follows passwordVisibleState on every pass. While the
-                    // field is hidden, a new C_2 instance is created each time rather than reused.
-                    val transformation: U = if (passwordVisibleState.value as Boolean) {
-                        T_2.b
+                    // field is hidden, a new PasswordVisualTransformation instance is created each time
+                    // rather than reused.
+                    val transformation: VisualTransformation = if (passwordVisibleState.value as Boolean) {
+                        VisualTransformation.None
                     } else {
-                        C_2()
+                        PasswordVisualTransformation()
                     }
                     val passwordModifier = G0_2.e(baseModifier, 1.0f)
                     val passwordShape = h.f_2.a(corner12)

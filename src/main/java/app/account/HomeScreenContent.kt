@@ -22,7 +22,7 @@ import androidx.compose.material3.z3
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.graphics.vector.A_2
+import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
@@ -290,7 +290,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                     // later passes go straight to the assignment below.
                     if (visibility == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Visibility", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = g0_2.d(androidx.compose.ui.graphics.C0_2.Companion, 12.0f, 4.5f)
@@ -325,7 +325,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                     // is built at most once while its field stays set.
                     if (visibilityOff == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.VisibilityOff", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = g0_2.d(androidx.compose.ui.graphics.C0_2.Companion, 12.0f, 7.0f)
@@ -600,7 +600,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                     var newReleases = PrimaryIcons.newReleasesIcon
                     if (newReleases == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.NewReleases", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = t0_2(2, false)
@@ -649,7 +649,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
                     var verified = H_2.f
                     if (verified == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Verified", false)
-                        val emptyPath = A_2.a
+                        val emptyPath = EmptyPath
                         val fillColor = E_2.b
                         val fill = y0_2(fillColor)
                         val path = t0_2(2, false)
@@ -1225,7 +1225,7 @@ class HomeScreenContent(val slot: Int, val state: MutableState<*>) : ComposableC
             var lockOpen = H_2.a
             if (lockOpen == null) {
                 val builder = androidx.compose.ui.graphics.vector.d_2("Filled.LockOpen", false)
-                val emptyPath = A_2.a
+                val emptyPath = EmptyPath
                 val fillColor = E_2.b
                 val fill = y0_2(fillColor)
                 val path = g0_2.d(androidx.compose.ui.graphics.C0_2.Companion, 12.0f, 17.0f)

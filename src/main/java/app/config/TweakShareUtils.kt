@@ -9,6 +9,8 @@ import android.net.Uri
 
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.content.FileProvider
 
@@ -25,9 +27,13 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import okio.F_2
+import okio.BufferedSource
 import okio.K
-import okio.L_2
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 import okio.z
 
 import org.json.JSONObject
@@ -104,7 +110,7 @@ fun rangeToString(array: Array<out Any?>, offset: Int, length: Int, owner: kotli
 fun addPointerChange(tracker: x.d_2, change: androidx.compose.ui.input.pointer.p_2) {
     // When this check holds, xAxis, yAxis and tracker.c are reset before any sample is added, so
     // earlier samples do not mix with the new ones.
-    if (androidx.compose.ui.input.pointer.n_2.a(change)) {
+    if (change.change.changedToDownIgnoreConsumed()) {
         val xAxis = tracker.a
         xAxis.d.fill(null)
         xAxis.e = 0
@@ -113,7 +119,7 @@ fun addPointerChange(tracker: x.d_2, change: androidx.compose.ui.input.pointer.p
         yAxis.e = 0
         tracker.c = 0L
     }
-    val changedToUp = androidx.compose.ui.input.pointer.n_2.c(change)
+    val changedToUp = change.change.changedToUpIgnoreConsumed()
     val uptime = change.b
     if (!changedToUp) {
         // Historical entries are added before the current position, so the samples go in oldest
@@ -131,7 +137,7 @@ fun addPointerChange(tracker: x.d_2, change: androidx.compose.ui.input.pointer.p
         tracker.b.a(s.e_2.g(position), uptime)
     }
     // A lift that comes long after the last move resets the samples
-    if (androidx.compose.ui.input.pointer.n_2.c(change) && uptime - tracker.c > 40L) {
+    if (change.change.changedToUpIgnoreConsumed() && uptime - tracker.c > 40L) {
         // This runs before tracker.c is overwritten below, so the gap is measured from the
         // previous event. For example, a move at 1000 and a release at 1050 give a 50 gap, which
         // is over 40, so the samples are dropped.
@@ -163,7 +169,7 @@ fun appendItem(builder: StringBuilder, element: Any?, transform: ((Any?) -> Char
     }
 }
 
-fun L_2.buffered(): F_2 = F_2(this)
+fun Source.buffered(): BufferedSource = this.buffer()
 
 /**
  * The root protocol is upper-cased, while config keeps the protocol as stored. A reader must
@@ -616,23 +622,23 @@ fun exportAsFile(context: Context, entity: ProtocolConfigEntity, locked: Boolean
     null
 }
 
-fun socketSink(socket: Socket): okio.d_2 {
+fun socketSink(socket: Socket): Sink {
     // Loads the logger holder class before opening the stream
     val logger: Logger = z.a
-    // The stream and the outer wrapper both receive this same timeout object.
+    // The outer wrapper does the timing with this timeout object.
     val timeout = K(socket)
     val outputStream = socket.getOutputStream()
-    val sink = okio.d_2(outputStream, timeout)
-    return okio.d_2(timeout, sink)
+    val sink = outputStream.sink()
+    return timeout.sink(sink)
 }
 
-fun socketSource(socket: Socket): okio.e_2 {
+fun socketSource(socket: Socket): Source {
     // Loads the logger holder class before opening the stream
     val logger: Logger = z.a
     val timeout = K(socket)
     val inputStream = socket.getInputStream()
-    val source = okio.e_2(inputStream, timeout)
-    return okio.e_2(timeout, source)
+    val source = inputStream.source()
+    return timeout.source(source)
 }
 
 fun formatFloat(value: Float): String {

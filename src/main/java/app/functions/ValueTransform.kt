@@ -3,10 +3,9 @@ package app.functions
 import android.text.Html
 import android.widget.TextView
 
-import androidx.navigation.E_2
-import androidx.navigation.G_2
-import androidx.navigation.J_2
-import androidx.navigation.O_2
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 
 
 import kotlinx.serialization.InternalSerializationApi
@@ -24,11 +23,6 @@ import xyz.belrovia.conf.NavigationLambda
 import xyz.belrovia.conf.util.ISVCrypto
 import xyz.belrovia.conf.util.ImportResult
 import xyz.belrovia.conf.util.TweakOnly
-import androidx.navigation.a
-import androidx.navigation.b
-import androidx.navigation.c
-import androidx.navigation.f
-import androidx.navigation.g
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(InternalSerializationApi::class)
@@ -83,12 +77,12 @@ class ValueTransform(val kind: Int, val arg: Any?) : (Any?) -> Any? {
             (this.arg as MatchGroupCollection)[arg0 as Int]
         }
         8 -> {
-            val nb = arg0 as O_2
-            val graph: G_2 = (this.arg as J_2).f()
-            val startId = E_2.a(graph).g
-            nb.a(NavigationLambda(2), startId)
-            nb.b = true
-            nb.c = true
+            val nb = arg0 as NavOptionsBuilder
+            val graph: NavGraph = (this.arg as NavHostController).graph
+            val startId = with(NavGraph) { graph.findStartDestination() }.id
+            nb.popUpTo(startId) { NavigationLambda(2).invoke(this) }
+            nb.launchSingleTop = true
+            nb.restoreState = true
             Unit
         }
         9 -> {

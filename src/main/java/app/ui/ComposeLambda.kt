@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.r3
 import androidx.compose.runtime.j
 import androidx.compose.ui.graphics.E_2
@@ -170,7 +170,7 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                         kotlinx.serialization.json.internal.a_2.x(10),
                         null,
                         null,
-                        androidx.compose.ui.text.font.m_2.c,
+                        androidx.compose.ui.text.font.FontFamily.Monospace,
                         0L,
                         null,
                         null,
@@ -287,7 +287,7 @@ class ComposeLambda(val text: String?, val kind: Int) : Function2<Any?, Any?, An
                 if ((changed and 3) != 2 || !composer.B()) {
                     // This is the only plain-text kind that passes a style read from the composer.
                     // The others pass null in that position.
-                    M3.b(text!!, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(o4.a).k, composer, 0, 0, 65530
+                    M3.b(text!!, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(LocalTypography).k, composer, 0, 0, 65530
                     ); } else {
                     composer.P()
                 }; return Unit

@@ -6,9 +6,10 @@ import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.w0
-import androidx.compose.foundation.text.B_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.o2
@@ -124,7 +125,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
      * extra a state object.
      */
     private fun moderatorsContent(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val innerPadding = paddingArg as u0_2
+        val innerPadding = paddingArg as PaddingValues
         val composer = composerArg as androidx.compose.runtime.j
         val changed = (changedArg as Number).toInt()
         // Bits 1 and 2 (mask 6) are filled in here only when the caller set neither. A true
@@ -722,7 +723,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 androidx.compose.runtime.c_2.Y(setModifier, composer, secondRowNodeModifier)
                 val thirdState = captured as MutableState<*>
                 val thirdValue = thirdState.value as String
-                val thirdKeyboard = B_2(null, 3, 0, 123)
+                val thirdKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                 val thirdModifier = rowScope.a(modifier, 1.0f, true)
                 val thirdColors = o2.d(
                     textColor, textColor, 0L, surface, surface, 0L, 0L, primary, outline, 0L, 0L, 0L, 0L, composer,
@@ -745,7 +746,7 @@ class ScreenContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 )
                 val fourthState = extra as MutableState<*>
                 val fourthValue = fourthState.value as String
-                val fourthKeyboard = B_2(null, 3, 0, 123)
+                val fourthKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                 val fourthModifier = rowScope.a(modifier, 1.0f, true)
                 val fourthColors = o2.d(
                     textColor, textColor, 0L, surface, surface, 0L, 0L, primary, outline, 0L, 0L, 0L, 0L, composer,

@@ -1,6 +1,6 @@
 package xyz.belrovia.conf
 
-import androidx.navigation.J_2
+import androidx.navigation.NavHostController
 import common.SharedUi
 import xyz.belrovia.conf.ui.screens.announcements.AnnouncementsScreen
 import xyz.belrovia.conf.ui.screens.cloud.CloudScreen
@@ -14,9 +14,9 @@ import androidx.compose.runtime.*
  */
 class ComposableRouteLambda(
     val activity: MainActivity,
-    val navController: J_2,
+    val navController: NavHostController,
     val kind: Int
-) : N0.p_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Only p3, the composer, is used. The view model is fetched from the activity on every call.

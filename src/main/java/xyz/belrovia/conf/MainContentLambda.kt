@@ -5,19 +5,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.C2
 import androidx.compose.runtime.X_2
-import androidx.compose.runtime.a1_2
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.J_2
-import androidx.navigation.a0_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import common.LoginScreen
 import common.SharedUi
 import theme.AppColors
 import theme.AppTheme
 import xyz.belrovia.conf.util.DialogData
-import androidx.navigation.D
-import androidx.navigation.c
-import androidx.navigation.h
 import androidx.compose.runtime.*
 
 /**
@@ -39,10 +37,10 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         return Unit
                     }
                 }
-                val localContext: b1_2 = LocalContext
+                val localContext: ProvidableCompositionLocal<*> = LocalContext
                 val composerImpl = composer
                 val context = composerImpl.k(localContext) as Context
-                val sessionState: a1_2 =
+                val sessionState: State<Any?> =
                     androidx.compose.runtime.c_2.w(activity.viewModel.session, composerImpl)
                 composerImpl.V(139362756)
                 // The startup effect is rebuilt only when the activity or context changes, and it
@@ -63,9 +61,9 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                 // A null or empty session shows the login screen instead of the tabs.
                 if (!session.isNullOrEmpty()) {
                     composerImpl.V(25896685)
-                    val roleState: a1_2 =
+                    val roleState: State<Any?> =
                         androidx.compose.runtime.c_2.w(viewModelLazy.value.permissions, composerImpl)
-                    val navController: J_2 = androidx.navigation.compose.k_2.j(arrayOf<a0_2>(), composerImpl)
+                    val navController: NavHostController = androidx.navigation.compose.k_2.j(arrayOf<Navigator<*>>(), composerImpl)
                     val role = roleState.value as String?
                     composerImpl.V(139383481)
                     // Tabs are keyed on the role alone. Any role other than the two named ones,
@@ -76,21 +74,19 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         // Tabs and start route depend on the user's role; config roles use the default set
                         tabs = when (roleState.value as String?) {
                             "ROLE_DEVICE_MANAGE" -> Pair(
-                                kotlin.collections.r_2.I(arrayOf<Screen>(DevicesDestination, SharedDestination)),
+                                listOf<Screen>(DevicesDestination, SharedDestination),
                                 DevicesDestination.route
                             )
                             "ROLE_ANNOUNCEMENT" -> Pair(
-                                kotlin.collections.r_2.I(arrayOf<Screen>(AnnouncementsDestination, SharedDestination)),
+                                listOf<Screen>(AnnouncementsDestination, SharedDestination),
                                 AnnouncementsDestination.route
                             )
                             else -> Pair(
-                                kotlin.collections.r_2.I(
-                                    arrayOf<Screen>(
-                                        ConfigStartDestination,
-                                        ConfigSecondaryDestination,
-                                        ConfigExtraDestination,
-                                        SharedDestination
-                                    )
+                                listOf<Screen>(
+                                    ConfigStartDestination,
+                                    ConfigSecondaryDestination,
+                                    ConfigExtraDestination,
+                                    SharedDestination
                                 ),
                                 ConfigStartDestination.route
                             )
@@ -117,9 +113,9 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.runtime.c_2.f(roleEffect as N0.n_2, composerImpl, currentRole)
-                    val backStackEntry = androidx.compose.runtime.c_2.v(navController.D, null, null, composerImpl, 48, 2)
-                        .value as androidx.navigation.n_2?
-                    val currentRoute = backStackEntry?.c?.h
+                    val backStackEntry = androidx.compose.runtime.c_2.v(navController.currentBackStackEntryFlow, null, null, composerImpl, 48, 2)
+                        .value as NavBackStackEntry?
+                    val currentRoute = backStackEntry?.destination?.route
                     // Whether the current destination is one of the role's tabs
                     val showBottomBar = screens.any { it.route == currentRoute }
                     val fill: Modifier = G0_2.c
@@ -148,7 +144,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : N0.n_2 {
                         805306758,
                         442
                     )
-                    val dialogState: a1_2 =
+                    val dialogState: State<Any?> =
                         androidx.compose.runtime.c_2.w(viewModelLazy.value.dialog, composerImpl)
                     // The dialog is drawn only while the dialog state holds a value.
                     if ((dialogState.value as DialogData?) != null) {

@@ -21,6 +21,8 @@ import kotlin.collections.H_2
 import theme.AppColors
 import androidx.compose.ui.Companion_2
 import androidx.compose.runtime.*
+import androidx.compose.material.icons.filled.Campaign
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * Has no state apart from caseIndex, so each companion instance can be reused in every call and by
@@ -31,7 +33,7 @@ class AnnouncementScreenLambdas(
 ) : N0.o_2 {
     /**
      * Always returns Unit, whether the branch skipped or emitted. Each branch casts scopeArg to
-     * the one scope type it expects: D0_2 for 0, 3 to 13, v_2 for 1 and 15, lazy c_2 for 2, 14, 16
+     * the one scope type it expects: D0_2 for 0, 3 to 13, ColumnScope for 1 and 15, LazyItemScope for 2, 14, 16
      * and else. A caller passing another type gets a ClassCastException even though no branch
      * reads scope after the cast. changedArg must be a non-null Number.
      */
@@ -57,10 +59,10 @@ class AnnouncementScreenLambdas(
                         return Unit
                     }
                 }
-                // Emits three things in order: the icon from k.b_2.m(), a b_2.e call with
+                // Emits three things in order: the icon Icons.Filled.Edit, a b_2.e call with
                 // G0_2.t(modifier, 6), then the label. Reordering these changes the order the
                 // composer records them in.
-                val icon = k.b_2.m()
+                val icon = androidx.compose.material.icons.Icons.Filled.Edit
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 // Passes 0L where other branches pass an AppColors tint, and ends with 8 instead
                 // of 0.
@@ -72,7 +74,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             1 -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.v_2
+                val scope = scopeArg as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -172,7 +174,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             2 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -240,10 +242,10 @@ class AnnouncementScreenLambdas(
                         return Unit
                     }
                 }
-                // The icon from w.f_2.B() and the label share the primaryAccent tint. The icon
+                // The icon Icons.Filled.Edit and the label share the primaryAccent tint. The icon
                 // uses G0_2.p(modifier, 14), and the label takes g0_2.b(modifier, 4, composer, 11)
                 // in its size slot.
-                val icon = w.f_2.B()
+                val icon = androidx.compose.material.icons.Icons.Filled.Edit
                 val modifier = androidx.compose.ui.q_2.Companion_2
                 val iconModifier = G0_2.p(modifier, 14)
                 val tint = AppColors.primaryAccent
@@ -270,14 +272,15 @@ class AnnouncementScreenLambdas(
                     // y0_2 wrapping E_2.b.
                     val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Stop", false)
                     val fill = y0_2(E_2.b)
-                    // The path is read in list order: l_2 starts at (6, 6), then o_2(12), r_2(12),
-                    // j(6), and h_2.b ends the list. Reordering the list changes the shape.
+                    // The path is read in list order: MoveTo starts at (6, 6), then RelativeHorizontalTo(12),
+                    // RelativeVerticalTo(12), HorizontalTo(6), and Close ends the list. Reordering the
+                    // list changes the shape.
                     val pathNodes = arrayListOf(
-                        androidx.compose.ui.graphics.vector.l_2(6.0F, 6.0F),
-                        androidx.compose.ui.graphics.vector.o_2(12.0F),
-                        androidx.compose.ui.graphics.vector.r_2(12.0F),
-                        androidx.compose.ui.graphics.vector.j(6.0F),
-                        androidx.compose.ui.graphics.vector.h_2.b
+                        androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.0F, 6.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(12.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0F),
+                        androidx.compose.ui.graphics.vector.PathNode.Close
                     )
                     androidx.compose.ui.graphics.vector.d_2.a(builder, pathNodes, fill)
                     stopIcon = builder.b()
@@ -416,7 +419,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             14 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -432,7 +435,7 @@ class AnnouncementScreenLambdas(
                 return Unit
             }
             15 -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.v_2
+                val scope = scopeArg as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -470,9 +473,9 @@ class AnnouncementScreenLambdas(
                     M.a_2.z(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, columnModifier)
-                // a.a_2.z() is passed with G0_2.p(modifier, 48) and the mutedText tint, and the
+                // Icons.Filled.Campaign is passed with G0_2.p(modifier, 48) and the mutedText tint, and the
                 // two following text calls reuse that color.
-                val icon = a.a_2.z()
+                val icon = androidx.compose.material.icons.Icons.Filled.Campaign
                 val mutedColor = AppColors.mutedText
                 k1_2.b(icon, null, G0_2.p(modifier, 48), mutedColor, composer, 432, 0)
                 // b_2.e with G0_2.g(modifier, 12) comes before the title, and a smaller one with 4
@@ -483,16 +486,16 @@ class AnnouncementScreenLambdas(
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
                 androidx.compose.foundation.layout.b_2.e(composer, G0_2.g(modifier, 4))
                 val hintSize = kotlinx.serialization.json.internal.a_2.x(12)
-                // This text call also passes v_2(3) and ends with 130546 instead of 131026.
+                // This text call also passes TextAlign.Center and ends with 130546 instead of 131026.
                 M3.b("Tap + or Broadcast to send notices to client VPN apps.", null, mutedColor, hintSize, null, null, null, 0L,
-                    null, androidx.compose.ui.text.style.v_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078,
+                    null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 130546)
                 // The single p(true) balances the only Z() in this branch.
                 layoutComposer.p(true)
                 return Unit
             }
             16 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -513,7 +516,7 @@ class AnnouncementScreenLambdas(
             else -> {
                 // Reached for index 17 and for any index outside 0 to 16. A companion field with
                 // an unlisted index silently gets this spacer.
-                val scope = scopeArg as androidx.compose.foundation.lazy.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as androidx.compose.runtime.j
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.N
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.w0
 import androidx.compose.material3.G3
 import androidx.compose.material3.M3
@@ -46,7 +46,7 @@ class AnnouncementsLambda : N0.n_2 {
      */
     val id: Int
     /**
-     * Holds a t_2 for id 0, an o_2 for id 1, a DatePickerDialog for id 2, or a SubTenantDto for id
+     * Holds a NavController for id 0, an o_2 for id 1, a DatePickerDialog for id 2, or a SubTenantDto for id
      * 3.
      */
     val subject: Any?
@@ -74,7 +74,7 @@ class AnnouncementsLambda : N0.n_2 {
         this.secondState = secondState
     }
 
-    constructor(firstState: f0_2, subject: androidx.navigation.t_2, extra: MainViewModel, secondState: f0_2) {
+    constructor(firstState: f0_2, subject: androidx.navigation.NavController, extra: MainViewModel, secondState: f0_2) {
         id = 0
         this.firstState = firstState
         this.subject = subject
@@ -145,13 +145,13 @@ class AnnouncementsLambda : N0.n_2 {
                 androidx.compose.runtime.c_2.Y(androidx.compose.ui.node.g_2.d, composer, materialized)
                 val titleContent = androidx.compose.runtime.internal.h_2.c(378520400,
                         HomeScreenContent(9, firstState), composer)
-                val navController = subject as androidx.navigation.t_2
+                val navController = subject as androidx.navigation.NavController
                 val navigationIcon = androidx.compose.runtime.internal.h_2.c(-20986030,
                         NavComposableLambda(navController, 1), composer)
                 val viewModel = extra as MainViewModel
                 val actionsContent = androidx.compose.runtime.internal.h_2.c(-147892997,
                         AnnouncementTopBarContent(viewModel, 0), composer)
-                val windowInsets = N()
+                val windowInsets = WindowInsets(0, 0, 0, 0)
                 val topBarHeight = h4.a
                 androidx.compose.material3.i_2.g(titleContent, null, navigationIcon, actionsContent, 0.0f, windowInsets,
                         h4.f(background, E_2.e, composer, 22), composer, 3462, 146)
@@ -387,8 +387,8 @@ class AnnouncementsLambda : N0.n_2 {
                     // A selected card uses a primary-tinted container and a primary border. Other
                     // cards use the surface and border colours.
                     val containerColor = if (selected) E_2.b(0.15f, AppColors.primary) else AppColors.surface
-                    val shape: h.e_2 = h.f_2.a(8f)
-                    val border: androidx.compose.foundation.p_2 = androidx.compose.foundation.h_2.a(1f,
+                    val shape: androidx.compose.foundation.shape.RoundedCornerShape = h.f_2.a(8f)
+                    val border: androidx.compose.foundation.BorderStroke = androidx.compose.foundation.h_2.a(1f,
                             if (selected) AppColors.primary else AppColors.border)
                     val optionModifier = G0_2.e(androidx.compose.ui.q_2.Companion_2, 1.0f)
                     impl.V(-839379555)

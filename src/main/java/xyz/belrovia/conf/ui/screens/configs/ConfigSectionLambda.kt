@@ -2,7 +2,7 @@ package xyz.belrovia.conf.ui.screens.configs
 
 import android.content.Context
 import androidx.compose.material3.M3
-import androidx.compose.material3.Z2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.r3
 import composition.HashCombiner
@@ -33,8 +33,8 @@ class ConfigSectionLambda private constructor(
      * ClassCastException.
      */
     constructor(
-        t1: androidx.compose.runtime.snapshots.q_2<CertProfileItem>,
-        t2: androidx.activity.compose.j<*, *>,
+        t1: androidx.compose.runtime.snapshots.SnapshotStateList<CertProfileItem>,
+        t2: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
         t3: androidx.compose.runtime.MutableState<Any?>,
         t4: androidx.compose.runtime.MutableState<Any?>,
         t5: Context,
@@ -47,8 +47,8 @@ class ConfigSectionLambda private constructor(
      * secondary and host back.
      */
     constructor(
-        t1: kotlinx.coroutines.A_2,
-        t2: Z2,
+        t1: kotlinx.coroutines.CoroutineScope,
+        t2: SheetState,
         t3: MainViewModel,
         t4: androidx.compose.runtime.MutableState<Any?>,
         t5: androidx.compose.runtime.MutableState<Any?>,
@@ -67,7 +67,7 @@ class ConfigSectionLambda private constructor(
         val primary = primary
         return when (kind) {
             0 -> cardContent(
-                p1 as androidx.compose.foundation.layout.v_2,
+                p1 as androidx.compose.foundation.layout.ColumnScope,
                 p2 as androidx.compose.runtime.n_2,
                 (p3 as Number).toInt(),
                 unit,
@@ -77,7 +77,7 @@ class ConfigSectionLambda private constructor(
                 host
             )
             else -> sheetContent(
-                p1 as androidx.compose.foundation.layout.v_2,
+                p1 as androidx.compose.foundation.layout.ColumnScope,
                 p2 as androidx.compose.runtime.n_2,
                 (p3 as Number).toInt(),
                 unit,
@@ -94,7 +94,7 @@ class ConfigSectionLambda private constructor(
      * the empty placeholder or one card per profile. It always returns unit.
      */
     private fun cardContent(
-        `$this$Card`: androidx.compose.foundation.layout.v_2,
+        `$this$Card`: androidx.compose.foundation.layout.ColumnScope,
         `$composer`: androidx.compose.runtime.n_2,
         `$changed`: Int,
         unit: Unit,
@@ -213,7 +213,7 @@ class ConfigSectionLambda private constructor(
             val largeSpacing = 12f
             val shapeA = CornerShapes.rounded(largeSpacing)
             @Suppress("UNCHECKED_CAST")
-            val list = profiles as androidx.compose.runtime.snapshots.q_2<CertProfileItem>
+            val list = profiles as androidx.compose.runtime.snapshots.SnapshotStateList<CertProfileItem>
             // The profile list goes to ConfigItemContent2 with variant 1. That content reads the
             // same snapshot list the cards below iterate.
             r3.a(
@@ -289,7 +289,7 @@ class ConfigSectionLambda private constructor(
             val shapeB = CornerShapes.rounded(modifierWeight2)
             val modifierA = modifierW.a(modifierC, 1.0f, true)
             `$composer`.V(501016462)
-            val handler = launcher as androidx.activity.compose.j<*, *>
+            val handler = launcher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
             val `changed$iv` = `$composer`.h(handler)
             var rememberedValue = `$composer`.L()
             // The import action is rebuilt whenever the launcher instance changes, so a replaced
@@ -433,7 +433,7 @@ class ConfigSectionLambda private constructor(
      * they keep their identity between recompositions unless their inputs change.
      */
     private fun sheetContent(
-        `$this$ModalBottomSheet`: androidx.compose.foundation.layout.v_2,
+        `$this$ModalBottomSheet`: androidx.compose.foundation.layout.ColumnScope,
         `$composer`: androidx.compose.runtime.n_2,
         `$changed`: Int,
         unit: Unit,
@@ -446,7 +446,7 @@ class ConfigSectionLambda private constructor(
             `$composer`.V(711750321)
             // The open-sheet action is rebuilt when either the coroutine scope or the sheet state
             // changes. A change to the three captured states alone does not rebuild it.
-            val `changed$iv` = `$composer`.h(scope as kotlinx.coroutines.A_2) or `$composer`.f(sheetState as Z2)
+            val `changed$iv` = `$composer`.h(scope as kotlinx.coroutines.CoroutineScope) or `$composer`.f(sheetState as SheetState)
             var rememberedValue = `$composer`.L()
             if (`changed$iv` or (rememberedValue == emptyMarker)) {
                 rememberedValue = OpenSheetAction(scope, firstState, sheetState, secondState, selectedServer)

@@ -1,15 +1,15 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.ui.Modifier
-import androidx.compose.material3.H3
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m4
 import androidx.compose.material3.o2
-import androidx.compose.material3.o4
+import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.q2
 import androidx.compose.material3.r3
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import labels.StringSlotContent
 import outline.ComposeOutlines
 import slots.StateSlotContent
@@ -176,7 +176,7 @@ class CountryCodePickerContent(
                     ComposeOutlines.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.Y(setModifier, composerImpl, titleNodeModifier)
-                val typographyLocal: b1_2 = o4.a
+                val typographyLocal: ProvidableCompositionLocal<*> = LocalTypography
                 val titleStyle = (composerImpl.k(typographyLocal) as m4).h
                 val titleWeight = androidx.compose.ui.text.font.y_2.g
                 val textPrimary = AppColors.TextPrimary
@@ -229,7 +229,7 @@ class CountryCodePickerContent(
                 val fieldShape = h.f_2.a(fieldGap)
                 val border = AppColors.Border
                 val fieldBackground = AppColors.FieldBackground
-                val fieldColors: H3 = o2.d(
+                val fieldColors: TextFieldColors = o2.d(
                     textPrimary, textPrimary, 0L, fieldBackground, fieldBackground, 0L, 0L, accent, border,
                     0L, 0L, 0L, 0L, composerImpl, 2147477452
                 )
@@ -432,7 +432,7 @@ class CountryCodePickerContent(
                 } else {
                     composerImpl.V(-1191887775)
                     // The grid has a fixed two columns with an 8f gap in both directions.
-                    val gridCells = androidx.compose.foundation.lazy.grid.a_2(2)
+                    val gridCells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
                     // The grid and the empty-state box are built the same way with
                     // columnScope.a(..., true). Either one takes the same place below the chips.
                     val gridModifier = columnScope.a(

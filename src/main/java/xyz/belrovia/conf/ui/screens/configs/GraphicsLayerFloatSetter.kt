@@ -1,7 +1,5 @@
 package xyz.belrovia.conf.ui.screens.configs
 
-import androidx.compose.ui.graphics.n
-
 // Applies the alpha to a graphics layer
 class GraphicsLayerFloatSetter(
     @JvmField val alpha: Float,
@@ -11,11 +9,11 @@ class GraphicsLayerFloatSetter(
      * Every kind applies the same alpha, so kind has no effect here.
      */
     override fun invoke(o: Any?): Any? {
-        val layerScope = o as androidx.compose.ui.graphics.T_2;
+        val layerScope = o as androidx.compose.ui.graphics.GraphicsLayerScope;
         when (kind) {
-            0 -> (layerScope as androidx.compose.ui.graphics.s0_2).n(alpha);
+            0 -> layerScope.alpha = alpha;
 
-            else -> (layerScope as androidx.compose.ui.graphics.s0_2).n(alpha);
+            else -> layerScope.alpha = alpha;
         }
         return Unit
     }

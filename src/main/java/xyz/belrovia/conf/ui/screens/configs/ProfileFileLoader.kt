@@ -50,9 +50,9 @@ class ProfileFileLoader(
                                 ""
                             }
                             // The name is replaced only when fileName passes O and the current
-                            // name passes E against "Profile ". Other names are kept as they are.
+                            // name starts with "Profile ". Other names are kept as they are.
                             if (!kotlin.text.o_2.O(fileName)
-                                && kotlin.text.v_2.E(name.value as String, "Profile ", false)) {
+                                && (name.value as String).startsWith("Profile ", false)) {
                                 name.value = fileName
                             }
                             Toast.makeText(context, "Loaded .ovpn file content!", Toast.LENGTH_SHORT).show()
@@ -69,7 +69,7 @@ class ProfileFileLoader(
             else -> {
                 // Any kind other than 0 uses the fields as items list, String and callback, and
                 // registers one lazy item per list entry.
-                val scope = o as androidx.compose.foundation.lazy.o_2
+                val scope = o as androidx.compose.foundation.lazy.LazyListScope
                 val key = SwitchAppDialogDefaultKey
                 val items = contextOrItems as List<*>
                 val size = items.size

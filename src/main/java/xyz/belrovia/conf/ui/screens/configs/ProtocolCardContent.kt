@@ -10,10 +10,9 @@
 package xyz.belrovia.conf.ui.screens.configs
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.a
-import androidx.compose.foundation.b
 import androidx.compose.ui.N
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import java.util.Locale
@@ -238,7 +237,7 @@ class ProtocolCardContent(
             }
             androidx.compose.runtime.c_2.Y(setModifier, composer, iconBoxMaterialized)
             k1_2.b(
-                k.a_2.p(),
+                androidx.compose.material.icons.Icons.Filled.Tune,
                 null,
                 androidx.compose.foundation.layout.G0_2.p(emptyModifier, 20f),
                 accent,
@@ -349,8 +348,8 @@ class ProtocolCardContent(
             // The same h.f_2.b(0, 12, 0, 8, 5) shape is built twice, once for the f_2.a call above
             // and once for the border, so both calls must be edited together to stay consistent.
             val badgeShape = h.f_2.b(0.0f, badgeCorner, 0.0f, smallSpacing, 5)
-            val badgeBrush = badgeStroke.b
-            val badgeModifier = badgeBackground.N(BorderModifierNodeElement(badgeStroke.a, badgeBrush, badgeShape))
+            val badgeBrush = badgeStroke.brush
+            val badgeModifier = badgeBackground.N(BorderModifierNodeElement(badgeStroke.width, badgeBrush, badgeShape))
             // V(261356610) opens a group that p(false) matches below. A new DelegatingAction
             // wrapping onClick is built only when f(clickAction) is true or L() returns i_2.b;
             // otherwise the object read from L() is used as is.

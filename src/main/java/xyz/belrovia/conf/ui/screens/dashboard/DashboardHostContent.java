@@ -6,16 +6,14 @@ import android.view.Window;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.G0_2;
-import androidx.compose.foundation.layout.N;
-import androidx.compose.foundation.layout.N0_2;
-import androidx.compose.foundation.layout.O0_2;
-import androidx.compose.foundation.layout.R0_2;
-import androidx.compose.foundation.layout.S0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.C2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import xyz.belrovia.conf.data.remote.model.AppDto;
 import xyz.belrovia.conf.ui.screens.configs.WindowSoftInputEffect;
@@ -107,13 +105,13 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.c_2.c(view, softInputEffect, composerImpl);
         // The height is stored as an int and converted through the density local before it is
         // combined with the inset.
-        float keyboardHeight = I.c_2.x0(composerImpl.consume(q0_2.f), ((Number) keyboardHeightState.getValue()).intValue());
-        N0_2 insetsCompanion = O0_2.Companion;
-        S0_2.Companion.getClass();
-        final float topSpace = androidx.compose.foundation.layout.b_2.f(R0_2.b(composerImpl).c, composerImpl).a();
+        float keyboardHeight = I.c_2.x0(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), ((Number) keyboardHeightState.getValue()).intValue());
+        WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+        WindowInsetsHolder.Companion.getClass();
+        final float topSpace = androidx.compose.foundation.layout.b_2.f(WindowInsetsHolder.Companion.current(composerImpl, 0).getIme(), composerImpl).a();
         // Bottom padding is taken from the system inset and the tracked keyboard height together,
         // so a 0 keyboard height still leaves the inset in effect.
-        float imeBottom = w.f_2.R(new I.g_2(topSpace), new I.g_2(keyboardHeight)).b;
+        float imeBottom = kotlin.comparisons.ComparisonsKt.maxOf(new I.g_2(topSpace), new I.g_2(keyboardHeight)).b;
         // The keyboard counts as shown once the bottom inset exceeds 10dp
         boolean imeVisible = Float.compare(imeBottom, (float) 10) > 0;
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -122,7 +120,7 @@ public final class DashboardHostContent implements kotlin.jvm.functions.Function
         // Only the bottom edge is padded. The mask 7 leaves start, top and end at their defaults.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.w(fillMaxSize, 0.0F, 0.0F, 0.0F, imeBottom, 7);
         long containerColor = u1.a_2.a;
-        N contentInsets = new N();
+        WindowInsets contentInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
         androidx.compose.runtime.internal.a_2 topBar = androidx.compose.runtime.internal.h_2.c(-1378156500,
                 new DashboardTitleBar(isExpanded, app, onDismiss, insetsState, columnCount, pageIndex, 1), composerImpl);
         // The bottom section receives imeVisible as its compact flag. Positions matter:

@@ -7,14 +7,13 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.M3
 import androidx.compose.material3.k1_2
 import androidx.compose.runtime.u0_2
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.layout.M_2
-import androidx.compose.ui.platform.n0_2
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.font.y_2
 
@@ -38,7 +37,7 @@ class DeviceCardContent(
     val device: DeviceCreditDto,
     val deviceName: String,
     val title: String?,
-    val clipboardManager: n0_2,
+    val clipboardManager: ClipboardManager,
     val context: Context,
     val onPrimaryAction: N0.a_2,
     val onSecondaryAction: N0.a_2,
@@ -101,7 +100,7 @@ class DeviceCardContent(
             val iconColor = color
             val badgeBackground: q_2 =
                 androidx.compose.foundation.h_2.f(badgeModifier, E_2.b(0.15f, iconColor), S_2.a)
-            val boxPolicy: M_2 = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.f, false)
+            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.f, false)
             val boxHash: Int = composerImpl.P
             val boxLocals: u0_2 = composerImpl.m()
             val boxMaterialized: q_2 = androidx.compose.ui.a_2.d(composer, badgeBackground)
@@ -124,7 +123,7 @@ class DeviceCardContent(
 
             // Device info column
             val columnModifier: q_2 = rowScope.a(modifierCompanion, 1.0f, true)
-            val columnPolicy: u_2 =
+            val columnPolicy: MeasurePolicy =
                 t_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.n, composer, 0)
             val columnHash: Int = composerImpl.P
             val columnLocals: u0_2 = composerImpl.m()

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.text.v_2;
+import kotlin.text.StringsKt;
 
 import xyz.belrovia.conf.data.local.entity.ServerEntity;
 import xyz.belrovia.conf.ui.screens.MainViewModel;
@@ -41,7 +41,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                Integer position = v_2.F((String) this.positionInputState.getValue());
+                Integer position = StringsKt.toIntOrNull((String) this.positionInputState.getValue());
                 List servers = this.$servers;
                 // A null position, or one the range check rejects, only sets the error text. The
                 // list and the dialog stay as they are.
@@ -81,7 +81,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Swap the server with the one at the chosen position
                     if (fromIndex != -1 && toIndex != -1 && fromIndex != toIndex) {
-                        ArrayList reordered = kotlin.collections.q_2.w0((List) this.serversState.getValue());
+                        ArrayList reordered = new ArrayList((List) this.serversState.getValue());
                         // Example: [A,B,C,D] with from 0 and to 2 gives [C,B,A,D].
                         ServerEntity swapped = (ServerEntity) reordered.get(fromIndex);
                         reordered.set(fromIndex, reordered.get(toIndex));
@@ -95,7 +95,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
                 break;
             }
             default: {
-                Integer position = v_2.F((String) this.positionInputState.getValue());
+                Integer position = StringsKt.toIntOrNull((String) this.positionInputState.getValue());
                 List servers = this.$servers;
                 if (position == null || !new R0.g_2(1, servers.size(), 1).d(position)) {
                     this.errorState.setValue("Enter position between 1 and " + servers.size());
@@ -129,7 +129,7 @@ public final class MoveServerAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Move the server to the chosen position, shifting the others
                     if (fromIndex != -1 && toIndex != -1 && fromIndex != toIndex) {
-                        ArrayList reordered = kotlin.collections.q_2.w0((List) this.serversState.getValue());
+                        ArrayList reordered = new ArrayList((List) this.serversState.getValue());
                         // Removing first shifts the later items left. Example: [A,B,C,D] with from
                         // 0 and to 2 gives [B,C,A,D]; from 3 and to 1 gives [A,D,B,C].
                         reordered.add(toIndex, (ServerEntity) reordered.remove(fromIndex));
