@@ -130,12 +130,12 @@ class MainViewModelConfigTest : ViewModelTestBase() {
 
         // A section whose push the cloud refuses keeps its stored version. (The stand-in took the
         // push before its answer was rewritten, so the app list that the sync reloads has the new one.)
+        fun stored() = vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) }
+        until("versions stored") { stored() == listOf("3.0.0", "3.1.0", "3.2.0") }
         rewrite = { path, body -> if (path.endsWith("/sync/meta")) """{"success":false,"error":"Locked"}""" else body }
         vm.syncAllToCloud("4.0.0", "4.1.0", "", "", "4.2.0", "")
         event("Full Suite Pushed! 2/3 synced")
-        until("refused meta version kept") {
-            vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("4.0.0", "4.1.0", "3.2.0")
-        }
+        until("refused meta version kept") { stored() == listOf("4.0.0", "4.1.0", "3.2.0") }
     }
 
     @Test
