@@ -216,7 +216,7 @@ class UpdateStatusContent(
                         composerImpl.p(false)
                         e_2.i(
                             clickAction, G0_2.p(q_2.Companion_2, 32f), false, null, null,
-                            ConfigScreenLambdas2.lambda37, composer, 196656, 28
+                            ConfigScreenLambdas2.resetToGlobalIcon, composer, 196656, 28
                         )
                     }
                     // The fetch action is created only when the slot holds noneState. It is not
@@ -231,7 +231,7 @@ class UpdateStatusContent(
                     composerImpl.p(false)
                     e_2.i(
                         fetchAction, G0_2.p(q_2.Companion_2, 32f), false, null, null,
-                        ConfigScreenLambdas2.lambda38, composer, 196662, 28
+                        ConfigScreenLambdas2.selectCountryIcon, composer, 196662, 28
                     )
                     composerImpl.p(true)
                 }
@@ -257,7 +257,7 @@ class UpdateStatusContent(
                     // hold a non-null Boolean.
                     e_2.m(
                         action, null, !(secondaryState.value as Boolean), null, null, null, null,
-                        null, null, ConfigScreenLambdas2.lambda10, composerImpl, 805306374, 506
+                        null, null, ConfigScreenLambdas2.closeButton, composerImpl, 805306374, 506
                     )
                 }
                 return Unit

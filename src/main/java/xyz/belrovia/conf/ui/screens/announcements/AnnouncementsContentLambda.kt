@@ -231,7 +231,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.m(firstAction as N0.a_2, null, false, null, null, null, null, null, null,
-                            ConfigScreenLambdas2.lambda19, composer, 805306368, 510)
+                            ConfigScreenLambdas2.swapButton, composer, 805306368, 510)
                     composerImpl.V(1213080876)
                     // Repeats the first button's checks in full so the second cached action is
                     // rebuilt on its own.
@@ -243,7 +243,7 @@ class AnnouncementsContentLambda : N0.n_2 {
                     }
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.m(secondAction as N0.a_2, null, false, null, null, null, null, null, null,
-                            ConfigScreenLambdas2.lambda20, composer, 805306368, 510)
+                            ConfigScreenLambdas2.moveButton, composer, 805306368, 510)
                     composerImpl.p(true)
                 }
                 return kotlin.x_2.a

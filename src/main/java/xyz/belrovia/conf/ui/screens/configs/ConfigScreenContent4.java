@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Builds the button whose click runs a ClipboardImportAction holding every field-editor state.
- * ConfigScreenLambdas2.lambda42 is the button's content.
+ * ConfigScreenLambdas2.importButton is the button's content.
  */
 public final class ConfigScreenContent4 implements kotlin.jvm.functions.Function2 {
     public final MutableState serverName;
@@ -98,7 +98,7 @@ public final class ConfigScreenContent4 implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composerImpl.endReplaceGroup();
-            androidx.compose.material3.e_2.m(onClick, null, false, null, null, null, null, null, null, ConfigScreenLambdas2.lambda42, composerImpl, 805306368, 510);
+            androidx.compose.material3.e_2.m(onClick, null, false, null, null, null, null, null, null, ConfigScreenLambdas2.importButton, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

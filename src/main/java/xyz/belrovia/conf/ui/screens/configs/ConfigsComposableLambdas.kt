@@ -11,5 +11,5 @@ object ConfigsComposableLambdas {
     @JvmField val confirmButtonContent: @Composable RowScope.() -> Unit = { Text("Reset") }
 
     /** The button that deletes the one tweak held in the dialog's state ("Delete", ConfigDialogButtons kind 17). */
-    @JvmField val dismissButtonContent: @Composable RowScope.() -> Unit = scoped(ConfigScreenLambdas2.lambda07)
+    @JvmField val dismissButtonContent: @Composable RowScope.() -> Unit = scoped(ConfigScreenLambdas2.deleteButton)
 }

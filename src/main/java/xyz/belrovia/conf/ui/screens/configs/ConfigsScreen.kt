@@ -100,7 +100,7 @@ fun ConfigsScreen(viewModel: MainViewModel) {
             Text("Tweaks (${configs.value.size})", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
             IconButton(onClick = { showResetDialog.value = true }, enabled = configs.value.isNotEmpty()) {
-                ConfigScreenLambdas2.lambda01.invoke(currentComposer, 0)
+                ConfigScreenLambdas2.resetTweaksIcon.invoke(currentComposer, 0)
             }
             IconButton(onClick = { selectedConfig.value = null; isCreating.value = true; showBottomSheet.value = true }) {
                 Icon(Icons.Filled.Add, contentDescription = "Add Tweak", tint = AppColors.accent)
@@ -144,11 +144,11 @@ fun ConfigsScreen(viewModel: MainViewModel) {
     if (showResetDialog.value) {
         AlertDialog(
             onDismissRequest = { showResetDialog.value = false },
-            title = { ConfigScreenLambdas2.lambda29.invoke(currentComposer, 0) },
-            text = { ConfigScreenLambdas2.lambda30.invoke(currentComposer, 0) },
+            title = { ConfigScreenLambdas2.resetTweaksTitle.invoke(currentComposer, 0) },
+            text = { ConfigScreenLambdas2.clearProfilesWarning.invoke(currentComposer, 0) },
             confirmButton = { (ConfigsScreenContent(viewModel, showResetDialog, 0) as (Any?, Any?) -> Any?)(currentComposer, 0) },
             dismissButton = {
-                TextButton(onClick = { showResetDialog.value = false }) { ConfigScreenLambdas2.lambda28.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { showResetDialog.value = false }) { ConfigScreenLambdas2.cancelResetButton.invoke(this, currentComposer, 0) }
             },
         )
     }
@@ -159,7 +159,7 @@ fun ConfigsScreen(viewModel: MainViewModel) {
         val positionError = remember(swapConfig.id) { mutableStateOf<String?>(null) }
         AlertDialog(
             onDismissRequest = { tweakToSwap.value = null },
-            title = { ConfigScreenLambdas2.lambda22.invoke(currentComposer, 0) },
+            title = { ConfigScreenLambdas2.moveSwapTitle.invoke(currentComposer, 0) },
             text = {
                 Column {
                     OutlinedTextField(
@@ -175,10 +175,10 @@ fun ConfigsScreen(viewModel: MainViewModel) {
                     // position, the last position.
                     val current = items.indexOf(swapConfig) + 1
                     Row {
-                        TextButton(onClick = { FilterResetAction(position, positionError, 4).invoke() }) { ConfigScreenLambdas2.lambda23.invoke(currentComposer, 0) }
-                        TextButton(onClick = { PositionStepAction(current, 0, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda24.invoke(currentComposer, 0) }
-                        TextButton(onClick = { PositionStepAction(current, 1, position, positionError).invoke() }) { ConfigScreenLambdas2.lambda25.invoke(currentComposer, 0) }
-                        TextButton(onClick = { ConfigCountAction(items, position, positionError, 0).invoke() }) { ConfigScreenLambdas2.lambda26.invoke(currentComposer, 0) }
+                        TextButton(onClick = { FilterResetAction(position, positionError, 4).invoke() }) { ConfigScreenLambdas2.topLabel.invoke(currentComposer, 0) }
+                        TextButton(onClick = { PositionStepAction(current, 0, position, positionError).invoke() }) { ConfigScreenLambdas2.upLabel.invoke(currentComposer, 0) }
+                        TextButton(onClick = { PositionStepAction(current, 1, position, positionError).invoke() }) { ConfigScreenLambdas2.downLabel.invoke(currentComposer, 0) }
+                        TextButton(onClick = { ConfigCountAction(items, position, positionError, 0).invoke() }) { ConfigScreenLambdas2.bottomLabel.invoke(currentComposer, 0) }
                     }
                 }
             },
@@ -189,7 +189,7 @@ fun ConfigsScreen(viewModel: MainViewModel) {
                 )(currentComposer, 0)
             },
             dismissButton = {
-                TextButton(onClick = { tweakToSwap.value = null }) { ConfigScreenLambdas2.lambda21.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { tweakToSwap.value = null }) { ConfigScreenLambdas2.cancelButton.invoke(this, currentComposer, 0) }
             },
         )
     }
@@ -236,14 +236,14 @@ fun ConfigsScreen(viewModel: MainViewModel) {
             val closeResult = { sharedCode.value = null; shareUri.value = null }
             AlertDialog(
                 onDismissRequest = closeResult,
-                title = { (if (isCloudCode) ConfigScreenLambdas2.lambda13 else ConfigScreenLambdas2.lambda16).invoke(currentComposer, 0) },
+                title = { (if (isCloudCode) ConfigScreenLambdas2.cloudSharedTitle else ConfigScreenLambdas2.shareUriTitle).invoke(currentComposer, 0) },
                 text = {
                     // A share URI runs long: the text scrolls, so its buttons stay within reach.
                     Column(Modifier.verticalScroll(rememberScrollState())) {
                         ProtocolConfigItemContent(sheetConfig, qrBitmap, shareResult, context, if (isCloudCode) 0 else 1)(currentComposer, 0)
                     }
                 },
-                confirmButton = { TextButton(onClick = closeResult) { ConfigScreenLambdas2.lambda12.invoke(this, currentComposer, 0) } },
+                confirmButton = { TextButton(onClick = closeResult) { ConfigScreenLambdas2.doneButton.invoke(this, currentComposer, 0) } },
             )
         }
         val toDelete = deleteState.value

@@ -304,7 +304,7 @@ class ProtocolConfigItemContent(
                     outlinedBorder,
                     null,
                     null,
-                    ConfigScreenLambdas2.lambda17,
+                    ConfigScreenLambdas2.copyUriButton,
                     composer,
                     805306368,
                     436
@@ -334,7 +334,7 @@ class ProtocolConfigItemContent(
                     null,
                     null,
                     null,
-                    ConfigScreenLambdas2.lambda18,
+                    ConfigScreenLambdas2.shareButton,
                     composer,
                     805306368,
                     484

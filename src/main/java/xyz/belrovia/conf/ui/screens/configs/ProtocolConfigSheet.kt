@@ -232,7 +232,7 @@ fun ProtocolConfigSheet(
                 ).invoke(currentComposer, 0)
             }
             if (editingConfig != null) {
-                TextButton(onClick = { confirmDelete.value = true }, content = scoped(ConfigScreenLambdas2.lambda40))
+                TextButton(onClick = { confirmDelete.value = true }, content = scoped(ConfigScreenLambdas2.deleteConfigIcon))
             }
             TextButton(onClick = { clearDraft(); onDismiss() }) { Text("Cancel") }
         }
@@ -424,7 +424,7 @@ fun ProtocolConfigSheet(
             shape = RoundedCornerShape(10.dp),
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
             modifier = Modifier.fillMaxWidth(),
-            content = scoped(ConfigScreenLambdas2.lambda41),
+            content = scoped(ConfigScreenLambdas2.saveTweakConfigButton),
         )
     }
 
@@ -444,15 +444,15 @@ fun ProtocolConfigSheet(
             onDismissRequest = { showLinkDialog.value = false },
             title = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { slot(ConfigScreenLambdas2.lambda44)() }
-                    IconButton(onClick = { showLinkDialog.value = false }, content = slot(ConfigScreenLambdas2.lambda46))
+                    Box(Modifier.weight(1f)) { slot(ConfigScreenLambdas2.importLinkTitle)() }
+                    IconButton(onClick = { showLinkDialog.value = false }, content = slot(ConfigScreenLambdas2.closeIconThird))
                 }
             },
             text = {
                 OutlinedTextField(
                     value = linkText.value,
                     onValueChange = { linkText.value = it },
-                    placeholder = slot(ConfigScreenLambdas2.lambda45),
+                    placeholder = slot(ConfigScreenLambdas2.vmessPlaceholder),
                     minLines = 3,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -465,7 +465,7 @@ fun ProtocolConfigSheet(
                     linkStates[15], linkStates[16], linkText, autoCreate, showLinkDialog,
                 ).invoke(currentComposer, 0)
             },
-            dismissButton = { TextButton(onClick = { showLinkDialog.value = false }, content = scoped(ConfigScreenLambdas2.lambda43)) },
+            dismissButton = { TextButton(onClick = { showLinkDialog.value = false }, content = scoped(ConfigScreenLambdas2.cancelImportButton)) },
         )
     }
 

@@ -53,7 +53,7 @@ object ConfigsScreenSlots {
 }
 
 /** The setup button's label in [AutoCreateServerSection]: "Import VMess / VLESS / Trojan / WG Link". */
-val SetupButtonContent: @Composable RowScope.() -> Unit = scoped(ConfigScreenLambdas2.lambda39)
+val SetupButtonContent: @Composable RowScope.() -> Unit = scoped(ConfigScreenLambdas2.importVmessLinkButton)
 
 /** The auto-create switch of [AutoCreateServerSection] ([AutoServerSwitchContent]). */
 @Composable
@@ -156,13 +156,13 @@ fun DeleteTweakDialog(
     config: ProtocolConfigEntity,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
-    confirmButton: @Composable () -> Unit = { TextButton(onClick = onConfirm, content = scoped(ConfigScreenLambdas2.lambda07)) },
+    confirmButton: @Composable () -> Unit = { TextButton(onClick = onConfirm, content = scoped(ConfigScreenLambdas2.deleteButton)) },
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = slot(ConfigScreenLambdas2.lambda09),
+        title = slot(ConfigScreenLambdas2.deleteTweakTitle),
         text = slot(DeleteConfirmText(config.name, config.id)),
         confirmButton = confirmButton,
-        dismissButton = { TextButton(onClick = onDismiss, content = scoped(ConfigScreenLambdas2.lambda08)) },
+        dismissButton = { TextButton(onClick = onDismiss, content = scoped(ConfigScreenLambdas2.cancelDeleteButton)) },
     )
 }
