@@ -81,7 +81,7 @@ public final class ConfigFieldContent implements kotlin.jvm.functions.Function2 
                     boolean enabled = !kotlin.text.o_2.O((String) textState.getValue());
                     androidx.compose.foundation.layout.w0 paddingValues = androidx.compose.material3.y_2.a;
                     androidx.compose.material3.e_2.c(action, null, enabled, null,
-                            androidx.compose.material3.y_2.a(AppColors.buttonColor, 0L, composerImpl, 14), null, null, null, null, ConfigItemLambdas.lambda37, composerImpl,
+                            androidx.compose.material3.y_2.a(AppColors.buttonColor, 0L, composerImpl, 14), null, null, null, null, ConfigItemLambdas.saveProfileButton, composerImpl,
                             805306368, 490);
                     return unit;
                 }

@@ -300,7 +300,7 @@ class ConfigSectionLambda private constructor(
             }
             `$composer`.p(false)
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.e_2.c(rememberedValue as () -> Unit, modifierA, false, shapeB, colorOnPrimary, null, null, null, null, ConfigItemLambdas.lambda26, `$composer`, 805306368, 484)
+            androidx.compose.material3.e_2.c(rememberedValue as () -> Unit, modifierA, false, shapeB, colorOnPrimary, null, null, null, null, ConfigItemLambdas.importOvpnFileButton, `$composer`, 805306368, 484)
             val colorError = nano5Ax
             val colorOnPrimary2 = androidx.compose.material3.y_2.a(colorError, 0L, `$composer`, 14)
             val shapeFront = CornerShapes.rounded(modifierWeight2)
@@ -317,7 +317,7 @@ class ConfigSectionLambda private constructor(
             }
             `$composer`.p(false)
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.e_2.c(rememberedValue2 as () -> Unit, rippleActionF, false, shapeFront, colorOnPrimary2, null, null, null, null, ConfigItemLambdas.lambda27, `$composer`, 805306374, 484)
+            androidx.compose.material3.e_2.c(rememberedValue2 as () -> Unit, rippleActionF, false, shapeFront, colorOnPrimary2, null, null, null, null, ConfigItemLambdas.addPasteProfileButton, `$composer`, 805306374, 484)
             // This closes the button row, so the spacer and profile list below span the full
             // column width.
             `$composer`.p(true)
@@ -337,7 +337,7 @@ class ConfigSectionLambda private constructor(
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.h_2.a(1f, nano5Ax2),
-                    ConfigItemLambdas.lambda21,
+                    ConfigItemLambdas.noProfilesContent,
                     `$composer`,
                     12582918,
                     56

@@ -49,7 +49,7 @@ public final class ConfigSelectionContent implements kotlin.jvm.functions.Functi
             // above.
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
             $composer.endReplaceGroup();
-            androidx.compose.material3.e_2.m(onClick, null, false, null, null, null, null, null, null, ConfigItemLambdas.lambda34, $composer, 0x30000000, 510);
+            androidx.compose.material3.e_2.m(onClick, null, false, null, null, null, null, null, null, ConfigItemLambdas.deleteButton, $composer, 0x30000000, 510);
         }
         return x_2.a;
     }

@@ -124,9 +124,9 @@ fun MetaSettingsContent(viewModel: MainViewModel, onDismiss: () -> Unit) {
     (deleteIndex.value as Int?)?.let { index ->
         AlertDialog(
             onDismissRequest = { deleteIndex.value = null },
-            title = { ConfigItemLambdas.lambda29.invoke(currentComposer, 0) },
+            title = { ConfigItemLambdas.deleteProfileTitle.invoke(currentComposer, 0) },
             confirmButton = { ConfigSelectionContent(profiles, index, deleteIndex).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { deleteIndex.value = null }) { ConfigItemLambdas.lambda35.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { deleteIndex.value = null }) { ConfigItemLambdas.cancelButton.invoke(this, currentComposer, 0) } },
         )
     }
 }
@@ -150,30 +150,30 @@ private fun ProfileDialog(profiles: MutableList<CertProfileItem>, editIndex: Mut
     val onSave = ProfileUpsertAction(profiles as androidx.compose.runtime.snapshots.SnapshotStateList<CertProfileItem>, editIndex, showDialog)
     AlertDialog(
         onDismissRequest = { showDialog.value = false },
-        title = { ConfigItemLambdas.lambda30.invoke(currentComposer, 0) },
+        title = { ConfigItemLambdas.certificateProfileTitle.invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
                     value = name.value as String,
                     onValueChange = { name.value = it },
-                    label = { ConfigItemLambdas.lambda32.invoke(currentComposer, 0) },
+                    label = { ConfigItemLambdas.profileNameLabel.invoke(currentComposer, 0) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 OutlinedButton(onClick = { filePicker.launch(arrayOf("*/*")) }) {
-                    ConfigItemLambdas.lambda41.invoke(this, currentComposer, 0)
+                    ConfigItemLambdas.importOvpnButton.invoke(this, currentComposer, 0)
                 }
                 OutlinedTextField(
                     value = content.value as String,
                     onValueChange = { content.value = it },
-                    placeholder = { ConfigItemLambdas.lambda33.invoke(currentComposer, 0) },
+                    placeholder = { ConfigItemLambdas.pasteConfigHint.invoke(currentComposer, 0) },
                     minLines = 6,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
         },
         confirmButton = { ConfigFieldContent(onSave, content, name, 0).invoke(currentComposer, 0) },
-        dismissButton = { TextButton(onClick = { showDialog.value = false }) { ConfigItemLambdas.lambda38.invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { showDialog.value = false }) { ConfigItemLambdas.cancelProfileButton.invoke(this, currentComposer, 0) } },
     )
 }
 

@@ -182,7 +182,7 @@ class ProfileCard(
                 // This uses the same 0.15-alpha accent as the icon box background, so the selected
                 // badge matches the icon tint.
                 val badgeColor = androidx.compose.ui.graphics.E_2.b(0.15f, accent)
-                r3.a(null, h.f_2.a(4f), badgeColor, 0L, 0.0f, 0.0f, null, ConfigItemLambdas.lambda22, composer, 12582912, 121)
+                r3.a(null, h.f_2.a(4f), badgeColor, 0L, 0.0f, 0.0f, null, ConfigItemLambdas.remoteLabel, composer, 12582912, 121)
             }
             composerImpl.p(false)
             // Like the selected badge, the default badge sits in its own V(...)/p(false) bracket
@@ -195,7 +195,7 @@ class ProfileCard(
                 androidx.compose.foundation.layout.b_2.e(composer, androidx.compose.foundation.layout.G0_2.t(modifier, defaultBadgeSpacing))
                 val badgeColor = androidx.compose.ui.graphics.E_2.b(0.15f, androidx.compose.ui.graphics.S_2.e(4284790262L))
                 r3.a(
-                    null, h.f_2.a(defaultBadgeSpacing), badgeColor, 0L, 0.0f, 0.0f, null, ConfigItemLambdas.lambda23,
+                    null, h.f_2.a(defaultBadgeSpacing), badgeColor, 0L, 0.0f, 0.0f, null, ConfigItemLambdas.caLabel,
                     composer, 12583296, 121,
                 )
             }
