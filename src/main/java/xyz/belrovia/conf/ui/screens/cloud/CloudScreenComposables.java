@@ -7,15 +7,15 @@ import androidx.compose.runtime.internal.a_2;
  * object. Each one pairs an integer key with a lambda, and no two keys are the same.
  */
 public abstract class CloudScreenComposables {
-    public static final a_2 lambda1 = new a_2(872227869, CloudScreenLambdas.HISTORY, false);
-    public static final a_2 lambda2 = new a_2(-701051524, CloudScreenLambdas.DELETE_DIALOG, false);
-    public static final a_2 lambda3 = new a_2(-2127817501, CloudScreenLambdas.BACK, false);
-    public static final a_2 lambda4 = new a_2(428270128, ButtonContent.SHARE, false);
-    public static final a_2 lambda5 = new a_2(-1564424935, ButtonContent.QR, false);
-    public static final a_2 lambda6 = new a_2(-1663111624, ButtonContent.IMPORT, false);
-    public static final a_2 lambda7 = new a_2(-1144626971, CloudScreenLambdas.COPY, false);
-    public static final a_2 lambda8 = new a_2(-1958703337, ButtonContent.CLOSE, false);
-    public static final a_2 lambda9 = new a_2(1284835443, ButtonContent.DELETE_BUTTON, false);
-    public static final a_2 lambda10 = new a_2(562364738, ButtonContent.CANCEL, false);
-    public static final a_2 lambda11 = new a_2(-537373817, CloudScreenLambdas.DELETE, false);
+    public static final a_2 historyIcon = new a_2(872227869, CloudScreenLambdas.HISTORY, false);
+    public static final a_2 deleteDialogTitle = new a_2(-701051524, CloudScreenLambdas.DELETE_DIALOG, false);
+    public static final a_2 backIcon = new a_2(-2127817501, CloudScreenLambdas.BACK, false);
+    public static final a_2 shareButton = new a_2(428270128, ButtonContent.SHARE, false);
+    public static final a_2 qrButton = new a_2(-1564424935, ButtonContent.QR, false);
+    public static final a_2 importButton = new a_2(-1663111624, ButtonContent.IMPORT, false);
+    public static final a_2 copyCodeIcon = new a_2(-1144626971, CloudScreenLambdas.COPY, false);
+    public static final a_2 closeButton = new a_2(-1958703337, ButtonContent.CLOSE, false);
+    public static final a_2 deleteButton = new a_2(1284835443, ButtonContent.DELETE_BUTTON, false);
+    public static final a_2 cancelButton = new a_2(562364738, ButtonContent.CANCEL, false);
+    public static final a_2 deleteIcon = new a_2(-537373817, CloudScreenLambdas.DELETE, false);
 }
