@@ -307,7 +307,7 @@ class ScreenContentLambda3(
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.c(onButtonClick, null, false, null,
                     androidx.compose.material3.y_2.a(AppColors.primary, 0L, composerImpl, 14), null, null, null, null,
-                    DashboardComposables.lambda26, composerImpl, 805306368, 494)
+                    DashboardComposables.cancelTintedDialogLabel, composerImpl, 805306368, 494)
                 return Unit
             }
             6 -> {
@@ -338,7 +338,7 @@ class ScreenContentLambda3(
                 val enabled = !kotlin.text.o_2.O(textState.value as String)
                 androidx.compose.material3.e_2.c(onButtonClick, null, enabled, null,
                     androidx.compose.material3.y_2.a(AppColors.accent, 0L, composerImpl, 14), null, null, null, null,
-                    DashboardComposables.lambda25, composerImpl, 805306368, 490)
+                    DashboardComposables.previewAndImportLabel, composerImpl, 805306368, 490)
                 return Unit
             }
             else -> {

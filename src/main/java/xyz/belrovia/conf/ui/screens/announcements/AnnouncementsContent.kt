@@ -655,8 +655,9 @@ class AnnouncementsContent(
                 composer.f0(rememberedValue1)
             }
             composer.p(false)
-            // First field: label DashboardComposables.lambda44 with lambda45 in the next slot, the
-            // same B_2 options as the version card, and true, 0, 0 in the later slots.
+            // First field: label DashboardComposables.settingsVersionLabel with
+            // settingsVersionPlaceholder in the next slot, the same B_2 options as the version card,
+            // and true, 0, 0 in the later slots.
             q2.b(
                 value15,
                 rememberedValue1 as N0.k_2,
@@ -664,8 +665,8 @@ class AnnouncementsContent(
                 false,
                 false,
                 null,
-                DashboardComposables.lambda44,
-                DashboardComposables.lambda45,
+                DashboardComposables.settingsVersionLabel,
+                DashboardComposables.settingsVersionPlaceholder,
                 null,
                 null,
                 null,
@@ -717,9 +718,9 @@ class AnnouncementsContent(
                 composer.f0(rememberedValue2)
             }
             composer.p(false)
-            // Second field: lambda46 and lambda47, null where the first field passes B_2, and
-            // false, 3, 2 where the first passes true, 0, 0. Its flag masks differ to match those
-            // arguments.
+            // Second field: settingsReleaseNotesLabel and settingsReleaseNotesPlaceholder, null where
+            // the first field passes B_2, and false, 3, 2 where the first passes true, 0, 0. Its flag
+            // masks differ to match those arguments.
             q2.b(
                 value16,
                 rememberedValue2 as N0.k_2,
@@ -727,8 +728,8 @@ class AnnouncementsContent(
                 false,
                 false,
                 null,
-                DashboardComposables.lambda46,
-                DashboardComposables.lambda47,
+                DashboardComposables.settingsReleaseNotesLabel,
+                DashboardComposables.settingsReleaseNotesPlaceholder,
                 null,
                 null,
                 null,

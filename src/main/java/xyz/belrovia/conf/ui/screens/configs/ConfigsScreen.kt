@@ -134,7 +134,7 @@ fun ConfigsScreen(viewModel: MainViewModel) {
         val importCode: (String) -> Unit = { code -> showShareDialog.value = false; viewModel.importFromCloud(code) }
         AlertDialog(
             onDismissRequest = { showShareDialog.value = false },
-            title = { DashboardComposables.lambda27.invoke(currentComposer, 0) },
+            title = { DashboardComposables.importShareCodeDialogTitle.invoke(currentComposer, 0) },
             text = { DashboardContentLambda(2, codeState)(currentComposer, 0) },
             confirmButton = { ScreenContentLambda3(6, importCode, codeState)(currentComposer, 0) },
             dismissButton = { ScreenContentLambda3({ showShareDialog.value = false }, codeState)(currentComposer, 0) },

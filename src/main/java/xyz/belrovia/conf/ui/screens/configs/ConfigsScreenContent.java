@@ -106,7 +106,7 @@ public final class ConfigsScreenContent implements kotlin.jvm.functions.Function
                         composerImpl4.updateRememberedValue(cached4);
                     }
                     composerImpl4.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached4, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda15, composerImpl4, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached4, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.signOutLabel, composerImpl4, 805306368, 510);
                 }
                 return unit;
             case 4:
@@ -130,7 +130,7 @@ public final class ConfigsScreenContent implements kotlin.jvm.functions.Function
                     androidx.compose.foundation.layout.w0 contentPadding = androidx.compose.material3.y_2.a;
                     // Unlike the other branches, this one calls e_2.c and passes a colour argument
                     // built from AppColors.buttonContainer. Its last integer is 494, not 510.
-                    androidx.compose.material3.e_2.c((kotlin.jvm.functions.Function0) cached5, null, false, null, androidx.compose.material3.y_2.a(theme.AppColors.buttonContainer, 0L, composerImpl5, 14), null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.lambda19, composerImpl5, 805306368, 494);
+                    androidx.compose.material3.e_2.c((kotlin.jvm.functions.Function0) cached5, null, false, null, androidx.compose.material3.y_2.a(theme.AppColors.buttonContainer, 0L, composerImpl5, 14), null, null, null, null, xyz.belrovia.conf.ui.screens.dashboard.DashboardComposables.confirmFetchDataLabel, composerImpl5, 805306368, 494);
                 }
                 return unit;
             case 5:

@@ -101,16 +101,16 @@ class DashboardContentLambda(
                 composerImpl.p(false)
                 // Branches 0, 1, 11, 12, 13 and the else branch call e_2.m with identical
                 // arguments apart from the handler and the content lambda. Here the content lambda
-                // is DashboardComposables.lambda24.
+                // is DashboardComposables.cancelTintedLabel.
                 androidx.compose.material3.e_2.m(
                     onClick, null, false, null, null, null, null, null, null,
-                    DashboardComposables.lambda24, composerImpl, 805306374, 510
+                    DashboardComposables.cancelTintedLabel, composerImpl, 805306374, 510
                 )
                 return Unit
             }
 
             // Branch 1 has the same shape as branch 0. Only the handler code (9), the V key and
-            // the content lambda (lambda16) differ.
+            // the content lambda (cancelPlainLabel) differ.
             1 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
@@ -133,7 +133,7 @@ class DashboardContentLambda(
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.m(
                     onClick, null, false, null, null, null, null, null, null,
-                    DashboardComposables.lambda16, composerImpl, 805306374, 510
+                    DashboardComposables.cancelPlainLabel, composerImpl, 805306374, 510
                 )
                 return Unit
             }

@@ -131,7 +131,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
             ConfigSectionContent2(releaseScope, showRelease.anyState(), showMetaSettings, 4).invoke(this, currentComposer, 0)
         }
         OutlinedButton(onClick = { viewModel.importAllFromCloud() }, modifier = Modifier.fillMaxWidth(), enabled = app != null) {
-            DashboardComposables.lambda09.invoke(this, currentComposer, 0)
+            DashboardComposables.fetchFullSuiteLabel.invoke(this, currentComposer, 0)
         }
     }
 
@@ -142,8 +142,8 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     if (showSignOut.value) {
         AlertDialog(
             onDismissRequest = { setBooleanState(showSignOut, false) },
-            title = slot(DashboardComposables.lambda17),
-            text = slot(DashboardComposables.lambda18),
+            title = slot(DashboardComposables.signOutDialogTitle),
+            text = slot(DashboardComposables.signOutDialogMessage),
             // ConfigsScreenContent kind 3: clears the flag, then signs out.
             confirmButton = slot(ConfigsScreenContent(viewModel, showSignOut, 3)),
             dismissButton = slot(DashboardContentLambda(1, showSignOut.anyState()))
@@ -152,12 +152,12 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
     if (offerPull) {
         AlertDialog(
             onDismissRequest = { viewModel.offerCloudPull.value = false },
-            title = slot(DashboardComposables.lambda21),
-            text = slot(DashboardComposables.lambda22),
+            title = slot(DashboardComposables.fetchCloudDialogTitle),
+            text = slot(DashboardComposables.fetchCloudDialogMessage),
             // ConfigsScreenContent kind 4: closes the prompt and pulls the selected app's bundle.
             confirmButton = slot(ConfigsScreenContent(viewModel, remember(app) { mutableStateOf<Any?>(app) }, 4)),
             dismissButton = {
-                TextButton(onClick = { viewModel.offerCloudPull.value = false }) { DashboardComposables.lambda20.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { viewModel.offerCloudPull.value = false }) { DashboardComposables.startFreshLabel.invoke(this, currentComposer, 0) }
             }
         )
     }
@@ -165,7 +165,7 @@ fun DashboardScreen(viewModel: MainViewModel, navController: NavController) {
         // The update notice's download runs: "Downloading Update..." with its spinner until the installer opens.
         Dialog(onDismissRequest = {}) {
             Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
-                Box(Modifier.padding(20.dp)) { DashboardComposables.lambda03.invoke(currentComposer, 0) }
+                Box(Modifier.padding(20.dp)) { DashboardComposables.downloadingUpdateContent.invoke(currentComposer, 0) }
             }
         }
     }

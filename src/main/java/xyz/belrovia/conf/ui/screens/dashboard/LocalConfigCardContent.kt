@@ -48,11 +48,11 @@ class LocalConfigCardContent(
             OutlinedButton(onClick = {
                 clipboard?.setPrimaryClip(ClipData.newPlainText(fileName, content))
                 Toast.makeText(context, "Copied $fileName", Toast.LENGTH_SHORT).show()
-            }) { DashboardComposables.lambda48.invoke(this, currentComposer, 0) }
+            }) { DashboardComposables.copyLabel.invoke(this, currentComposer, 0) }
             OutlinedButton(onClick = {
                 (pendingContent as MutableState<Any?>).value = content
                 (launcher as ManagedActivityResultLauncher<String, *>).launch(fileName)
-            }) { DashboardComposables.lambda49.invoke(this, currentComposer, 0) }
+            }) { DashboardComposables.saveFileLabel.invoke(this, currentComposer, 0) }
         }
     }
 }
