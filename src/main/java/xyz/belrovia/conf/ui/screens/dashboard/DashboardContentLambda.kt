@@ -754,7 +754,7 @@ class DashboardContentLambda(
                 composerImpl.V(711731988)
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
-                    // This StateSetter is paired with ServersComposableLambdas.lambdaCache19 in
+                    // This StateSetter is paired with ServersComposableLambdas.addServerProfileButton in
                     // the e_2.m call below.
                     remembered = StateSetter(8, state)
                     composerImpl.f0(remembered)
@@ -763,13 +763,13 @@ class DashboardContentLambda(
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.m(
                     onClick, null, false, null, null, null, null, null, null,
-                    ServersComposableLambdas.lambdaCache19, composerImpl, 805306374, 510
+                    ServersComposableLambdas.addServerProfileButton, composerImpl, 805306374, 510
                 )
                 return Unit
             }
 
             // Branch 13 matches branch 12 except for StateSetter code 9, the V key and
-            // lambdaCache8.
+            // cancelButton.
             13 -> {
                 val composer = composerObject as androidx.compose.runtime.j
                 if (((changed as Number).toInt() and 3) == 2) {
@@ -790,7 +790,7 @@ class DashboardContentLambda(
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.m(
                     onClick, null, false, null, null, null, null, null, null,
-                    ServersComposableLambdas.lambdaCache8, composerImpl, 805306374, 510
+                    ServersComposableLambdas.cancelButton, composerImpl, 805306374, 510
                 )
                 return Unit
             }
@@ -833,7 +833,7 @@ class DashboardContentLambda(
                 var remembered = composerImpl.L()
                 if (remembered === emptyValue) {
                     // Code 10 completes the StateSetter set, and the handler is paired with
-                    // ServersComposableLambdas.lambdaCache12.
+                    // ServersComposableLambdas.deleteServerButton.
                     remembered = StateSetter(10, state)
                     composerImpl.f0(remembered)
                 }
@@ -841,7 +841,7 @@ class DashboardContentLambda(
                 composerImpl.p(false)
                 androidx.compose.material3.e_2.m(
                     onClick, null, false, null, null, null, null, null, null,
-                    ServersComposableLambdas.lambdaCache12, composerImpl, 805306374, 510
+                    ServersComposableLambdas.deleteServerButton, composerImpl, 805306374, 510
                 )
                 return Unit
             }

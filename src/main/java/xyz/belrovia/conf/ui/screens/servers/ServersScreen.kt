@@ -91,10 +91,10 @@ fun ServerCard(
                 Icon(Icons.Filled.SwapVert, contentDescription = "Move or Swap Server", tint = AppColors.accent, modifier = Modifier.size(18.dp))
             }
             IconButton(onClick = onEdit, modifier = Modifier.size(32.dp)) {
-                ServersComposableLambdas.lambdaCache17.invoke(currentComposer, 0)
+                ServersComposableLambdas.duplicateServerIcon.invoke(currentComposer, 0)
             }
             IconButton(onClick = { onDelete() }, modifier = Modifier.size(32.dp)) {
-                ServersComposableLambdas.lambdaCache20.invoke(currentComposer, 0)
+                ServersComposableLambdas.deleteServerIcon.invoke(currentComposer, 0)
             }
         }
     }
@@ -236,7 +236,7 @@ fun TagChipGroup(options: List<String>, selected: Set<String>, onChange: (Set<St
 }
 
 /** The text of the certificate dropdown with nothing to pick ("No certificate profiles available"). */
-val EmptyDropdownText: @Composable () -> Unit = { ServersComposableLambdas.lambdaCache23.invoke(currentComposer, 0) }
+val EmptyDropdownText: @Composable () -> Unit = { ServersComposableLambdas.noCertificatesText.invoke(currentComposer, 0) }
 
 /** Text fields side by side, one per (label, value, onValueChange), all with [keyboardType]. */
 @Composable

@@ -94,19 +94,19 @@ fun ServersScreen(viewModel: MainViewModel) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Servers (${servers.value.size})", color = Color.White, fontSize = 18.sp,
                 fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            IconButton(onClick = { showSettingsSheet.value = true }) { ServersComposableLambdas.lambdaCache26.invoke(currentComposer, 0) }
+            IconButton(onClick = { showSettingsSheet.value = true }) { ServersComposableLambdas.serverSettingsIcon.invoke(currentComposer, 0) }
             IconButton(onClick = { showResetDialog.value = true }, enabled = servers.value.isNotEmpty()) {
-                ServersComposableLambdas.lambdaCache1.invoke(currentComposer, 0)
+                ServersComposableLambdas.resetServersIcon.invoke(currentComposer, 0)
             }
             IconButton(onClick = { selectedServer.value = null; showBottomSheet.value = true }) {
-                ServersComposableLambdas.lambdaCache13.invoke(currentComposer, 0)
+                ServersComposableLambdas.addServerIcon.invoke(currentComposer, 0)
             }
         }
         OutlinedTextField(
             value = query,
             onValueChange = { query = it },
-            placeholder = { ServersComposableLambdas.lambdaCache24.invoke(currentComposer, 0) },
-            leadingIcon = { ServersComposableLambdas.lambdaCache25.invoke(currentComposer, 0) },
+            placeholder = { ServersComposableLambdas.searchPlaceholder.invoke(currentComposer, 0) },
+            leadingIcon = { ServersComposableLambdas.searchIcon.invoke(currentComposer, 0) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -133,7 +133,7 @@ fun ServersScreen(viewModel: MainViewModel) {
     serverToDelete.value?.let { server ->
         AlertDialog(
             onDismissRequest = { serverToDelete.value = null },
-            title = { ServersComposableLambdas.lambdaCache27.invoke(currentComposer, 0) },
+            title = { ServersComposableLambdas.deleteServerTitle.invoke(currentComposer, 0) },
             text = { Text("Are you sure you want to delete '${server.name}'?") },
             // ConfigsScreenContent kind 7: deletes the state's server and clears the state.
             confirmButton = slot(ConfigsScreenContent(viewModel, serverToDelete, 7)),
@@ -144,8 +144,8 @@ fun ServersScreen(viewModel: MainViewModel) {
     if (showResetDialog.value) {
         AlertDialog(
             onDismissRequest = { showResetDialog.value = false },
-            title = { ServersComposableLambdas.lambdaCache14.invoke(currentComposer, 0) },
-            text = { ServersComposableLambdas.lambdaCache15.invoke(currentComposer, 0) },
+            title = { ServersComposableLambdas.resetServersTitle.invoke(currentComposer, 0) },
+            text = { ServersComposableLambdas.resetServersMessage.invoke(currentComposer, 0) },
             // ConfigsScreenContent kind 6: deletes every server and closes the dialog.
             confirmButton = slot(ConfigsScreenContent(viewModel, showResetDialog, 6)),
             dismissButton = { TextButton(onClick = { showResetDialog.value = false }) { ServerDialogButtons.DismissButton(this, currentComposer, 0) } },
@@ -195,15 +195,15 @@ private fun MoveOrSwapDialog(
     val moveTo = { target: Int -> position.value = target.toString(); MoveServerAction(servers, viewModel, position, error, serversState, server, dialogState, 1).invoke() }
     AlertDialog(
         onDismissRequest = { dialogState.value = null },
-        title = { ServersComposableLambdas.lambdaCache2.invoke(currentComposer, 0) },
+        title = { ServersComposableLambdas.moveOrSwapTitle.invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("'${server.name}' is at position $current of ${servers.size}.")
                 Row {
-                    TextButton(onClick = { moveTo(1) }) { ServersComposableLambdas.lambdaCache3.invoke(currentComposer, 0) }
-                    TextButton(onClick = { moveTo(current - 1) }) { ServersComposableLambdas.lambdaCache4.invoke(currentComposer, 0) }
-                    TextButton(onClick = { moveTo(current + 1) }) { ServersComposableLambdas.lambdaCache5.invoke(currentComposer, 0) }
-                    TextButton(onClick = { moveTo(servers.size) }) { ServersComposableLambdas.lambdaCache9.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(1) }) { ServersComposableLambdas.topLabel.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(current - 1) }) { ServersComposableLambdas.upLabel.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(current + 1) }) { ServersComposableLambdas.downLabel.invoke(currentComposer, 0) }
+                    TextButton(onClick = { moveTo(servers.size) }) { ServersComposableLambdas.bottomLabel.invoke(currentComposer, 0) }
                 }
                 OutlinedTextField(
                     value = position.value,

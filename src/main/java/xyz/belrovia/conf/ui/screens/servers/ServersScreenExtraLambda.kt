@@ -5,14 +5,14 @@ package xyz.belrovia.conf.ui.screens.servers
  * ten "extra" slots, in order, are ServerDialogButtons 0..9.
  */
 object ServersScreenExtraLambda {
-    @JvmField val lambda6 = ServerDialogButtons.SwapButton
-    @JvmField val lambda7 = ServerDialogButtons.MoveButton
-    @JvmField val lambda8 = ServerDialogButtons.CancelButton
-    @JvmField val lambda10 = ServerDialogButtons.ResetButton
-    @JvmField val lambda11 = ServerDialogButtons.DismissButton
-    @JvmField val lambda12 = ServerDialogButtons.DeleteServerButton
-    @JvmField val lambda18 = ServerDialogButtons.SaveServerButton
-    @JvmField val lambda19 = ServerDialogButtons.AddServerProfileButton
-    @JvmField val lambda28 = ServerDialogButtons.DeleteButton
-    @JvmField val lambda29 = ServerDialogButtons.CloseButton
+    @JvmField val swapButton = ServerDialogButtons.SwapButton
+    @JvmField val moveButton = ServerDialogButtons.MoveButton
+    @JvmField val cancelButton = ServerDialogButtons.CancelButton
+    @JvmField val resetButton = ServerDialogButtons.ResetButton
+    @JvmField val cancelButtonSecond = ServerDialogButtons.DismissButton
+    @JvmField val deleteServerButton = ServerDialogButtons.DeleteServerButton
+    @JvmField val saveServerButton = ServerDialogButtons.SaveServerButton
+    @JvmField val addServerProfileButton = ServerDialogButtons.AddServerProfileButton
+    @JvmField val deleteButton = ServerDialogButtons.DeleteButton
+    @JvmField val cancelButtonThird = ServerDialogButtons.CloseButton
 }

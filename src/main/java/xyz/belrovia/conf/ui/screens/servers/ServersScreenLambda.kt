@@ -53,26 +53,6 @@ class ServersScreenLambda(@JvmField val variant: Int) : ComposableContentFunctio
          */
         @JvmField val DELETE_SERVER_TITLE = ServersScreenLambda(18)
 
-        // The same instances under the slot names of ServersComposableLambdas, in variant order.
-        @JvmField val lambda1 = RESET_SERVERS_ICON
-        @JvmField val lambda2 = MOVE_OR_SWAP_TITLE
-        @JvmField val lambda3 = TOP_LABEL
-        @JvmField val lambda4 = UP_LABEL
-        @JvmField val lambda5 = DOWN_LABEL
-        @JvmField val lambda9 = BOTTOM_LABEL
-        @JvmField val lambda13 = ADD_SERVER_ICON
-        @JvmField val lambda14 = RESET_SERVERS_TITLE
-        @JvmField val lambda15 = RESET_SERVERS_MESSAGE
-        @JvmField val lambda16 = CLOSE_ICON
-        @JvmField val lambda17 = DUPLICATE_SERVER_ICON
-        @JvmField val lambda20 = DELETE_SERVER_ICON
-        @JvmField val lambda21 = ALT_CLOSE_ICON
-        @JvmField val lambda22 = CERTIFICATE_INDEX_LABEL
-        @JvmField val lambda23 = NO_CERTIFICATES_TEXT
-        @JvmField val lambda24 = SEARCH_PLACEHOLDER
-        @JvmField val lambda25 = SEARCH_ICON
-        @JvmField val lambda26 = SETTINGS_ICON
-        @JvmField val lambda27 = DELETE_SERVER_TITLE
     }
 
     // Each branch skips to the group end when nothing changed and the composer can skip.
