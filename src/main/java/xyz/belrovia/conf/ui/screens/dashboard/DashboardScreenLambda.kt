@@ -263,9 +263,9 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 // this exact sequence, so a change to one should be mirrored in the other three.
                 c_2.Y(g_2.f, composer, measurePolicy)
                 c_2.Y(g_2.e, composer, localMap)
-                val enciclopedia = g_2.g
+                val setKeyHash = g_2.g
                 if (composerImpl.O || composerImpl.L() != keyHash) {
-                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, enciclopedia)
+                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 c_2.Y(g_2.d, composer, materializeModifier)
                 t2.c(2, 0, 390, 24, AppColors.accentSecondary, 0L, composer, G0_2.p(modifier, 20))
@@ -519,9 +519,9 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 }
                 c_2.Y(g_2.f, composer, measurePolicy)
                 c_2.Y(g_2.e, composer, localMap)
-                val enciclopedia = g_2.g
+                val setKeyHash = g_2.g
                 if (composerImpl.O || composerImpl.L() != keyHash) {
-                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, enciclopedia)
+                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 c_2.Y(g_2.d, composer, materializeModifier)
                 // Passes null in the second position, where cases 9, 17, 27 and else pass a label
@@ -559,9 +559,9 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 }
                 c_2.Y(g_2.f, composer, measurePolicy)
                 c_2.Y(g_2.e, composer, localMap)
-                val enciclopedia = g_2.g
+                val setKeyHash = g_2.g
                 if (composerImpl.O || composerImpl.L() != keyHash) {
-                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, enciclopedia)
+                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 c_2.Y(g_2.d, composer, materializeModifier)
                 // The export and sign-out icons both use size 17 inside the same kind of block.
@@ -595,9 +595,9 @@ class DashboardScreenLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 }
                 c_2.Y(g_2.f, composer, measurePolicy)
                 c_2.Y(g_2.e, composer, localMap)
-                val enciclopedia = g_2.g
+                val setKeyHash = g_2.g
                 if (composerImpl.O || composerImpl.L() != keyHash) {
-                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, enciclopedia)
+                    NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 c_2.Y(g_2.d, composer, materializeModifier)
                 // AccountIcons.signOutIcon() is called on every pass through this branch, whereas
