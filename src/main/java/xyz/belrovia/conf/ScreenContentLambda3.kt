@@ -344,10 +344,10 @@ class ScreenContentLambda3(
             else -> {
                 // p1 is passed as the second argument and p2 as the third, after the id taken from
                 // second. Swapping the two inputs would swap those arguments.
-                val p = p1 as String
-                val a = p2 as String
+                val permissions = p1 as String
+                val assignedApps = p2 as String
                 val id = (second as SubTenantDto).id
-                (first as MainViewModel).updateModeratorPermissions(id, p, a)
+                (first as MainViewModel).updateModeratorPermissions(id, permissions, assignedApps)
                 return Unit
             }
         }

@@ -302,7 +302,7 @@ private fun ConfigAnnouncementCard(
             if (!announcement.link.isNullOrBlank()) {
                 // Any exception while starting the view intent is caught and ignored, for example
                 // when no installed app handles the URI. The tap then does nothing.
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { try { val i = Intent(Intent.ACTION_VIEW, announcement.link.toUri()); context.startActivity(i) } catch (_: Exception) {} }.padding(horizontal = 8.dp, vertical = 3.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { try { val intent = Intent(Intent.ACTION_VIEW, announcement.link.toUri()); context.startActivity(intent) } catch (_: Exception) {} }.padding(horizontal = 8.dp, vertical = 3.dp)) {
                     Text("Open Link", color = Color(0xFF64B5F6), fontSize = 11.sp, fontWeight = FontWeight.Bold)
                     Spacer(modifier = Modifier.width(4.dp))
                     Icon(getOpenInNewIcon(), "Open Link", tint = Color(0xFF64B5F6), modifier = Modifier.size(12.dp))
@@ -319,7 +319,7 @@ private fun ConfigAnnouncementCard(
                         // This is the same link action as the row above, with the same silent
                         // handling when the intent cannot start. It is shown only under the same
                         // non-blank condition.
-                        IconButton(onClick = { try { val i = Intent(Intent.ACTION_VIEW, announcement.link.toUri()); context.startActivity(i) } catch (_: Exception) {} }, modifier = Modifier.size(28.dp)) { Icon(getOpenInNewIcon(), "Open Link", tint = Color(0xFF64B5F6), modifier = Modifier.size(16.dp)) }
+                        IconButton(onClick = { try { val intent = Intent(Intent.ACTION_VIEW, announcement.link.toUri()); context.startActivity(intent) } catch (_: Exception) {} }, modifier = Modifier.size(28.dp)) { Icon(getOpenInNewIcon(), "Open Link", tint = Color(0xFF64B5F6), modifier = Modifier.size(16.dp)) }
                     }
                     IconButton(onClick = onEdit, modifier = Modifier.size(28.dp)) { Icon(getEditIcon(), "Edit Notice", tint = AppColors.Accent, modifier = Modifier.size(17.dp)) }
                     // Delete only raises the confirmation. The actual removal happens from the

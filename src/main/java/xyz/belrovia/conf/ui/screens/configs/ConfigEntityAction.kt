@@ -19,9 +19,9 @@ class ConfigEntityAction(
     override fun invoke(arg: Any?): Any {
         when (kind) {
             0 -> {
-                val v = arg as ProtocolConfigEntity
+                val config = arg as ProtocolConfigEntity
                 // An id of 0 marks an entity that has not been stored yet
-                if (v.id == 0) handler.addConfig(v) else handler.updateConfig(v)
+                if (config.id == 0) handler.addConfig(config) else handler.updateConfig(config)
                 onDone()
             }
             1 -> {
@@ -29,9 +29,9 @@ class ConfigEntityAction(
                 onDone()
             }
             2 -> {
-                val v = arg as ServerEntity
+                val server = arg as ServerEntity
                 // Same id-0 rule as for configs.
-                if (v.id == 0) handler.addServer(v) else handler.updateServer(v)
+                if (server.id == 0) handler.addServer(server) else handler.updateServer(server)
                 onDone()
             }
             else -> {
