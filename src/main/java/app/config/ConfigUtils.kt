@@ -470,11 +470,11 @@ abstract class ConfigUtils {
                             val item = arr.opt(idx)
                             when (item) {
                                 is JSONObject -> {
-                                    val n = item.optString("name", "Cert ${idx + 1}")
+                                    val name = item.optString("name", "Cert ${idx + 1}")
                                     val rawC = item.optString("content", "")
                                     val decodedC = unwrapContent(rawC)
                                     formattedList.add(JSONObject().apply {
-                                        put("name", n)
+                                        put("name", name)
                                         put("content", decodedC)
                                     })
                                 }
@@ -593,15 +593,15 @@ abstract class ConfigUtils {
                     if (inner.has("content")) {
                         val innerContent = inner.optString("content", "").trim()
                         // Squeeze remaining enc: tokens inside the extracted content field
-                        var ic = innerContent
-                        var ia = 0
-                        while (ic.startsWith("enc:") && ia < 5) {
-                            val d = ISVCrypto.decrypt(ic).trim()
-                            if (d == ic || d.isEmpty()) break
-                            ic = d
-                            ia++
+                        var innerCurrent = innerContent
+                        var innerAttempt = 0
+                        while (innerCurrent.startsWith("enc:") && innerAttempt < 5) {
+                            val decrypted = ISVCrypto.decrypt(innerCurrent).trim()
+                            if (decrypted == innerCurrent || decrypted.isEmpty()) break
+                            innerCurrent = decrypted
+                            innerAttempt++
                         }
-                        return ic
+                        return innerCurrent
                     }
                 } catch (_: Exception) { /* not a JSON object — keep current */ }
             }
@@ -689,8 +689,8 @@ abstract class ConfigUtils {
             val parsedDescription = obj.optString("description", "").takeIf { it.isNotBlank() }
                 ?: obj.optString("customTweakDescription", "")
             fun str(key: String): String? {
-                val v = obj.optString(key, "")
-                return if (v.isBlank()) null else v
+                val value = obj.optString(key, "")
+                return if (value.isBlank()) null else value
             }
             var parsedCountryCode = obj.optString("countryCode", "GLOBAL").trim().ifBlank { "GLOBAL" }.uppercase()
             var parsedCarrier = obj.optString("carrier", if (parsedCountryCode == "GLOBAL") "Global" else "Misc").trim()

@@ -34,12 +34,12 @@ class ConfigValueSetter(
                             val obj = JSONObject(content)
                             if (obj.has("content")) {
                                 content = obj.optString("content", "").trim()
-                                var d2 = 0
-                                while (content.startsWith("enc:") && d2 < 5) {
-                                    val d = ISVCrypto.decrypt(content).trim()
-                                    if (d == content || d.isEmpty()) break
-                                    content = d
-                                    d2++
+                                var innerDepth = 0
+                                while (content.startsWith("enc:") && innerDepth < 5) {
+                                    val decrypted = ISVCrypto.decrypt(content).trim()
+                                    if (decrypted == content || decrypted.isEmpty()) break
+                                    content = decrypted
+                                    innerDepth++
                                 }
                             }
                         } catch (_: Exception) {}
