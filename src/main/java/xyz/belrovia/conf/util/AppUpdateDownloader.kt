@@ -44,11 +44,11 @@ object AppUpdateDownloader {
                         file.outputStream().use { output ->
                             val buffer = ByteArray(64 * 1024)
                             while (true) {
-                                val n = input.read(buffer)
-                                if (n < 0) break
+                                val read = input.read(buffer)
+                                if (read < 0) break
                                 ensureActive()
-                                output.write(buffer, 0, n)
-                                downloaded += n
+                                output.write(buffer, 0, read)
+                                downloaded += read
                                 onProgress(downloaded, total, if (total > 0) (downloaded * 100 / total).toInt() else 0)
                             }
                         }

@@ -482,9 +482,9 @@ class MainViewModel @Inject constructor(
         val remote = version.removePrefix("v").removePrefix("V").split('.').map { it.toIntOrNull() ?: 0 }
         val local = INSTALLED_VERSION.split('.').map { it.toInt() }
         for (i in 0 until maxOf(remote.size, local.size)) {
-            val r = remote.getOrElse(i) { 0 }
-            val l = local.getOrElse(i) { 0 }
-            if (r != l) return r > l
+            val remotePart = remote.getOrElse(i) { 0 }
+            val localPart = local.getOrElse(i) { 0 }
+            if (remotePart != localPart) return remotePart > localPart
         }
         return false
     }

@@ -60,17 +60,17 @@ class AnnouncementsViewModel(val main: MainViewModel, private val onBack: () -> 
      * form closes on Save.
      */
     fun saveAnnouncement() {
-        val f = form.value
-        if (f.inputTitle.isBlank() || f.inputBody.isBlank()) {
-            form.value = f.copy(editorError = "Title and message are required.")
+        val current = form.value
+        if (current.inputTitle.isBlank() || current.inputBody.isBlank()) {
+            form.value = current.copy(editorError = "Title and message are required.")
             main.events.tryEmit("Title and message are required.")
             return
         }
-        val link = f.inputLink.trim().ifBlank { null }
-        if (f.editingId != null) {
-            main.updateAnnouncement(f.editingId, f.inputTitle.trim(), f.inputBody.trim(), "info", link, true)
+        val link = current.inputLink.trim().ifBlank { null }
+        if (current.editingId != null) {
+            main.updateAnnouncement(current.editingId, current.inputTitle.trim(), current.inputBody.trim(), "info", link, true)
         } else {
-            main.createAnnouncement(f.inputTitle.trim(), f.inputBody.trim(), "info", link, true, false, null, null, null)
+            main.createAnnouncement(current.inputTitle.trim(), current.inputBody.trim(), "info", link, true, false, null, null, null)
         }
         resetForm()
     }
