@@ -26,17 +26,17 @@ public final class DeviceCreditContentLambda implements Function2 {
     }
 
     @Override // functions.ComposableContentFunction
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 is cast to Integer but its value is unused. The flags passed on are changedFlags
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is cast to Integer but its value is unused. The flags passed on are changedFlags
         // with the low bit set: 4 becomes 5, and 5 stays 5.
         int i = this.mode;
-        ((Integer) obj2).intValue();
+        ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
-                DeviceCreditScreenKt.DeviceCreditCard(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
+                DeviceCreditScreenKt.DeviceCreditCard(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
                 return x_2.a;
             default:
-                DeviceCreditScreenKt.RestrictionDialog(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
+                DeviceCreditScreenKt.RestrictionDialog(this.credit, this.onConfirm, this.onCancel, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.c_2.d0(this.changedFlags | 1));
                 return x_2.a;
         }
     }

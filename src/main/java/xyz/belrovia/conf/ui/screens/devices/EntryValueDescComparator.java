@@ -11,7 +11,7 @@ import util.ValueComparisons;
  */
 public final class EntryValueDescComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ValueComparisons.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+    public final int compare(Object first, Object second) {
+        return ValueComparisons.compareValues((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
     }
 }

@@ -30,9 +30,9 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The int from the second argument is ignored. The stored flag gets its lowest bit forced
         // on, e.g. 4 becomes 5.
         int $changed = androidx.compose.runtime.c_2.d0(this.$$changed | 1);

@@ -34,11 +34,11 @@ public final class ServerDialogContent implements kotlin.jvm.functions.Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the low two bits of the flag are exactly 2 (6 & 3 == 2) and B() reports true, only
         // P() runs and no button is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -34,9 +34,9 @@ public final class ServerItemContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The stored flag gets bit 1 forced on, e.g. 0 becomes 1. The int from the second argument
         // is only unboxed, so a non-Integer there throws.
         int $changed = androidx.compose.runtime.c_2.d0(this.$$changed | 1);

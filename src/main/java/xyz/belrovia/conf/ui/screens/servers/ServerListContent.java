@@ -23,9 +23,9 @@ public final class ServerListContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first flag gets bit 1 ORed in. The second, read from $$default, goes through
         // unchanged as the last argument.
         int $changed = androidx.compose.runtime.c_2.d0(this.$$changed | 1);
