@@ -11,11 +11,11 @@ public abstract class ConfigItemLambdas {
      * are distinct within this file and do not depend on the field name, so renaming or reordering
      * fields leaves them unchanged.
      */
-    public static final a_2 closeWithIconButton = new a_2(-1318572733, ConfigDialogContent.ITEM_LAMBDA_01, false);
+    public static final a_2 closeWithIconButton = new a_2(-1318572733, ConfigDialogContent.CLOSE_WITH_ICON_BUTTON, false);
 
-    public static final a_2 closeButton = new a_2(1206120356, ConfigDialogContent.ITEM_LAMBDA_02, false);
+    public static final a_2 closeButton = new a_2(1206120356, ConfigDialogContent.CLOSE_BUTTON, false);
 
-    public static final a_2 saveConfigurationButton = new a_2(-371405790, ConfigDialogContent.ITEM_LAMBDA_03, false);
+    public static final a_2 saveConfigurationButton = new a_2(-371405790, ConfigDialogContent.SAVE_CONFIGURATION_BUTTON, false);
 
     public static final a_2 mtuPlaceholder = new a_2(-2061972974, ConfigItemContent.ITEM_LAMBDA_04, false);
 
@@ -65,9 +65,9 @@ public abstract class ConfigItemLambdas {
      * Entries draw on both ConfigDialogContent and ConfigItemContent. The numbering follows field
      * order, not which object the content comes from.
      */
-    public static final a_2 importOvpnFileButton = new a_2(-1618358239, ConfigDialogContent.ITEM_LAMBDA_26, false);
+    public static final a_2 importOvpnFileButton = new a_2(-1618358239, ConfigDialogContent.IMPORT_OVPN_FILE_BUTTON, false);
 
-    public static final a_2 addPasteProfileButton = new a_2(-1061910248, ConfigDialogContent.ITEM_LAMBDA_27, false);
+    public static final a_2 addPasteProfileButton = new a_2(-1061910248, ConfigDialogContent.ADD_PASTE_PROFILE_BUTTON, false);
 
     public static final a_2 deleteProfileButton = new a_2(-1666047092, ConfigItemContent.ITEM_LAMBDA_28, false);
 
@@ -81,21 +81,21 @@ public abstract class ConfigItemLambdas {
 
     public static final a_2 pasteConfigHint = new a_2(1328715696, ConfigItemContent.ITEM_LAMBDA_33, false);
 
-    public static final a_2 deleteButton = new a_2(-548544799, ConfigDialogContent.ITEM_LAMBDA_34, false);
+    public static final a_2 deleteButton = new a_2(-548544799, ConfigDialogContent.DELETE_PROFILE_BUTTON, false);
 
-    public static final a_2 cancelButton = new a_2(-1956270749, ConfigDialogContent.ITEM_LAMBDA_35, false);
+    public static final a_2 cancelButton = new a_2(-1956270749, ConfigDialogContent.CANCEL_DELETE_PROFILE_BUTTON, false);
 
     public static final a_2 releaseNotesLabel = new a_2(1228619304, ConfigItemContent.ITEM_LAMBDA_36, false);
 
-    public static final a_2 saveProfileButton = new a_2(-1033422332, ConfigDialogContent.ITEM_LAMBDA_37, false);
+    public static final a_2 saveProfileButton = new a_2(-1033422332, ConfigDialogContent.SAVE_PROFILE_BUTTON, false);
 
-    public static final a_2 cancelProfileButton = new a_2(-1090144749, ConfigDialogContent.ITEM_LAMBDA_38, false);
+    public static final a_2 cancelProfileButton = new a_2(-1090144749, ConfigDialogContent.CANCEL_PROFILE_BUTTON, false);
 
     public static final a_2 primaryDnsLabel = new a_2(1344451608, ConfigItemContent.ITEM_LAMBDA_39, false);
 
     public static final a_2 primaryDnsPlaceholder = new a_2(1583306281, ConfigItemContent.ITEM_LAMBDA_40, false);
 
-    public static final a_2 importOvpnButton = new a_2(436663267, ConfigDialogContent.ITEM_LAMBDA_41, false);
+    public static final a_2 importOvpnButton = new a_2(436663267, ConfigDialogContent.IMPORT_OVPN_BUTTON, false);
 
     public static final a_2 secondaryDnsLabel = new a_2(-1382327489, ConfigItemContent.ITEM_LAMBDA_42, false);
 

@@ -45,13 +45,13 @@ public abstract class ConfigScreenLambdas2 {
 
     public static final a_2 copyUriButton = new a_2(1359828984, ConfigDialogContent.CODE_URI_COPY_BUTTON, false);
 
-    public static final a_2 shareButton = new a_2(1250849850, ConfigDialogContent.CODE_URI_SWAP_SHARE_BUTTON, false);
+    public static final a_2 shareButton = new a_2(1250849850, ConfigDialogContent.SHARE_BUTTON, false);
 
-    public static final a_2 swapButton = new a_2(762276011, ConfigDialogContent.MOVE_SWAP_ACTION, false);
+    public static final a_2 swapButton = new a_2(762276011, ConfigDialogContent.SWAP_BUTTON, false);
 
-    public static final a_2 moveButton = new a_2(-1558799326, ConfigDialogContent.MOVE_SWAP_CANCEL, false);
+    public static final a_2 moveButton = new a_2(-1558799326, ConfigDialogContent.MOVE_BUTTON, false);
 
-    public static final a_2 cancelButton = new a_2(706313225, ConfigDialogContent.TEXT_BUTTON_CONTENT, false);
+    public static final a_2 cancelButton = new a_2(706313225, ConfigDialogContent.CANCEL_BUTTON, false);
 
     public static final a_2 moveSwapTitle = new a_2(1189320846, ConfigScreenContent.MOVE_SWAP_TITLE, false);
 
@@ -97,18 +97,17 @@ public abstract class ConfigScreenLambdas2 {
     public static final a_2 selectCountryIcon = new a_2(-68998635, ConfigScreenContent.COUNTRY_TRIGGER_LABEL, false);
 
     /**
-     * importVmessLinkButton to cancelImportButton are the run of VMESS_* members from
-     * ConfigDialogContent.
+     * importVmessLinkButton to cancelImportButton are a run of ConfigDialogContent members.
      */
-    public static final a_2 importVmessLinkButton = new a_2(1097904477, ConfigDialogContent.VMESS_IMPORT_TITLE, false);
+    public static final a_2 importVmessLinkButton = new a_2(1097904477, ConfigDialogContent.IMPORT_VMESS_LINK_BUTTON, false);
 
-    public static final a_2 deleteConfigIcon = new a_2(1907782438, ConfigDialogContent.VMESS_IMPORT_SUBMIT_BUTTON, false);
+    public static final a_2 deleteConfigIcon = new a_2(1907782438, ConfigDialogContent.DELETE_CONFIG_ICON, false);
 
-    public static final a_2 saveTweakConfigButton = new a_2(396824547, ConfigDialogContent.VMESS_CANCEL_TEXT_BUTTON, false);
+    public static final a_2 saveTweakConfigButton = new a_2(396824547, ConfigDialogContent.SAVE_TWEAK_CONFIG_BUTTON, false);
 
-    public static final a_2 importButton = new a_2(-1561057458, ConfigDialogContent.VMESS_LINK_INPUT, false);
+    public static final a_2 importButton = new a_2(-1561057458, ConfigDialogContent.IMPORT_BUTTON, false);
 
-    public static final a_2 cancelImportButton = new a_2(948506576, ConfigDialogContent.VMESS_CLOSE_ICON, false);
+    public static final a_2 cancelImportButton = new a_2(948506576, ConfigDialogContent.CANCEL_IMPORT_BUTTON, false);
 
     public static final a_2 importLinkTitle = new a_2(-338042475, ConfigScreenContent.COUNTRY_SEARCH_FIELD_LABEL, false);
 
