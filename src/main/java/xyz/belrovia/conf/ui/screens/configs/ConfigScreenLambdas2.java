@@ -17,7 +17,7 @@ public abstract class ConfigScreenLambdas2 {
 
     public static final a_2 searchTweaksPlaceholder = new a_2(-1287510966, ConfigScreenContent.SEARCH_TWEAKS_PLACEHOLDER, false);
 
-    public static final a_2 noIconPlaceholder = new a_2(184767627, ConfigScreenContent.NO_ICON_PLACEHOLDER, false);
+    public static final a_2 noIconPlaceholder = new a_2(184767627, ConfigScreenContent.SEARCH_ICON, false);
 
     public static final a_2 settingsIcon = new a_2(-186487386, ConfigScreenContent.SETTINGS_BUTTON, false);
 
@@ -69,32 +69,32 @@ public abstract class ConfigScreenLambdas2 {
 
     public static final a_2 resetTweaksTitle = new a_2(-9414419, ConfigScreenContent.RESET_TWEAKS_TITLE, false);
 
-    public static final a_2 clearProfilesWarning = new a_2(-483440402, ConfigScreenContent.CLEAN_PROFILES_LABEL, false);
+    public static final a_2 clearProfilesWarning = new a_2(-483440402, ConfigScreenContent.CLEAR_PROFILES_WARNING, false);
 
     /**
-     * closeIconFirst and closeIconSecond wrap two separate objects, CLEAN_CLOSE_BUTTON and
-     * CLEAN_CLOSE_BUTTON_2, not two references to one object.
+     * closeIconFirst and closeIconSecond wrap two separate objects, CLOSE_ICON and
+     * CLOSE_ICON_2, not two references to one object.
      */
-    public static final a_2 closeIconFirst = new a_2(-1732829760, ConfigScreenContent.CLEAN_CLOSE_BUTTON, false);
+    public static final a_2 closeIconFirst = new a_2(-1732829760, ConfigScreenContent.CLOSE_ICON, false);
 
     public static final a_2 moreActionsIcon = new a_2(1320110988, ConfigScreenContent.MORE_VERTICAL_ICON, false);
 
-    public static final a_2 closeIconSecond = new a_2(-561724243, ConfigScreenContent.CLEAN_CLOSE_BUTTON_2, false);
+    public static final a_2 closeIconSecond = new a_2(-561724243, ConfigScreenContent.CLOSE_ICON_2, false);
 
     /**
      * countryCodeLabel to selectCountryIcon and importLinkTitle to searchCountryPlaceholder all
-     * wrap COUNTRY_* or VPN_COUNTRY_* members of ConfigScreenContent. The VMESS entries sit
-     * between the two runs.
+     * wrap members of ConfigScreenContent. The ConfigDialogContent entries sit between the two
+     * runs.
      */
     public static final a_2 countryCodeLabel = new a_2(827986769, ConfigScreenContent.COUNTRY_LABEL, false);
 
     public static final a_2 selectCountryCodePlaceholder = new a_2(4175954, ConfigScreenContent.COUNTRY_PLACEHOLDER, false);
 
-    public static final a_2 countryIcon = new a_2(-819634861, ConfigScreenContent.PUBLIC_IP_ICON, false);
+    public static final a_2 countryIcon = new a_2(-819634861, ConfigScreenContent.COUNTRY_ICON, false);
 
-    public static final a_2 resetToGlobalIcon = new a_2(-43024976, ConfigScreenContent.VPN_COUNTRY_RESET_LABEL, false);
+    public static final a_2 resetToGlobalIcon = new a_2(-43024976, ConfigScreenContent.RESET_TO_GLOBAL_ICON, false);
 
-    public static final a_2 selectCountryIcon = new a_2(-68998635, ConfigScreenContent.COUNTRY_TRIGGER_LABEL, false);
+    public static final a_2 selectCountryIcon = new a_2(-68998635, ConfigScreenContent.SELECT_COUNTRY_ICON, false);
 
     /**
      * importVmessLinkButton to cancelImportButton are a run of ConfigDialogContent members.
@@ -109,13 +109,13 @@ public abstract class ConfigScreenLambdas2 {
 
     public static final a_2 cancelImportButton = new a_2(948506576, ConfigDialogContent.CANCEL_IMPORT_BUTTON, false);
 
-    public static final a_2 importLinkTitle = new a_2(-338042475, ConfigScreenContent.COUNTRY_SEARCH_FIELD_LABEL, false);
+    public static final a_2 importLinkTitle = new a_2(-338042475, ConfigScreenContent.IMPORT_LINK_TITLE, false);
 
-    public static final a_2 vmessPlaceholder = new a_2(-1106060027, ConfigScreenContent.COUNTRY_CODE_LABEL, false);
+    public static final a_2 vmessPlaceholder = new a_2(-1106060027, ConfigScreenContent.IMPORT_LINK_PLACEHOLDER, false);
 
-    public static final a_2 closeIconThird = new a_2(-225307715, ConfigScreenContent.COUNTRY_CODE_CLEAR_DIALOG_BUTTON, false);
+    public static final a_2 closeIconThird = new a_2(-225307715, ConfigScreenContent.DIALOG_CLOSE_ICON, false);
 
     public static final a_2 searchCountryPlaceholder = new a_2(769983877, ConfigScreenContent.COUNTRY_SEARCH_PLACEHOLDER, false);
 
-    public static final a_2 clearIcon = new a_2(635105279, ConfigScreenContent.CLEAR_TEXT_BUTTON, false);
+    public static final a_2 clearIcon = new a_2(635105279, ConfigScreenContent.CLEAR_ICON, false);
 }
