@@ -2,37 +2,37 @@ package xyz.belrovia.conf.ui.screens.configs
 
 /**
  * The config items' shared content lambdas under the names [ConfigItemLambdas] reads: each is one
- * of [ConfigScreenLambdas3]'s instances, taken in the order of their numbers.
+ * of [ConfigScreenLambdas3]'s instances, named after what it draws.
  */
 object ConfigItemContent {
-    @JvmField val ITEM_LAMBDA_04 = ConfigScreenLambdas3.Timeout1500Text
-    @JvmField val ITEM_LAMBDA_05 = ConfigScreenLambdas3.TimeoutMsLabel
-    @JvmField val ITEM_LAMBDA_06 = ConfigScreenLambdas3.Timeout15000Text
-    @JvmField val ITEM_LAMBDA_07 = ConfigScreenLambdas3.EmptyPlaceholder
-    @JvmField val ITEM_LAMBDA_08 = ConfigScreenLambdas3.OpenVpnUsernameLabel
-    @JvmField val ITEM_LAMBDA_11 = ConfigScreenLambdas3.OpenVpnPasswordLabel
-    @JvmField val ITEM_LAMBDA_12 = ConfigScreenLambdas3.SshUsernameLabel
-    @JvmField val ITEM_LAMBDA_13 = ConfigScreenLambdas3.SshPasswordLabel
-    @JvmField val ITEM_LAMBDA_14 = ConfigScreenLambdas3.SshPrivateKeyLabel
-    @JvmField val ITEM_LAMBDA_15 = ConfigScreenLambdas3.DefaultV2rayUuidLabel
-    @JvmField val ITEM_LAMBDA_16 = ConfigScreenLambdas3.HysteriaAuthTokenLabel
-    @JvmField val ITEM_LAMBDA_17 = ConfigScreenLambdas3.ObfsProtocolSaltLabel
-    @JvmField val ITEM_LAMBDA_18 = ConfigScreenLambdas3.ShadowsocksPasswordLabel
-    @JvmField val ITEM_LAMBDA_19 = ConfigScreenLambdas3.WireGuardPrivateKeyLabel
-    @JvmField val ITEM_LAMBDA_20 = ConfigScreenLambdas3.WireGuardPublicKeyLabel
-    @JvmField val ITEM_LAMBDA_21 = ConfigScreenLambdas3.NoProfilesContent
-    @JvmField val ITEM_LAMBDA_22 = ConfigScreenLambdas3.RemoteLabel
-    @JvmField val ITEM_LAMBDA_23 = ConfigScreenLambdas3.CaLabel
-    @JvmField val ITEM_LAMBDA_24 = ConfigScreenLambdas3.CopyContentButton
-    @JvmField val ITEM_LAMBDA_25 = ConfigScreenLambdas3.DuplicateProfileButton
-    @JvmField val ITEM_LAMBDA_28 = ConfigScreenLambdas3.DeleteProfileButton
-    @JvmField val ITEM_LAMBDA_29 = ConfigScreenLambdas3.DeleteProfileDialogTitle
-    @JvmField val ITEM_LAMBDA_30 = ConfigScreenLambdas3.CertificateProfileTitle
-    @JvmField val ITEM_LAMBDA_31 = ConfigScreenLambdas3.SettingsVersionLabel
-    @JvmField val ITEM_LAMBDA_32 = ConfigScreenLambdas3.ProfileNameLabel
-    @JvmField val ITEM_LAMBDA_33 = ConfigScreenLambdas3.PasteConfigHint
-    @JvmField val ITEM_LAMBDA_36 = ConfigScreenLambdas3.ReleaseNotesLabel
-    @JvmField val ITEM_LAMBDA_39 = ConfigScreenLambdas3.PrimaryDnsLabel
-    @JvmField val ITEM_LAMBDA_40 = ConfigScreenLambdas3.DnsAddressLabel
-    @JvmField val ITEM_LAMBDA_42 = ConfigScreenLambdas3.SecondaryDnsLabel
+    @JvmField val MTU_PLACEHOLDER = ConfigScreenLambdas3.Timeout1500Text
+    @JvmField val TIMEOUT_LABEL = ConfigScreenLambdas3.TimeoutMsLabel
+    @JvmField val TIMEOUT_PLACEHOLDER = ConfigScreenLambdas3.Timeout15000Text
+    @JvmField val EMPTY_CONTENT = ConfigScreenLambdas3.EmptyPlaceholder
+    @JvmField val OPENVPN_USERNAME_LABEL = ConfigScreenLambdas3.OpenVpnUsernameLabel
+    @JvmField val OPENVPN_PASSWORD_LABEL = ConfigScreenLambdas3.OpenVpnPasswordLabel
+    @JvmField val SSH_USERNAME_LABEL = ConfigScreenLambdas3.SshUsernameLabel
+    @JvmField val SSH_PASSWORD_LABEL = ConfigScreenLambdas3.SshPasswordLabel
+    @JvmField val SSH_PRIVATE_KEY_LABEL = ConfigScreenLambdas3.SshPrivateKeyLabel
+    @JvmField val DEFAULT_V2RAY_UUID_LABEL = ConfigScreenLambdas3.DefaultV2rayUuidLabel
+    @JvmField val HYSTERIA_AUTH_TOKEN_LABEL = ConfigScreenLambdas3.HysteriaAuthTokenLabel
+    @JvmField val OBFS_PROTOCOL_SALT_LABEL = ConfigScreenLambdas3.ObfsProtocolSaltLabel
+    @JvmField val SHADOWSOCKS_PASSWORD_LABEL = ConfigScreenLambdas3.ShadowsocksPasswordLabel
+    @JvmField val WIREGUARD_PRIVATE_KEY_LABEL = ConfigScreenLambdas3.WireGuardPrivateKeyLabel
+    @JvmField val WIREGUARD_PUBLIC_KEY_LABEL = ConfigScreenLambdas3.WireGuardPublicKeyLabel
+    @JvmField val NO_PROFILES_CONTENT = ConfigScreenLambdas3.NoProfilesContent
+    @JvmField val REMOTE_LABEL = ConfigScreenLambdas3.RemoteLabel
+    @JvmField val CA_LABEL = ConfigScreenLambdas3.CaLabel
+    @JvmField val COPY_CONTENT_BUTTON = ConfigScreenLambdas3.CopyContentButton
+    @JvmField val DUPLICATE_PROFILE_BUTTON = ConfigScreenLambdas3.DuplicateProfileButton
+    @JvmField val DELETE_PROFILE_BUTTON = ConfigScreenLambdas3.DeleteProfileButton
+    @JvmField val DELETE_PROFILE_TITLE = ConfigScreenLambdas3.DeleteProfileDialogTitle
+    @JvmField val CERTIFICATE_PROFILE_TITLE = ConfigScreenLambdas3.CertificateProfileTitle
+    @JvmField val SETTINGS_VERSION_LABEL = ConfigScreenLambdas3.SettingsVersionLabel
+    @JvmField val PROFILE_NAME_LABEL = ConfigScreenLambdas3.ProfileNameLabel
+    @JvmField val PASTE_CONFIG_HINT = ConfigScreenLambdas3.PasteConfigHint
+    @JvmField val RELEASE_NOTES_LABEL = ConfigScreenLambdas3.ReleaseNotesLabel
+    @JvmField val PRIMARY_DNS_LABEL = ConfigScreenLambdas3.PrimaryDnsLabel
+    @JvmField val PRIMARY_DNS_PLACEHOLDER = ConfigScreenLambdas3.DnsAddressLabel
+    @JvmField val SECONDARY_DNS_LABEL = ConfigScreenLambdas3.SecondaryDnsLabel
 }

@@ -17,49 +17,49 @@ public abstract class ConfigItemLambdas {
 
     public static final a_2 saveConfigurationButton = new a_2(-371405790, ConfigDialogContent.SAVE_CONFIGURATION_BUTTON, false);
 
-    public static final a_2 mtuPlaceholder = new a_2(-2061972974, ConfigItemContent.ITEM_LAMBDA_04, false);
+    public static final a_2 mtuPlaceholder = new a_2(-2061972974, ConfigItemContent.MTU_PLACEHOLDER, false);
 
-    public static final a_2 timeoutLabel = new a_2(-937004471, ConfigItemContent.ITEM_LAMBDA_05, false);
+    public static final a_2 timeoutLabel = new a_2(-937004471, ConfigItemContent.TIMEOUT_LABEL, false);
 
-    public static final a_2 timeoutPlaceholder = new a_2(202928329, ConfigItemContent.ITEM_LAMBDA_06, false);
+    public static final a_2 timeoutPlaceholder = new a_2(202928329, ConfigItemContent.TIMEOUT_PLACEHOLDER, false);
 
-    public static final a_2 emptyContent = new a_2(1181276456, ConfigItemContent.ITEM_LAMBDA_07, false);
+    public static final a_2 emptyContent = new a_2(1181276456, ConfigItemContent.EMPTY_CONTENT, false);
 
-    public static final a_2 openVpnUsernameLabel = new a_2(-1034098880, ConfigItemContent.ITEM_LAMBDA_08, false);
+    public static final a_2 openVpnUsernameLabel = new a_2(-1034098880, ConfigItemContent.OPENVPN_USERNAME_LABEL, false);
 
     public static final a_2 secondaryDnsPlaceholder = new a_2(-1439386657, MtuLabel.IP_ADDRESS_TEXT, false);
 
     public static final a_2 defaultMtuLabel = new a_2(-172905142, MtuLabel.DEFAULT_MTU_TEXT, false);
 
-    public static final a_2 openVpnPasswordLabel = new a_2(805442985, ConfigItemContent.ITEM_LAMBDA_11, false);
+    public static final a_2 openVpnPasswordLabel = new a_2(805442985, ConfigItemContent.OPENVPN_PASSWORD_LABEL, false);
 
-    public static final a_2 sshUsernameLabel = new a_2(-1409932351, ConfigItemContent.ITEM_LAMBDA_12, false);
+    public static final a_2 sshUsernameLabel = new a_2(-1409932351, ConfigItemContent.SSH_USERNAME_LABEL, false);
 
-    public static final a_2 sshPasswordLabel = new a_2(-1815220128, ConfigItemContent.ITEM_LAMBDA_13, false);
+    public static final a_2 sshPasswordLabel = new a_2(-1815220128, ConfigItemContent.SSH_PASSWORD_LABEL, false);
 
-    public static final a_2 sshPrivateKeyLabel = new a_2(-1381089676, ConfigItemContent.ITEM_LAMBDA_14, false);
+    public static final a_2 sshPrivateKeyLabel = new a_2(-1381089676, ConfigItemContent.SSH_PRIVATE_KEY_LABEL, false);
 
-    public static final a_2 defaultV2rayUuidLabel = new a_2(1351478091, ConfigItemContent.ITEM_LAMBDA_15, false);
+    public static final a_2 defaultV2rayUuidLabel = new a_2(1351478091, ConfigItemContent.DEFAULT_V2RAY_UUID_LABEL, false);
 
-    public static final a_2 hysteriaAuthTokenLabel = new a_2(-1568278270, ConfigItemContent.ITEM_LAMBDA_16, false);
+    public static final a_2 hysteriaAuthTokenLabel = new a_2(-1568278270, ConfigItemContent.HYSTERIA_AUTH_TOKEN_LABEL, false);
 
-    public static final a_2 obfsProtocolSaltLabel = new a_2(737731178, ConfigItemContent.ITEM_LAMBDA_17, false);
+    public static final a_2 obfsProtocolSaltLabel = new a_2(737731178, ConfigItemContent.OBFS_PROTOCOL_SALT_LABEL, false);
 
-    public static final a_2 shadowsocksPasswordLabel = new a_2(663625953, ConfigItemContent.ITEM_LAMBDA_18, false);
+    public static final a_2 shadowsocksPasswordLabel = new a_2(663625953, ConfigItemContent.SHADOWSOCKS_PASSWORD_LABEL, false);
 
-    public static final a_2 wireGuardPrivateKeyLabel = new a_2(-245225082, ConfigItemContent.ITEM_LAMBDA_19, false);
+    public static final a_2 wireGuardPrivateKeyLabel = new a_2(-245225082, ConfigItemContent.WIREGUARD_PRIVATE_KEY_LABEL, false);
 
-    public static final a_2 wireGuardPublicKeyLabel = new a_2(344158511, ConfigItemContent.ITEM_LAMBDA_20, false);
+    public static final a_2 wireGuardPublicKeyLabel = new a_2(344158511, ConfigItemContent.WIREGUARD_PUBLIC_KEY_LABEL, false);
 
-    public static final a_2 noProfilesContent = new a_2(602832946, ConfigItemContent.ITEM_LAMBDA_21, false);
+    public static final a_2 noProfilesContent = new a_2(602832946, ConfigItemContent.NO_PROFILES_CONTENT, false);
 
-    public static final a_2 remoteLabel = new a_2(-669385687, ConfigItemContent.ITEM_LAMBDA_22, false);
+    public static final a_2 remoteLabel = new a_2(-669385687, ConfigItemContent.REMOTE_LABEL, false);
 
-    public static final a_2 caLabel = new a_2(-295810707, ConfigItemContent.ITEM_LAMBDA_23, false);
+    public static final a_2 caLabel = new a_2(-295810707, ConfigItemContent.CA_LABEL, false);
 
-    public static final a_2 copyContentButton = new a_2(-37136272, ConfigItemContent.ITEM_LAMBDA_24, false);
+    public static final a_2 copyContentButton = new a_2(-37136272, ConfigItemContent.COPY_CONTENT_BUTTON, false);
 
-    public static final a_2 duplicateProfileButton = new a_2(-1309354905, ConfigItemContent.ITEM_LAMBDA_25, false);
+    public static final a_2 duplicateProfileButton = new a_2(-1309354905, ConfigItemContent.DUPLICATE_PROFILE_BUTTON, false);
 
     /**
      * Entries draw on both ConfigDialogContent and ConfigItemContent. The numbering follows field
@@ -69,35 +69,35 @@ public abstract class ConfigItemLambdas {
 
     public static final a_2 addPasteProfileButton = new a_2(-1061910248, ConfigDialogContent.ADD_PASTE_PROFILE_BUTTON, false);
 
-    public static final a_2 deleteProfileButton = new a_2(-1666047092, ConfigItemContent.ITEM_LAMBDA_28, false);
+    public static final a_2 deleteProfileButton = new a_2(-1666047092, ConfigItemContent.DELETE_PROFILE_BUTTON, false);
 
-    public static final a_2 deleteProfileTitle = new a_2(-427344583, ConfigItemContent.ITEM_LAMBDA_29, false);
+    public static final a_2 deleteProfileTitle = new a_2(-427344583, ConfigItemContent.DELETE_PROFILE_TITLE, false);
 
-    public static final a_2 certificateProfileTitle = new a_2(851802786, ConfigItemContent.ITEM_LAMBDA_30, false);
+    public static final a_2 certificateProfileTitle = new a_2(851802786, ConfigItemContent.CERTIFICATE_PROFILE_TITLE, false);
 
-    public static final a_2 settingsVersionLabel = new a_2(2087781608, ConfigItemContent.ITEM_LAMBDA_31, false);
+    public static final a_2 settingsVersionLabel = new a_2(2087781608, ConfigItemContent.SETTINGS_VERSION_LABEL, false);
 
-    public static final a_2 profileNameLabel = new a_2(-1165387119, ConfigItemContent.ITEM_LAMBDA_32, false);
+    public static final a_2 profileNameLabel = new a_2(-1165387119, ConfigItemContent.PROFILE_NAME_LABEL, false);
 
-    public static final a_2 pasteConfigHint = new a_2(1328715696, ConfigItemContent.ITEM_LAMBDA_33, false);
+    public static final a_2 pasteConfigHint = new a_2(1328715696, ConfigItemContent.PASTE_CONFIG_HINT, false);
 
     public static final a_2 deleteButton = new a_2(-548544799, ConfigDialogContent.DELETE_PROFILE_BUTTON, false);
 
     public static final a_2 cancelButton = new a_2(-1956270749, ConfigDialogContent.CANCEL_DELETE_PROFILE_BUTTON, false);
 
-    public static final a_2 releaseNotesLabel = new a_2(1228619304, ConfigItemContent.ITEM_LAMBDA_36, false);
+    public static final a_2 releaseNotesLabel = new a_2(1228619304, ConfigItemContent.RELEASE_NOTES_LABEL, false);
 
     public static final a_2 saveProfileButton = new a_2(-1033422332, ConfigDialogContent.SAVE_PROFILE_BUTTON, false);
 
     public static final a_2 cancelProfileButton = new a_2(-1090144749, ConfigDialogContent.CANCEL_PROFILE_BUTTON, false);
 
-    public static final a_2 primaryDnsLabel = new a_2(1344451608, ConfigItemContent.ITEM_LAMBDA_39, false);
+    public static final a_2 primaryDnsLabel = new a_2(1344451608, ConfigItemContent.PRIMARY_DNS_LABEL, false);
 
-    public static final a_2 primaryDnsPlaceholder = new a_2(1583306281, ConfigItemContent.ITEM_LAMBDA_40, false);
+    public static final a_2 primaryDnsPlaceholder = new a_2(1583306281, ConfigItemContent.PRIMARY_DNS_PLACEHOLDER, false);
 
     public static final a_2 importOvpnButton = new a_2(436663267, ConfigDialogContent.IMPORT_OVPN_BUTTON, false);
 
-    public static final a_2 secondaryDnsLabel = new a_2(-1382327489, ConfigItemContent.ITEM_LAMBDA_42, false);
+    public static final a_2 secondaryDnsLabel = new a_2(-1382327489, ConfigItemContent.SECONDARY_DNS_LABEL, false);
 
     /** The profile card's slots (ProfileCard). */
     public static final a_2 profileActionIcon = new a_2(-1208127431, SlotContents.shareIcon, false);
