@@ -167,7 +167,7 @@ class ServerDialogButtons(
     }
 
     /**
-     * Shared instances, one per index 0..9. CancelButton (2), DismissButton (4) and CloseButton
+     * Shared instances, one per index 0..9. CancelButton (2), DismissButton (4) and CancelDeleteButton
      * (9, via the else branch) all draw the same Cancel label.
      */
     companion object {
@@ -199,6 +199,6 @@ class ServerDialogButtons(
         val DeleteButton = ServerDialogButtons(8)
 
         @JvmField
-        val CloseButton = ServerDialogButtons(9)
+        val CancelDeleteButton = ServerDialogButtons(9)
     }
 }

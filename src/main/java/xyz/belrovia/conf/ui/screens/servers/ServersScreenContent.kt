@@ -137,7 +137,7 @@ fun ServersScreen(viewModel: MainViewModel) {
             text = { Text("Are you sure you want to delete '${server.name}'?") },
             // ConfigsScreenContent kind 7: deletes the state's server and clears the state.
             confirmButton = slot(ConfigsScreenContent(viewModel, serverToDelete, 7)),
-            dismissButton = { TextButton(onClick = { serverToDelete.value = null }) { ServerDialogButtons.CloseButton(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { serverToDelete.value = null }) { ServerDialogButtons.CancelDeleteButton(this, currentComposer, 0) } },
         )
     }
 

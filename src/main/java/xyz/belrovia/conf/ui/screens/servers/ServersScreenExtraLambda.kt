@@ -14,5 +14,5 @@ object ServersScreenExtraLambda {
     @JvmField val saveServerButton = ServerDialogButtons.SaveServerButton
     @JvmField val addServerProfileButton = ServerDialogButtons.AddServerProfileButton
     @JvmField val deleteButton = ServerDialogButtons.DeleteButton
-    @JvmField val cancelButtonThird = ServerDialogButtons.CloseButton
+    @JvmField val cancelButtonThird = ServerDialogButtons.CancelDeleteButton
 }
