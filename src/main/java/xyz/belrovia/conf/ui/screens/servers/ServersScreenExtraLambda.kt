@@ -9,10 +9,10 @@ object ServersScreenExtraLambda {
     @JvmField val moveButton = ServerDialogButtons.MoveButton
     @JvmField val cancelButton = ServerDialogButtons.CancelButton
     @JvmField val resetButton = ServerDialogButtons.ResetButton
-    @JvmField val cancelButtonSecond = ServerDialogButtons.DismissButton
+    @JvmField val cancelResetButton = ServerDialogButtons.DismissButton
     @JvmField val deleteServerButton = ServerDialogButtons.DeleteServerButton
     @JvmField val saveServerButton = ServerDialogButtons.SaveServerButton
     @JvmField val addServerProfileButton = ServerDialogButtons.AddServerProfileButton
     @JvmField val deleteButton = ServerDialogButtons.DeleteButton
-    @JvmField val cancelButtonThird = ServerDialogButtons.CancelDeleteButton
+    @JvmField val cancelDeleteButton = ServerDialogButtons.CancelDeleteButton
 }
