@@ -29,8 +29,8 @@ public abstract class ComposableSingletons {
         backIconLambda = new androidx.compose.runtime.internal.a_2(2066230816, deviceScreenIconLambda, false);
         refreshIconLambda = new androidx.compose.runtime.internal.a_2(1639083247, DeviceScreenIconLambda.refreshIcon, false);
         bannedStatusLambda = new androidx.compose.runtime.internal.a_2(312063590, DeviceManagerComposables.smallSpacer, false);
-        searchFieldLambda = new androidx.compose.runtime.internal.a_2(2080148631, DeviceScreenIconLambda.searchIcon, false);
-        clearSearchLambda = new androidx.compose.runtime.internal.a_2(961968118, DeviceScreenIconLambda.clearSearchIcon, false);
+        searchFieldLambda = new androidx.compose.runtime.internal.a_2(2080148631, DeviceScreenIconLambda.searchPlaceholder, false);
+        clearSearchLambda = new androidx.compose.runtime.internal.a_2(961968118, DeviceScreenIconLambda.searchIcon, false);
         clearLambda = new androidx.compose.runtime.internal.a_2(-1381005731, DeviceScreenIconLambda.clearIcon, false);
         vipLabelLambda = new androidx.compose.runtime.internal.a_2(-374499685, DeviceManagerComposables.resetFiltersButton, false);
         bannedLabelLambda = new androidx.compose.runtime.internal.a_2(-1527821280, DeviceManagerComposables.largeSpacer, false);

@@ -29,8 +29,8 @@ public final class DeviceScreenIconLambda implements Function2 {
     public static final DeviceScreenIconLambda grantCreditIcon = new DeviceScreenIconLambda(1);
     public static final DeviceScreenIconLambda pickDateIcon = new DeviceScreenIconLambda(2);
     public static final DeviceScreenIconLambda refreshIcon = new DeviceScreenIconLambda(3);
-    public static final DeviceScreenIconLambda searchIcon = new DeviceScreenIconLambda(4);
-    public static final DeviceScreenIconLambda clearSearchIcon = new DeviceScreenIconLambda(5);
+    public static final DeviceScreenIconLambda searchPlaceholder = new DeviceScreenIconLambda(4);
+    public static final DeviceScreenIconLambda searchIcon = new DeviceScreenIconLambda(5);
     public static final DeviceScreenIconLambda clearIcon = new DeviceScreenIconLambda(6);
     public static final DeviceScreenIconLambda copyIdIcon = new DeviceScreenIconLambda(7);
     /**
