@@ -23,12 +23,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public static final ContentLambda recentLogins = new ContentLambda(0);
     public static final ContentLambda removeAccount = new ContentLambda(1);
-    public static final ContentLambda emailField = new ContentLambda(2);
-    public static final ContentLambda accountSection = new ContentLambda(3);
+    public static final ContentLambda emailLabel = new ContentLambda(2);
+    public static final ContentLambda personIcon = new ContentLambda(3);
 
-    public static final ContentLambda passwordField = new ContentLambda(4);
-    public static final ContentLambda moderatorSection = new ContentLambda(5);
-    public static final ContentLambda appSection = new ContentLambda(6);
+    public static final ContentLambda passwordLabel = new ContentLambda(4);
+    public static final ContentLambda lockIcon = new ContentLambda(5);
+    public static final ContentLambda emptyContent = new ContentLambda(6);
     public static final ContentLambda closeButton = new ContentLambda(7);
 
     public ContentLambda(int caseIndex) {
