@@ -68,27 +68,27 @@ object AnnouncementScreenSlots {
     @JvmField val OpenLinkIcon: Any = linkIcon()
     @JvmField val EditNoticeIcon: Any = Slot { Icon(Icons.Filled.Edit, contentDescription = "Edit", tint = AppColors.textSecondary, modifier = Modifier.size(16.dp)) }
     @JvmField val DeleteBroadcastIcon: Any = Slot { Icon(Icons.Filled.Delete, contentDescription = "Delete", tint = Color(0xFFEF5350), modifier = Modifier.size(16.dp)) }
-    @JvmField val NewBroadcastSection: Any = title("New Broadcast")
-    @JvmField val EditBroadcastSection: Any = title("Edit Broadcast")
-    @JvmField val PublishUpdateSection: Any = title("Publish App Update")
+    @JvmField val NewBroadcastTitle: Any = title("New Broadcast")
+    @JvmField val EditBroadcastTitle: Any = title("Edit Broadcast")
+    @JvmField val PublishUpdateTitle: Any = title("Publish App Update")
     @JvmField val LatestVersionLabel: Any = label("Latest Version")
     @JvmField val MinVersionLabel: Any = label("Minimum Version")
 
     /** The new-broadcast form's labels, placeholders and link icon, in the form's order. */
     @JvmField val NoticeTitleLabel: Any = AnnouncementScreenKt.broadcastTitleLabel
-    @JvmField val MaintenanceHint: Any = AnnouncementScreenKt.broadcastTitlePlaceholder
+    @JvmField val NoticeTitlePlaceholder: Any = AnnouncementScreenKt.broadcastTitlePlaceholder
     @JvmField val MessageBodyLabel: Any = AnnouncementScreenKt.broadcastMessageLabel
-    @JvmField val ClientUsersHint: Any = AnnouncementScreenKt.broadcastMessagePlaceholder
+    @JvmField val MessageBodyPlaceholder: Any = AnnouncementScreenKt.broadcastMessagePlaceholder
     @JvmField val ActionLinkLabel: Any = AnnouncementScreenKt.broadcastExtraLabel
     @JvmField val LinkPlaceholder: Any = AnnouncementScreenKt.broadcastExtraPlaceholder
-    @JvmField val AnnouncementIcon: Any = AnnouncementScreenKt.broadcastExtraIcon
+    @JvmField val LinkIcon: Any = AnnouncementScreenKt.broadcastExtraIcon
 
     /** The same for the edit form. */
-    @JvmField val NoticeTitleHeader: Any = AnnouncementScreenKt.editTitleLabel
-    @JvmField val MaintenanceExample: Any = AnnouncementScreenKt.editTitlePlaceholder
-    @JvmField val MessageBodyField: Any = AnnouncementScreenKt.editMessageLabel
-    @JvmField val ClientUsersField: Any = AnnouncementScreenKt.editMessagePlaceholder
-    @JvmField val ActionLinkField: Any = AnnouncementScreenKt.editExtraLabel
-    @JvmField val LinkPlaceholderField: Any = AnnouncementScreenKt.editExtraPlaceholder
-    @JvmField val ChannelIcon: Any = AnnouncementScreenKt.editExtraIcon
+    @JvmField val EditNoticeTitleLabel: Any = AnnouncementScreenKt.editTitleLabel
+    @JvmField val EditNoticeTitlePlaceholder: Any = AnnouncementScreenKt.editTitlePlaceholder
+    @JvmField val EditMessageBodyLabel: Any = AnnouncementScreenKt.editMessageLabel
+    @JvmField val EditMessageBodyPlaceholder: Any = AnnouncementScreenKt.editMessagePlaceholder
+    @JvmField val EditActionLinkLabel: Any = AnnouncementScreenKt.editExtraLabel
+    @JvmField val EditLinkPlaceholder: Any = AnnouncementScreenKt.editExtraPlaceholder
+    @JvmField val EditLinkIcon: Any = AnnouncementScreenKt.editExtraIcon
 }
