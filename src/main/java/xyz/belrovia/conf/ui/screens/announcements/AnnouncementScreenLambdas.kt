@@ -543,7 +543,7 @@ class AnnouncementScreenLambdas(
         /**
          * Index 2 builds the bordered full-width card with outlinedCardContent.
          */
-        @JvmField val itemDivider = AnnouncementScreenLambdas(2)
+        @JvmField val noBroadcastsCard = AnnouncementScreenLambdas(2)
         @JvmField val deleteButton = AnnouncementScreenLambdas(3)
         @JvmField val cancelDeleteButton = AnnouncementScreenLambdas(4)
         /** The same cancel button under the name the edit dialog reads. */
@@ -565,7 +565,7 @@ class AnnouncementScreenLambdas(
         /**
          * Index 16 builds the borderless full-width card with cardContent.
          */
-        @JvmField val dividerItem = AnnouncementScreenLambdas(16)
+        @JvmField val noAppUpdateCard = AnnouncementScreenLambdas(16)
         /**
          * Index 17 has no branch of its own and runs the else branch, the 80 spacer.
          */

@@ -145,7 +145,7 @@ public abstract class AnnouncementsComposableSingletons {
     smallSpacerItemLambda = new androidx.compose.runtime.internal.a_2(-351172154, smallSpacerItem, false);
     AnnouncementScreenLambdas emptyAnnouncementsCard = AnnouncementScreenLambdas.emptyAnnouncementsCard;
     emptyAnnouncementsCardLambda = new androidx.compose.runtime.internal.a_2(1142739155, emptyAnnouncementsCard, false);
-    AnnouncementScreenLambdas dividerItem = AnnouncementScreenLambdas.dividerItem;
+    AnnouncementScreenLambdas dividerItem = AnnouncementScreenLambdas.noAppUpdateCard;
     dividerItemLambda = new androidx.compose.runtime.internal.a_2(-2029418015, dividerItem, false);
     AnnouncementScreenLambdas largeSpacerItem = AnnouncementScreenLambdas.largeSpacerItem;
     largeSpacerItemLambda = new androidx.compose.runtime.internal.a_2(843087679, largeSpacerItem, false);
@@ -155,7 +155,7 @@ public abstract class AnnouncementsComposableSingletons {
     editAndPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1457146905, editAndPublishButton, false);
     AnnouncementScreenLambdas updateEnforcementCard = AnnouncementScreenLambdas.updateEnforcementCard;
     updateEnforcementCardLambda = new androidx.compose.runtime.internal.a_2(-376997192, updateEnforcementCard, false);
-    AnnouncementScreenLambdas itemDivider = AnnouncementScreenLambdas.itemDivider;
+    AnnouncementScreenLambdas itemDivider = AnnouncementScreenLambdas.noBroadcastsCard;
     itemDividerLambda = new androidx.compose.runtime.internal.a_2(-519598778, itemDivider, false);
     AnnouncementScreenLambdas deleteButton = AnnouncementScreenLambdas.deleteButton;
     deleteButtonLambda = new androidx.compose.runtime.internal.a_2(-495358242, deleteButton, false);
