@@ -5,7 +5,7 @@ package xyz.belrovia.conf.ui.screens.configs
  * of [ConfigScreenLambdas3]'s instances, named after what it draws.
  */
 object ConfigItemContent {
-    @JvmField val MTU_PLACEHOLDER = ConfigScreenLambdas3.Timeout1500Text
+    @JvmField val MTU_PLACEHOLDER = ConfigScreenLambdas3.MtuPlaceholder
     @JvmField val TIMEOUT_LABEL = ConfigScreenLambdas3.TimeoutMsLabel
     @JvmField val TIMEOUT_PLACEHOLDER = ConfigScreenLambdas3.Timeout15000Text
     @JvmField val EMPTY_CONTENT = ConfigScreenLambdas3.EmptyPlaceholder
@@ -33,6 +33,6 @@ object ConfigItemContent {
     @JvmField val PASTE_CONFIG_HINT = ConfigScreenLambdas3.PasteConfigHint
     @JvmField val RELEASE_NOTES_LABEL = ConfigScreenLambdas3.ReleaseNotesLabel
     @JvmField val PRIMARY_DNS_LABEL = ConfigScreenLambdas3.PrimaryDnsLabel
-    @JvmField val PRIMARY_DNS_PLACEHOLDER = ConfigScreenLambdas3.DnsAddressLabel
+    @JvmField val PRIMARY_DNS_PLACEHOLDER = ConfigScreenLambdas3.PrimaryDnsPlaceholder
     @JvmField val SECONDARY_DNS_LABEL = ConfigScreenLambdas3.SecondaryDnsLabel
 }

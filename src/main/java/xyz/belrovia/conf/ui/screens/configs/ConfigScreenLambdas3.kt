@@ -395,7 +395,7 @@ class ConfigScreenLambdas3(
                 null, null, composer, 6, 0, 131070
             )
 
-            // Shown with TextHint like the timeout values 1500 and 15000, not as a label.
+            // Shown with TextHint like the placeholders 1500 and 15000, not as a label.
             28 -> M3.b(
                 "8.8.8.8", null, AppColors.TextHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 6, 0, 131066
@@ -417,7 +417,7 @@ class ConfigScreenLambdas3(
          * The number passed must match its branch in invoke.
          */
         @JvmField
-        val Timeout1500Text = ConfigScreenLambdas3(0)
+        val MtuPlaceholder = ConfigScreenLambdas3(0)
 
         @JvmField
         val TimeoutMsLabel = ConfigScreenLambdas3(1)
@@ -504,7 +504,7 @@ class ConfigScreenLambdas3(
         val PrimaryDnsLabel = ConfigScreenLambdas3(27)
 
         @JvmField
-        val DnsAddressLabel = ConfigScreenLambdas3(28)
+        val PrimaryDnsPlaceholder = ConfigScreenLambdas3(28)
 
         /**
          * 29 has no branch of its own and is reached only through else.
