@@ -102,7 +102,7 @@ class ConfigScreenContent(
         @JvmField val COUNTRY_ICON = ConfigScreenLambdas.countryIcon
         @JvmField val RESET_TO_GLOBAL_ICON = ConfigScreenLambdas.resetToGlobalButton
         @JvmField val SELECT_COUNTRY_ICON = ConfigScreenLambdas.selectCountryButton
-        @JvmField val SEARCH_ICON = ConfigScreenLambdas.noIconPlaceholder
+        @JvmField val SEARCH_ICON = ConfigScreenLambdas.searchIcon
         @JvmField val IMPORT_LINK_TITLE = ConfigScreenLambdas.importLinkTitle
         @JvmField val IMPORT_LINK_PLACEHOLDER = ConfigScreenLambdas.vmessPlaceholder
         @JvmField val DIALOG_CLOSE_ICON = ConfigScreenLambdas.closeIconThird

@@ -44,7 +44,7 @@ class ConfigScreenLambdas(val index: Int) : (Any?, Any?) -> Any {
         val countryIcon = ConfigScreenLambdas(18)
         val resetToGlobalButton = ConfigScreenLambdas(19)
         val selectCountryButton = ConfigScreenLambdas(20)
-        val noIconPlaceholder = ConfigScreenLambdas(21)
+        val searchIcon = ConfigScreenLambdas(21)
         val importLinkTitle = ConfigScreenLambdas(22)
         val vmessPlaceholder = ConfigScreenLambdas(23)
         val closeIconThird = ConfigScreenLambdas(24)
