@@ -118,18 +118,18 @@ class StateContent(
 }
 
 /**
- * The sign-in card's field labels and icons (the ContentLambda bodies that ComposableLambdas holds
- * under mixed-up names) and its link button's text, built once.
+ * The sign-in card's field labels and icons (the ContentLambda bodies that ComposableLambdas holds)
+ * and its link button's text, built once.
  */
 object CardComposables {
     /** Text "Email or Username". */
-    @JvmField val emailLabel: a_2 = ComposableLambdas.removeAccountButton
+    @JvmField val emailLabel: a_2 = ComposableLambdas.emailLabel
     /** The person icon. */
-    @JvmField val emailLeadingIcon: a_2 = ComposableLambdas.emailFieldLabel
+    @JvmField val emailLeadingIcon: a_2 = ComposableLambdas.personIcon
     /** Text "Password". */
-    @JvmField val passwordLabel: a_2 = ComposableLambdas.accountSectionLabel
+    @JvmField val passwordLabel: a_2 = ComposableLambdas.passwordLabel
     /** The lock icon. */
-    @JvmField val passwordLeadingIcon: a_2 = ComposableLambdas.passwordFieldLabel
+    @JvmField val passwordLeadingIcon: a_2 = ComposableLambdas.lockIcon
     /** The support link under the sign-in button (X0.c_2 kind 7 opens the support chat). */
     @JvmField val linkButtonContent = a_2(-1330186021, LinkButtonText(), false)
 }
