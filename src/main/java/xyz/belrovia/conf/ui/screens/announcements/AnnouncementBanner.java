@@ -200,7 +200,7 @@ public final class AnnouncementBanner implements kotlin.jvm.functions.Function2 
                 composerImpl.endReplaceGroup();
 
                 androidx.compose.material3.e_2.c(action, null, isValid, shape,
-                    colors, null, null, null, null, ModeratorsLambdas.allAppsSectionContent, composerImpl,
+                    colors, null, null, null, null, ModeratorsLambdas.addModeratorLabelContent, composerImpl,
                     805306368, 482);
                 return unit;
             }

@@ -465,9 +465,9 @@ class AnnouncementContent private constructor(
                 if (titleAction === androidx.compose.runtime.i_2.b) { titleAction = ConfigValueSetter(28, selectedAnnouncement); internalComposer.f0(titleAction) }
                 internalComposer.p(false)
                 // The first field shows selectedAnnouncement and puts
-                // ModeratorsLambdas.editIconContent where the other variants pass a label. It
+                // ModeratorsLambdas.emailLabelContent where the other variants pass a label. It
                 // passes no placeholder, and its first mask is 1573296.
-                q2.b(selectedAnnouncement.value as String, titleAction as EntityConsumer, titleModifier, false, false, null, ModeratorsLambdas.editIconContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, titleShape, titleColors, composer, 1573296, 12582912, 0, 1966008)
+                q2.b(selectedAnnouncement.value as String, titleAction as EntityConsumer, titleModifier, false, false, null, ModeratorsLambdas.emailLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, titleShape, titleColors, composer, 1573296, 12582912, 0, 1966008)
 
                 val secondValue = titleState.value as String
                 val secondModifier = G0_2.e(androidx.compose.ui.q_2.Companion_2, 1.0f)
@@ -475,21 +475,21 @@ class AnnouncementContent private constructor(
                 val secondColors = o2.d(E_2.e, E_2.e, 0L, 0L, 0L, 0L, 0L, AppColors.accent, AppColors.outline, 0L, 0L, 0L, 0L, composer, 2147477500)
                 internalComposer.V(-1418323817); var secondAction = internalComposer.L()
                 // The second field uses ConfigValueSetter(29, titleState) and puts
-                // deleteIconContent in the same argument position.
+                // usernameLabelContent in the same argument position.
                 if (secondAction === androidx.compose.runtime.i_2.b) { secondAction = ConfigValueSetter(29, titleState); internalComposer.f0(secondAction) }
                 internalComposer.p(false)
-                q2.b(secondValue, secondAction as EntityConsumer, secondModifier, false, false, null, ModeratorsLambdas.deleteIconContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, secondShape, secondColors, composer, 1573296, 12582912, 0, 1966008)
+                q2.b(secondValue, secondAction as EntityConsumer, secondModifier, false, false, null, ModeratorsLambdas.usernameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, secondShape, secondColors, composer, 1573296, 12582912, 0, 1966008)
 
                 val thirdValue = messageState.value as String
                 val thirdModifier = G0_2.e(androidx.compose.ui.q_2.Companion_2, 1.0f)
                 val thirdShape = CornerShapes.rounded(10.0f)
                 val thirdColors = o2.d(E_2.e, E_2.e, 0L, 0L, 0L, 0L, 0L, AppColors.accent, AppColors.outline, 0L, 0L, 0L, 0L, composer, 2147477500)
                 internalComposer.V(-1418302569); var thirdAction = internalComposer.L()
-                // The third field uses ModeratorFieldSetter(0, messageState) with editRowContent,
+                // The third field uses ModeratorFieldSetter(0, messageState) with passwordLabelContent,
                 // again built only on the marker.
                 if (thirdAction === androidx.compose.runtime.i_2.b) { thirdAction = ModeratorFieldSetter(0, messageState); internalComposer.f0(thirdAction) }
                 internalComposer.p(false)
-                q2.b(thirdValue, thirdAction as EntityConsumer, thirdModifier, false, false, null, ModeratorsLambdas.editRowContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, thirdShape, thirdColors, composer, 1573296, 12582912, 0, 1966008)
+                q2.b(thirdValue, thirdAction as EntityConsumer, thirdModifier, false, false, null, ModeratorsLambdas.passwordLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, thirdShape, thirdColors, composer, 1573296, 12582912, 0, 1966008)
 
                 // Accent heading at size 12 with weight y_2.g. Mask 199686 recurs on the second
                 // heading below.

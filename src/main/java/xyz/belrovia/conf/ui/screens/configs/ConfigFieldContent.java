@@ -110,9 +110,9 @@ public final class ConfigFieldContent implements kotlin.jvm.functions.Function2 
                             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                             composerImpl.endReplaceGroup();
                             // The third argument is always false in this mode, and
-                            // ModeratorsLambdas.confirmDialogContent is the content argument.
+                            // ModeratorsLambdas.saveButtonContent is the content argument.
                             androidx.compose.material3.e_2.c(action, null, false, spacing, textColors, null, null, null, null,
-                                    ModeratorsLambdas.confirmDialogContent, composerImpl, 805306368, 486);
+                                    ModeratorsLambdas.saveButtonContent, composerImpl, 805306368, 486);
                             return unit;
                         }
                     }
@@ -123,7 +123,7 @@ public final class ConfigFieldContent implements kotlin.jvm.functions.Function2 
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.e_2.c(action, null, false, spacing, textColors, null, null, null, null,
-                            ModeratorsLambdas.confirmDialogContent, composerImpl, 805306368, 486);
+                            ModeratorsLambdas.saveButtonContent, composerImpl, 805306368, 486);
                     return unit;
                 }
         }

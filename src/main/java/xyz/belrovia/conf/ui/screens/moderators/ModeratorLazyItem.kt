@@ -16,8 +16,8 @@ import xyz.belrovia.conf.ui.screens.dashboard.FilterResetAction
 import androidx.compose.runtime.*
 
 /**
- * Switch row body. Kind 0 passes deleteRowContent to N.b with FilterResetAction code 23. Any other
- * kind passes listContent with code 24.
+ * Switch row body. Kind 0 passes allAppsLabelContent to N.b with FilterResetAction code 23. Any other
+ * kind passes allAppsSectionContent with code 24.
  */
 class ModeratorLazyItem(
     val kind: Int,
@@ -62,7 +62,7 @@ class ModeratorLazyItem(
                 // checked comes from the constructor. The switch changes only through the
                 // remembered handler.
                 N.b(
-                    checked, onCheckedChange, ModeratorsLambdas.deleteRowContent, null, false, null, null, null,
+                    checked, onCheckedChange, ModeratorsLambdas.allAppsLabelContent, null, false, null, null, null,
                     trackColors, null, null, null, composerImpl, 432, 0, 3832
                 )
                 result
@@ -97,7 +97,7 @@ class ModeratorLazyItem(
                     composerImpl
                 )
                 N.b(
-                    checked, onCheckedChange, ModeratorsLambdas.listContent, null, false, null, null, null,
+                    checked, onCheckedChange, ModeratorsLambdas.allAppsSectionContent, null, false, null, null, null,
                     trackColors, null, null, null, composerImpl, 432, 0, 3832
                 )
                 result

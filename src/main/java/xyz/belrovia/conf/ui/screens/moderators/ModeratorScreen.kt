@@ -398,9 +398,7 @@ fun EditModeratorDialog(
  * per app, which write "ALL" or the picked ids joined by commas) and AnnouncementBanner's moderator
  * confirm (SubmitFormAction 4), which hands (email, username, password, permission, apps) to onAdd
  * once the three fields are filled. The form takes the app list where the broadcast forms take their
- * type triples. AddModeratorDialog is a second copy. ModeratorsLambdas' wrappers are named apart from
- * what they draw: usernameFieldContent is Cancel (ModeratorButtonContent 4), and in the edit dialog
- * deleteTitleContent is Cancel (0) and saveButtonContent the title (ModeratorScreenContent 6).
+ * type triples. AddModeratorDialog is a second copy.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -411,7 +409,7 @@ fun ModeratorList(tenantApps: List<AppDto>, onDismiss: () -> Unit, onAdd: (Strin
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { AnnouncementBanner(onAdd, email, username, password, perm, apps, 2)(currentComposer, 0) },
-        dismissButton = { TextButton(onClick = onDismiss) { ModeratorsLambdas.usernameFieldContent(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ModeratorsLambdas.cancelButtonThirdContent(this, currentComposer, 0) } },
         title = { ModeratorsLambdas.addModeratorTitleContent(currentComposer, 0) },
         text = { AnnouncementContent(tenantApps as List<Triple<String, *, E_2>>, email, username, password, perm, apps, 2)(currentComposer, 0) },
         containerColor = AppColors.surface
@@ -430,8 +428,8 @@ fun EditModeratorForm(moderator: SubTenantDto, tenantApps: List<AppDto>, onDismi
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { ConfigFieldContent(onSave, perm, apps, 1)(currentComposer, 0) },
-        dismissButton = { TextButton(onClick = onDismiss) { ModeratorsLambdas.deleteTitleContent(this, currentComposer, 0) } },
-        title = { ModeratorsLambdas.saveButtonContent(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = onDismiss) { ModeratorsLambdas.cancelButtonContent(this, currentComposer, 0) } },
+        title = { ModeratorsLambdas.editPermissionsTitleContent(currentComposer, 0) },
         text = { AnnouncementsLambda(moderator, tenantApps, perm, apps)(currentComposer, 0) },
         containerColor = AppColors.surface
     )
