@@ -193,7 +193,7 @@ class AnnouncementsLambda : N0.n_2 {
                 val buttonPadding: w0 = androidx.compose.material3.y_2.a
                 androidx.compose.material3.e_2.c(onClick, null, false, null,
                         androidx.compose.material3.y_2.a(AppColors.primary, 0L, impl, 14), null, null, null, null,
-                        ComposableSingletons.vipBadgeLambda, impl, 805306368, 494)
+                        ComposableSingletons.applyCreditButtonLambda, impl, 805306368, 494)
                 Unit
             }
             2 -> {
