@@ -125,7 +125,7 @@ object AnnouncementComposables {
             onDismissRequest = onDismiss,
             confirmButton = { AnnouncementsContentLambda(title, message, onReuse, type, link, active, onSave)(currentComposer, 0) },
             dismissButton = { TextButton(onClick = onDismiss) { AnnouncementsComposableSingletons.cancelSaveButtonLambda(this, currentComposer, 0) } },
-            title = { AnnouncementsComposableSingletons.editBroadcastSectionLambda(currentComposer, 0) },
+            title = { AnnouncementsComposableSingletons.editBroadcastTitleLambda(currentComposer, 0) },
             text = { AnnouncementContent(title, message, link, broadcastTypes, type, active)(currentComposer, 0) },
         )
     }
@@ -147,7 +147,7 @@ object AnnouncementComposables {
             onDismissRequest = onDismiss,
             confirmButton = { AnnouncementBanner(onSubmit, title, message, type, link, active, 0)(currentComposer, 0) },
             dismissButton = { TextButton(onClick = onDismiss) { AnnouncementsComposableSingletons.cancelBroadcastButtonLambda(this, currentComposer, 0) } },
-            title = { AnnouncementsComposableSingletons.newBroadcastSectionLambda(currentComposer, 0) },
+            title = { AnnouncementsComposableSingletons.newBroadcastTitleLambda(currentComposer, 0) },
             text = { AnnouncementContent(broadcastTypes, type, title, message, link, active, 0)(currentComposer, 0) },
         )
     }
@@ -169,7 +169,7 @@ object AnnouncementComposables {
             onDismissRequest = onDismiss,
             confirmButton = { AnnouncementBanner(changelog, latest, onPublish, min, force, url)(currentComposer, 0) },
             dismissButton = { TextButton(onClick = onDismiss) { AnnouncementsComposableSingletons.cancelPublishButtonLambda(this, currentComposer, 0) } },
-            title = { AnnouncementsComposableSingletons.publishUpdateSectionLambda(currentComposer, 0) },
+            title = { AnnouncementsComposableSingletons.publishUpdateTitleLambda(currentComposer, 0) },
             text = { AppVersionRequirementsForm(app, url, min, latest, changelog, force)() },
         )
     }

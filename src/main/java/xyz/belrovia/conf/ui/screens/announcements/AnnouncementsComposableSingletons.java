@@ -26,7 +26,7 @@ public abstract class AnnouncementsComposableSingletons {
 
   public static final androidx.compose.runtime.internal.a_2 emptyAnnouncementsCardLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 dividerItemLambda;
+  public static final androidx.compose.runtime.internal.a_2 noAppUpdateCardLambda;
 
   public static final androidx.compose.runtime.internal.a_2 largeSpacerItemLambda;
 
@@ -36,7 +36,7 @@ public abstract class AnnouncementsComposableSingletons {
 
   public static final androidx.compose.runtime.internal.a_2 updateEnforcementCardLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 itemDividerLambda;
+  public static final androidx.compose.runtime.internal.a_2 noBroadcastsCardLambda;
 
   public static final androidx.compose.runtime.internal.a_2 deleteButtonLambda;
 
@@ -62,21 +62,21 @@ public abstract class AnnouncementsComposableSingletons {
 
   public static final androidx.compose.runtime.internal.a_2 cancelBroadcastButtonLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 newBroadcastSectionLambda;
+  public static final androidx.compose.runtime.internal.a_2 newBroadcastTitleLambda;
 
   public static final androidx.compose.runtime.internal.a_2 noticeTitleLabelLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 maintenanceHintLambda;
+  public static final androidx.compose.runtime.internal.a_2 noticeTitlePlaceholderLambda;
 
   public static final androidx.compose.runtime.internal.a_2 messageBodyLabelLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 clientUsersHintLambda;
+  public static final androidx.compose.runtime.internal.a_2 messageBodyPlaceholderLambda;
 
   public static final androidx.compose.runtime.internal.a_2 actionLinkLabelLambda;
 
   public static final androidx.compose.runtime.internal.a_2 linkPlaceholderLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 announcementIconLambda;
+  public static final androidx.compose.runtime.internal.a_2 actionLinkIconLambda;
 
   public static final androidx.compose.runtime.internal.a_2 reuseAsNewButtonLambda;
 
@@ -84,27 +84,27 @@ public abstract class AnnouncementsComposableSingletons {
 
   public static final androidx.compose.runtime.internal.a_2 cancelSaveButtonLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 editBroadcastSectionLambda;
+  public static final androidx.compose.runtime.internal.a_2 editBroadcastTitleLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 noticeTitleHeaderLambda;
+  public static final androidx.compose.runtime.internal.a_2 editNoticeTitleLabelLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 maintenanceExampleLambda;
+  public static final androidx.compose.runtime.internal.a_2 editNoticeTitlePlaceholderLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 messageBodyFieldLambda;
+  public static final androidx.compose.runtime.internal.a_2 editMessageBodyLabelLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 clientUsersFieldLambda;
+  public static final androidx.compose.runtime.internal.a_2 editMessageBodyPlaceholderLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 actionLinkFieldLambda;
+  public static final androidx.compose.runtime.internal.a_2 editActionLinkLabelLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 linkPlaceholderFieldLambda;
+  public static final androidx.compose.runtime.internal.a_2 editLinkPlaceholderLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 channelIconLambda;
+  public static final androidx.compose.runtime.internal.a_2 editActionLinkIconLambda;
 
   public static final androidx.compose.runtime.internal.a_2 publishAppUpdateButtonLambda;
 
   public static final androidx.compose.runtime.internal.a_2 cancelPublishButtonLambda;
 
-  public static final androidx.compose.runtime.internal.a_2 publishUpdateSectionLambda;
+  public static final androidx.compose.runtime.internal.a_2 publishUpdateTitleLambda;
 
   public static final androidx.compose.runtime.internal.a_2 latestVersionLabelLambda;
 
@@ -139,14 +139,14 @@ public abstract class AnnouncementsComposableSingletons {
     // AnnouncementLabelsLambda.editAppUpdateIcon refer to the same content object.
     AnnouncementLabelsLambda editAppUpdateIcon = AnnouncementLabelsLambda.editAppUpdateIcon;
     editAppUpdateIconLambda = new androidx.compose.runtime.internal.a_2(-444696519, editAppUpdateIcon, false);
-    // The spacer, divider, card and button contents come from AnnouncementScreenLambdas. The
-    // section, label, hint, field and icon contents come from AnnouncementScreenSlots.
+    // The spacer, card and button contents come from AnnouncementScreenLambdas. The title,
+    // label, placeholder and icon contents come from AnnouncementScreenSlots.
     AnnouncementScreenLambdas smallSpacerItem = AnnouncementScreenLambdas.smallSpacerItem;
     smallSpacerItemLambda = new androidx.compose.runtime.internal.a_2(-351172154, smallSpacerItem, false);
     AnnouncementScreenLambdas emptyAnnouncementsCard = AnnouncementScreenLambdas.emptyAnnouncementsCard;
     emptyAnnouncementsCardLambda = new androidx.compose.runtime.internal.a_2(1142739155, emptyAnnouncementsCard, false);
-    AnnouncementScreenLambdas dividerItem = AnnouncementScreenLambdas.noAppUpdateCard;
-    dividerItemLambda = new androidx.compose.runtime.internal.a_2(-2029418015, dividerItem, false);
+    AnnouncementScreenLambdas noAppUpdateCard = AnnouncementScreenLambdas.noAppUpdateCard;
+    noAppUpdateCardLambda = new androidx.compose.runtime.internal.a_2(-2029418015, noAppUpdateCard, false);
     AnnouncementScreenLambdas largeSpacerItem = AnnouncementScreenLambdas.largeSpacerItem;
     largeSpacerItemLambda = new androidx.compose.runtime.internal.a_2(843087679, largeSpacerItem, false);
     Object openLinkRow = AnnouncementScreenSlots.OpenLinkRow;
@@ -155,8 +155,8 @@ public abstract class AnnouncementsComposableSingletons {
     editAndPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1457146905, editAndPublishButton, false);
     AnnouncementScreenLambdas updateEnforcementCard = AnnouncementScreenLambdas.updateEnforcementCard;
     updateEnforcementCardLambda = new androidx.compose.runtime.internal.a_2(-376997192, updateEnforcementCard, false);
-    AnnouncementScreenLambdas itemDivider = AnnouncementScreenLambdas.noBroadcastsCard;
-    itemDividerLambda = new androidx.compose.runtime.internal.a_2(-519598778, itemDivider, false);
+    AnnouncementScreenLambdas noBroadcastsCard = AnnouncementScreenLambdas.noBroadcastsCard;
+    noBroadcastsCardLambda = new androidx.compose.runtime.internal.a_2(-519598778, noBroadcastsCard, false);
     AnnouncementScreenLambdas deleteButton = AnnouncementScreenLambdas.deleteButton;
     deleteButtonLambda = new androidx.compose.runtime.internal.a_2(-495358242, deleteButton, false);
     AnnouncementScreenLambdas cancelEditButton = AnnouncementScreenLambdas.cancelEditButton;
@@ -181,50 +181,50 @@ public abstract class AnnouncementsComposableSingletons {
     deleteBroadcastIconLambda = new androidx.compose.runtime.internal.a_2(367751356, deleteBroadcastIcon, false);
     AnnouncementScreenLambdas cancelBroadcastButton = AnnouncementScreenLambdas.cancelBroadcastButton;
     cancelBroadcastButtonLambda = new androidx.compose.runtime.internal.a_2(1972601157, cancelBroadcastButton, false);
-    Object newBroadcastSection = AnnouncementScreenSlots.NewBroadcastTitle;
-    newBroadcastSectionLambda = new androidx.compose.runtime.internal.a_2(1519345504, newBroadcastSection, false);
+    Object newBroadcastTitle = AnnouncementScreenSlots.NewBroadcastTitle;
+    newBroadcastTitleLambda = new androidx.compose.runtime.internal.a_2(1519345504, newBroadcastTitle, false);
     Object noticeTitleLabel = AnnouncementScreenSlots.NoticeTitleLabel;
     noticeTitleLabelLambda = new androidx.compose.runtime.internal.a_2(-1093247761, noticeTitleLabel, false);
-    Object maintenanceHint = AnnouncementScreenSlots.NoticeTitlePlaceholder;
-    maintenanceHintLambda = new androidx.compose.runtime.internal.a_2(-1206858256, maintenanceHint, false);
+    Object noticeTitlePlaceholder = AnnouncementScreenSlots.NoticeTitlePlaceholder;
+    noticeTitlePlaceholderLambda = new androidx.compose.runtime.internal.a_2(-1206858256, noticeTitlePlaceholder, false);
     Object messageBodyLabel = AnnouncementScreenSlots.MessageBodyLabel;
     messageBodyLabelLambda = new androidx.compose.runtime.internal.a_2(-1588805928, messageBodyLabel, false);
-    Object clientUsersHint = AnnouncementScreenSlots.MessageBodyPlaceholder;
-    clientUsersHintLambda = new androidx.compose.runtime.internal.a_2(900658073, clientUsersHint, false);
+    Object messageBodyPlaceholder = AnnouncementScreenSlots.MessageBodyPlaceholder;
+    messageBodyPlaceholderLambda = new androidx.compose.runtime.internal.a_2(900658073, messageBodyPlaceholder, false);
     Object actionLinkLabel = AnnouncementScreenSlots.ActionLinkLabel;
     actionLinkLabelLambda = new androidx.compose.runtime.internal.a_2(-1143268617, actionLinkLabel, false);
     Object linkPlaceholder = AnnouncementScreenSlots.LinkPlaceholder;
     linkPlaceholderLambda = new androidx.compose.runtime.internal.a_2(1346195384, linkPlaceholder, false);
-    Object announcementIcon = AnnouncementScreenSlots.LinkIcon;
-    announcementIconLambda = new androidx.compose.runtime.internal.a_2(-459307911, announcementIcon, false);
+    Object actionLinkIcon = AnnouncementScreenSlots.LinkIcon;
+    actionLinkIconLambda = new androidx.compose.runtime.internal.a_2(-459307911, actionLinkIcon, false);
     AnnouncementScreenLambdas reuseAsNewButton = AnnouncementScreenLambdas.reuseAsNewButton;
     reuseAsNewButtonLambda = new androidx.compose.runtime.internal.a_2(-1042098506, reuseAsNewButton, false);
     AnnouncementScreenLambdas saveChangesButton = AnnouncementScreenLambdas.saveChangesButton;
     saveChangesButtonLambda = new androidx.compose.runtime.internal.a_2(1566195448, saveChangesButton, false);
     AnnouncementScreenLambdas cancelSaveButton = AnnouncementScreenLambdas.cancelSaveButton;
     cancelSaveButtonLambda = new androidx.compose.runtime.internal.a_2(1546300589, cancelSaveButton, false);
-    Object editBroadcastSection = AnnouncementScreenSlots.EditBroadcastTitle;
-    editBroadcastSectionLambda = new androidx.compose.runtime.internal.a_2(-298146744, editBroadcastSection, false);
-    Object noticeTitleHeader = AnnouncementScreenSlots.EditNoticeTitleLabel;
-    noticeTitleHeaderLambda = new androidx.compose.runtime.internal.a_2(-705378985, noticeTitleHeader, false);
-    Object maintenanceExample = AnnouncementScreenSlots.EditNoticeTitlePlaceholder;
-    maintenanceExampleLambda = new androidx.compose.runtime.internal.a_2(-2124703016, maintenanceExample, false);
-    Object messageBodyField = AnnouncementScreenSlots.EditMessageBodyLabel;
-    messageBodyFieldLambda = new androidx.compose.runtime.internal.a_2(-357130304, messageBodyField, false);
-    Object clientUsersField = AnnouncementScreenSlots.EditMessageBodyPlaceholder;
-    clientUsersFieldLambda = new androidx.compose.runtime.internal.a_2(1472076033, clientUsersField, false);
-    Object actionLinkField = AnnouncementScreenSlots.EditActionLinkLabel;
-    actionLinkFieldLambda = new androidx.compose.runtime.internal.a_2(2064623455, actionLinkField, false);
-    Object linkPlaceholderField = AnnouncementScreenSlots.EditLinkPlaceholder;
-    linkPlaceholderFieldLambda = new androidx.compose.runtime.internal.a_2(-401137504, linkPlaceholderField, false);
-    Object channelIcon = AnnouncementScreenSlots.EditLinkIcon;
-    channelIconLambda = new androidx.compose.runtime.internal.a_2(1428068833, channelIcon, false);
+    Object editBroadcastTitle = AnnouncementScreenSlots.EditBroadcastTitle;
+    editBroadcastTitleLambda = new androidx.compose.runtime.internal.a_2(-298146744, editBroadcastTitle, false);
+    Object editNoticeTitleLabel = AnnouncementScreenSlots.EditNoticeTitleLabel;
+    editNoticeTitleLabelLambda = new androidx.compose.runtime.internal.a_2(-705378985, editNoticeTitleLabel, false);
+    Object editNoticeTitlePlaceholder = AnnouncementScreenSlots.EditNoticeTitlePlaceholder;
+    editNoticeTitlePlaceholderLambda = new androidx.compose.runtime.internal.a_2(-2124703016, editNoticeTitlePlaceholder, false);
+    Object editMessageBodyLabel = AnnouncementScreenSlots.EditMessageBodyLabel;
+    editMessageBodyLabelLambda = new androidx.compose.runtime.internal.a_2(-357130304, editMessageBodyLabel, false);
+    Object editMessageBodyPlaceholder = AnnouncementScreenSlots.EditMessageBodyPlaceholder;
+    editMessageBodyPlaceholderLambda = new androidx.compose.runtime.internal.a_2(1472076033, editMessageBodyPlaceholder, false);
+    Object editActionLinkLabel = AnnouncementScreenSlots.EditActionLinkLabel;
+    editActionLinkLabelLambda = new androidx.compose.runtime.internal.a_2(2064623455, editActionLinkLabel, false);
+    Object editLinkPlaceholder = AnnouncementScreenSlots.EditLinkPlaceholder;
+    editLinkPlaceholderLambda = new androidx.compose.runtime.internal.a_2(-401137504, editLinkPlaceholder, false);
+    Object editActionLinkIcon = AnnouncementScreenSlots.EditLinkIcon;
+    editActionLinkIconLambda = new androidx.compose.runtime.internal.a_2(1428068833, editActionLinkIcon, false);
     AnnouncementScreenLambdas publishAppUpdateButton = AnnouncementScreenLambdas.publishAppUpdateButton;
     publishAppUpdateButtonLambda = new androidx.compose.runtime.internal.a_2(907616332, publishAppUpdateButton, false);
     AnnouncementScreenLambdas cancelPublishButton = AnnouncementScreenLambdas.cancelPublishButton;
     cancelPublishButtonLambda = new androidx.compose.runtime.internal.a_2(-1019129189, cancelPublishButton, false);
-    Object publishUpdateSection = AnnouncementScreenSlots.PublishUpdateTitle;
-    publishUpdateSectionLambda = new androidx.compose.runtime.internal.a_2(-988607136, publishUpdateSection, false);
+    Object publishUpdateTitle = AnnouncementScreenSlots.PublishUpdateTitle;
+    publishUpdateTitleLambda = new androidx.compose.runtime.internal.a_2(-988607136, publishUpdateTitle, false);
     Object latestVersionLabel = AnnouncementScreenSlots.LatestVersionLabel;
     latestVersionLabelLambda = new androidx.compose.runtime.internal.a_2(-1438374379, latestVersionLabel, false);
     Object minVersionLabel = AnnouncementScreenSlots.MinVersionLabel;
