@@ -164,7 +164,7 @@ public final class ConfigsScreenContent implements kotlin.jvm.functions.Function
                         composerImpl7.updateRememberedValue(cached7);
                     }
                     composerImpl7.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached7, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.confirmButtonContent, composerImpl7, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached7, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.resetButtonContent, composerImpl7, 805306368, 510);
                 }
                 return unit;
             // This branch builds the handler with tag 7 for any index not matched above.
@@ -182,7 +182,7 @@ public final class ConfigsScreenContent implements kotlin.jvm.functions.Function
                         composerImpl9.updateRememberedValue(cached9);
                     }
                     composerImpl9.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached9, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.dismissButtonContent, composerImpl9, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached9, null, false, null, null, null, null, null, null, xyz.belrovia.conf.ui.screens.servers.ServersComposableLambdas.deleteButtonContent, composerImpl9, 805306368, 510);
                 }
                 return unit;
         }

@@ -3,8 +3,8 @@ package xyz.belrovia.conf.ui.screens.servers;
 // Composable lambdas for ServersScreen
 public abstract class ServersComposableLambdas {
     /** The dialog buttons of ConfigsScreenContent: delete all servers ("Reset") and delete one ("Delete"). */
-    public static final kotlin.jvm.functions.Function3 confirmButtonContent = ServerDialogButtons.ResetButton;
-    public static final kotlin.jvm.functions.Function3 dismissButtonContent = ServerDialogButtons.DeleteButton;
+    public static final kotlin.jvm.functions.Function3 resetButtonContent = ServerDialogButtons.ResetButton;
+    public static final kotlin.jvm.functions.Function3 deleteButtonContent = ServerDialogButtons.DeleteButton;
     /**
      * Each field wraps one lambda body from ServersScreenLambda or ServersScreenExtraLambda,
      * together with a fixed int key and the flag false. All keys in this list differ. The fields
@@ -26,7 +26,7 @@ public abstract class ServersComposableLambdas {
     public static final androidx.compose.runtime.internal.a_2 cancelButton = new androidx.compose.runtime.internal.a_2(-1746799487, ServersScreenExtraLambda.cancelButton, false);
     public static final androidx.compose.runtime.internal.a_2 bottomLabel = new androidx.compose.runtime.internal.a_2(2133028422, ServersScreenLambda.BOTTOM_LABEL, false);
     public static final androidx.compose.runtime.internal.a_2 resetButton = new androidx.compose.runtime.internal.a_2(-204235956, ServersScreenExtraLambda.resetButton, false);
-    public static final androidx.compose.runtime.internal.a_2 cancelButtonSecond = new androidx.compose.runtime.internal.a_2(1769656003, ServersScreenExtraLambda.cancelResetButton, false);
+    public static final androidx.compose.runtime.internal.a_2 cancelResetButton = new androidx.compose.runtime.internal.a_2(1769656003, ServersScreenExtraLambda.cancelResetButton, false);
     public static final androidx.compose.runtime.internal.a_2 deleteServerButton = new androidx.compose.runtime.internal.a_2(-260198742, ServersScreenExtraLambda.deleteServerButton, false);
     public static final androidx.compose.runtime.internal.a_2 addServerIcon = new androidx.compose.runtime.internal.a_2(222808879, ServersScreenLambda.ADD_SERVER_ICON, false);
     public static final androidx.compose.runtime.internal.a_2 resetServersTitle = new androidx.compose.runtime.internal.a_2(-541381595, ServersScreenLambda.RESET_SERVERS_TITLE, false);
@@ -44,7 +44,7 @@ public abstract class ServersComposableLambdas {
     public static final androidx.compose.runtime.internal.a_2 serverSettingsIcon = new androidx.compose.runtime.internal.a_2(-142376985, ServersScreenLambda.SETTINGS_ICON, false);
     public static final androidx.compose.runtime.internal.a_2 deleteServerTitle = new androidx.compose.runtime.internal.a_2(553872231, ServersScreenLambda.DELETE_SERVER_TITLE, false);
     public static final androidx.compose.runtime.internal.a_2 deleteButton = new androidx.compose.runtime.internal.a_2(-1031730902, ServersScreenExtraLambda.deleteButton, false);
-    public static final androidx.compose.runtime.internal.a_2 cancelButtonThird = new androidx.compose.runtime.internal.a_2(436174157, ServersScreenExtraLambda.cancelDeleteButton, false);
+    public static final androidx.compose.runtime.internal.a_2 cancelDeleteButton = new androidx.compose.runtime.internal.a_2(436174157, ServersScreenExtraLambda.cancelDeleteButton, false);
 
     /** The certificate dropdown's label (app.ui.ScreenContentLambda3 variant 4): "Certificate Index". */
     public static final androidx.compose.runtime.internal.a_2 dropdownLabel = certificateIndexLabel;
