@@ -8,8 +8,8 @@ import r8ui.scoped
 /** Button contents of the tweak dialogs (ConfigsScreenContent), built once. */
 object ConfigsComposableLambdas {
     /** The confirm button of "delete all tweaks" (as the servers' delete-all dialog, "Reset"). */
-    @JvmField val confirmButtonContent: @Composable RowScope.() -> Unit = { Text("Reset") }
+    @JvmField val resetButtonContent: @Composable RowScope.() -> Unit = { Text("Reset") }
 
     /** The button that deletes the one tweak held in the dialog's state ("Delete", ConfigDialogButtons kind 17). */
-    @JvmField val dismissButtonContent: @Composable RowScope.() -> Unit = scoped(ConfigScreenLambdas2.deleteButton)
+    @JvmField val deleteButtonContent: @Composable RowScope.() -> Unit = scoped(ConfigScreenLambdas2.deleteButton)
 }

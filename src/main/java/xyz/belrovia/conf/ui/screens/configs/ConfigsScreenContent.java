@@ -52,7 +52,7 @@ public final class ConfigsScreenContent implements kotlin.jvm.functions.Function
                         composerImpl.updateRememberedValue(cacheValue);
                     }
                     composerImpl.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cacheValue, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.confirmButtonContent, composerImpl, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cacheValue, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.resetButtonContent, composerImpl, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -69,7 +69,7 @@ public final class ConfigsScreenContent implements kotlin.jvm.functions.Function
                         composerImpl2.updateRememberedValue(cached2);
                     }
                     composerImpl2.endReplaceGroup();
-                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached2, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.dismissButtonContent, composerImpl2, 805306368, 510);
+                    androidx.compose.material3.e_2.m((kotlin.jvm.functions.Function0) cached2, null, false, null, null, null, null, null, null, ConfigsComposableLambdas.deleteButtonContent, composerImpl2, 805306368, 510);
                 }
                 return unit;
             case 2:
