@@ -100,11 +100,11 @@ public abstract class ConfigItemLambdas {
     public static final a_2 secondaryDnsLabel = new a_2(-1382327489, ConfigItemContent.SECONDARY_DNS_LABEL, false);
 
     /** The profile card's slots (ProfileCard). */
-    public static final a_2 profileActionIcon = new a_2(-1208127431, SlotContents.shareIcon, false);
+    public static final a_2 shareIcon = new a_2(-1208127431, SlotContents.shareIcon, false);
 
     public static final a_2 duplicateIcon = new a_2(1032655800, SlotContents.duplicateIcon, false);
 
-    public static final a_2 indexActionIcon = new a_2(-744960511, SlotContents.deleteIcon, false);
+    public static final a_2 deleteIcon = new a_2(-744960511, SlotContents.deleteIcon, false);
 
     /** The labels of the version and notes fields of the settings release card (announcements.AnnouncementsContent). */
     public static final a_2 versionFieldLabel = new a_2(1482019553, new components.FieldLabel("Version"), false);

@@ -261,7 +261,7 @@ class ProfileCard(
             val buttonSize = 32f
             androidx.compose.material3.e_2.i(
                 onProfileAction, androidx.compose.foundation.layout.G0_2.p(modifier, buttonSize), false, null, null,
-                ConfigItemLambdas.profileActionIcon, composer, 196656, 28,
+                ConfigItemLambdas.shareIcon, composer, 196656, 28,
             )
 
             // Duplicate
@@ -295,7 +295,7 @@ class ProfileCard(
             composerImpl.p(false)
             androidx.compose.material3.e_2.i(
                 onIndexAction, androidx.compose.foundation.layout.G0_2.p(modifier, buttonSize), false, null, null,
-                ConfigItemLambdas.indexActionIcon, composer, 196656, 28,
+                ConfigItemLambdas.deleteIcon, composer, 196656, 28,
             )
             // These two calls close the action row and then the outer row. Together with the calls
             // above, they balance the six Z() openings.
