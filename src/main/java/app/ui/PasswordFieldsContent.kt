@@ -62,14 +62,14 @@ class PasswordFieldsContent(
                     value = newPassword.value as String,
                     onValueChange = remember { StateValueSetter(3, newPassword) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = DialogComposableSingletons.newPasswordLabel,
+                    label = DialogComposableSingletons.usernameLabel,
                     colors = TextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
                 )
                 TextField(
                     value = confirmPassword.value as String,
                     onValueChange = remember { StateValueSetter(4, confirmPassword) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = DialogComposableSingletons.confirmPasswordLabel,
+                    label = DialogComposableSingletons.newPasswordLabel,
                     colors = TextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
                 )
             }
