@@ -137,11 +137,11 @@ private fun EditProfileDialog(viewModel: MainViewModel, visible: androidx.compos
     val submit = remember(viewModel) { ScreenSubmitLambda(viewModel, currentPassword, username, newPassword, visible) }
     AlertDialog(
         onDismissRequest = { visible.value = false },
-        icon = { ComposableSingletons.cachedLambda1(currentComposer, 0) },
-        title = { ComposableSingletons.cachedLambda13(currentComposer, 0) },
+        icon = { ComposableSingletons.editProfileIconLambda(currentComposer, 0) },
+        title = { ComposableSingletons.editProfileTitleLambda(currentComposer, 0) },
         text = { PasswordFieldsContent(currentPassword, username, newPassword, 0)(currentComposer, 0) },
-        confirmButton = { TextButton(onClick = { submit.invoke() }) { ComposableSingletons.cachedLambda11(this, currentComposer, 0) } },
-        dismissButton = { TextButton(onClick = { visible.value = false }) { ComposableSingletons.cachedLambda12(this, currentComposer, 0) } },
+        confirmButton = { TextButton(onClick = { submit.invoke() }) { ComposableSingletons.saveButtonLambda(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { visible.value = false }) { ComposableSingletons.cancelButtonLambda(this, currentComposer, 0) } },
         containerColor = AppColors.surface,
     )
 }

@@ -8,5 +8,5 @@ object CardComposables {
     @JvmField val iconButtonContent = a_2(-1185392521, ProfileComposables.EditProfileIcon, false)
 
     /** The full-width button's "Sign Out of Account" label (the shared SettingsSectionContent 2 body). */
-    @JvmField val buttonContent: a_2 = ComposableSingletons.cachedLambda2
+    @JvmField val buttonContent: a_2 = ComposableSingletons.signOutButtonLambda
 }

@@ -18,9 +18,9 @@ object DialogComposableSingletons {
      * them: ProfileComposables' "Current Password *", "Username" and "New Password (optional)" (the
      * order MainViewModel.updateProfile takes them in).
      */
-    @JvmField val currentPasswordLabel: @Composable () -> Unit = { ComposableSingletons.cachedLambda14(currentComposer, 0) }
-    @JvmField val usernameLabel: @Composable () -> Unit = { ComposableSingletons.cachedLambda15(currentComposer, 0) }
-    @JvmField val newPasswordLabel: @Composable () -> Unit = { ComposableSingletons.cachedLambda16(currentComposer, 0) }
+    @JvmField val currentPasswordLabel: @Composable () -> Unit = { ComposableSingletons.currentPasswordLabelLambda(currentComposer, 0) }
+    @JvmField val usernameLabel: @Composable () -> Unit = { ComposableSingletons.usernameLabelLambda(currentComposer, 0) }
+    @JvmField val newPasswordLabel: @Composable () -> Unit = { ComposableSingletons.newPasswordLabelLambda(currentComposer, 0) }
 
     /** The announcements screen's add buttons: a new broadcast on the first tab, a new group on the other. */
     @JvmField val firstTabFabContent: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "New broadcast") }

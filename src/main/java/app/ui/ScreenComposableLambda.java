@@ -69,7 +69,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // The trailing integers are passed through as given: branches 0 and 1 use 430,
                     // the default branch uses 510.
                     androidx.compose.material3.e_2.k((Function0) onClick, null, false, null, colors, null, border, null,
-                            null, ComposableSingletons.cachedLambda9, composerImpl, 805306368, 430);
+                            null, ComposableSingletons.cancelOutlinedButtonLambda, composerImpl, 805306368, 430);
                     return unit;
                 }
             case 1:

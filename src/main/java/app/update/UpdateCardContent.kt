@@ -58,7 +58,7 @@ class UpdateCardContent(
         Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Version $latestVersion", color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
             if (downloading) {
-                ComposableSingletons.cachedLambda10(currentComposer, 0)
+                ComposableSingletons.downloadingUpdateRowLambda(currentComposer, 0)
                 UpdateStatusContent(progress, status, 0)(currentComposer, 0)
                 ScreenComposableLambda(viewModel, 0)(currentComposer, 0)
             } else {
