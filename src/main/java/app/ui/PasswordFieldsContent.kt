@@ -28,8 +28,8 @@ import xyz.belrovia.conf.ui.screens.announcements.AnnouncementComposables
  */
 class PasswordFieldsContent(
     val currentPassword: MutableState<*>,
+    val username: MutableState<*>,
     val newPassword: MutableState<*>,
-    val confirmPassword: MutableState<*>,
     val mode: Int,
 ) : (Composer, Int) -> Unit {
 
@@ -59,15 +59,15 @@ class PasswordFieldsContent(
                     colors = TextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
                 )
                 TextField(
-                    value = newPassword.value as String,
-                    onValueChange = remember { StateValueSetter(3, newPassword) },
+                    value = username.value as String,
+                    onValueChange = remember { StateValueSetter(3, username) },
                     modifier = Modifier.fillMaxWidth(),
                     label = DialogComposableSingletons.usernameLabel,
                     colors = TextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
                 )
                 TextField(
-                    value = confirmPassword.value as String,
-                    onValueChange = remember { StateValueSetter(4, confirmPassword) },
+                    value = newPassword.value as String,
+                    onValueChange = remember { StateValueSetter(4, newPassword) },
                     modifier = Modifier.fillMaxWidth(),
                     label = DialogComposableSingletons.newPasswordLabel,
                     colors = TextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
@@ -75,18 +75,18 @@ class PasswordFieldsContent(
             }
         } else {
             // Outside mode 0, currentPassword is read through selectedTabIndex. A result of 0 shows the
-            // first-tab button acting on newPassword, and any other value shows the second-tab
-            // button acting on confirmPassword.
+            // first-tab button acting on username, and any other value shows the second-tab
+            // button acting on newPassword.
             if (AnnouncementComposables.selectedTabIndex(currentPassword) == 0) {
                 FloatingActionButton(
-                    onClick = remember { StateAction(15, newPassword) },
+                    onClick = remember { StateAction(15, username) },
                     containerColor = Accent,
                     contentColor = Color.White,
                     content = DialogComposableSingletons.firstTabFabContent,
                 )
             } else {
                 FloatingActionButton(
-                    onClick = remember { StateAction(16, confirmPassword) },
+                    onClick = remember { StateAction(16, newPassword) },
                     containerColor = Accent,
                     contentColor = Color.White,
                     content = DialogComposableSingletons.secondTabFabContent,
