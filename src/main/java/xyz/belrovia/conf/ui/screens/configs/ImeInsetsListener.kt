@@ -14,17 +14,15 @@ class ImeInsetsListener(
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             0 -> {
-                val a: WindowInsetsCompat = insets;
-                // IME bottom inset (type 8) above the navigation bar inset (type 2)
-                val imeInsets: Int = maxOf(0, a.getInsets(8).bottom - a.getInsets(2).bottom);
+                // IME bottom inset above the navigation bar inset
+                val imeInsets: Int = maxOf(0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
                 bottomInset.value = imeInsets;
                 // The insets are returned unchanged, so other views still receive them.
                 return insets;
             }
 
             else -> {
-                val a: WindowInsetsCompat = insets;
-                val imeInsets: Int = maxOf(0, a.getInsets(8).bottom - a.getInsets(2).bottom);
+                val imeInsets: Int = maxOf(0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
                 bottomInset.value = imeInsets;
                 return insets;
             }
