@@ -21,6 +21,7 @@ import java.io.File
 class MainViewModelConfigTest : ViewModelTestBase() {
     private fun cloudServers(appId: String) = runBlocking { api.getAppServers(bearer, appId) }.servers.map { it.name to it.port }
     private fun cloudTweaks(appId: String) = runBlocking { api.getAppTweaks(bearer, appId) }.tweaks.map { it.name }
+    private fun storedVersions() = vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) }
 
     @Test
     fun serversAreAddedUpdatedDuplicatedReorderedAndDeleted() {
@@ -112,9 +113,7 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         until("settings saved") { vm.globalConfig.value?.primaryDns == "9.9.9.9" }
         vm.syncMetaToCloud("1.2.0", "")
         event("Meta config pushed! Version: 1.2.0")
-        until("all versions kept") {
-            vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) } == listOf("2.3.0", "1.1.0", "1.2.0")
-        }
+        until("all versions kept") { storedVersions() == listOf("2.3.0", "1.1.0", "1.2.0") }
         assertEquals(listOf("a" to 443), cloudServers(app.id))
         assertEquals(listOf("t"), cloudTweaks(app.id))
         val settings = JSONObject(runBlocking { api.getRawUrl("${cloud.workerUrl()}/api/app?json=${app.appHash}&type=full") }.string())
@@ -130,12 +129,11 @@ class MainViewModelConfigTest : ViewModelTestBase() {
 
         // A section whose push the cloud refuses keeps its stored version. (The stand-in took the
         // push before its answer was rewritten, so the app list that the sync reloads has the new one.)
-        fun stored() = vm.globalConfig.value?.run { listOf(serverConfigVersion, tweakConfigVersion, metaConfigVersion) }
-        until("versions stored") { stored() == listOf("3.0.0", "3.1.0", "3.2.0") }
+        until("versions stored") { storedVersions() == listOf("3.0.0", "3.1.0", "3.2.0") }
         rewrite = { path, body -> if (path.endsWith("/sync/meta")) """{"success":false,"error":"Locked"}""" else body }
         vm.syncAllToCloud("4.0.0", "4.1.0", "", "", "4.2.0", "")
         event("Full Suite Pushed! 2/3 synced")
-        until("refused meta version kept") { stored() == listOf("4.0.0", "4.1.0", "3.2.0") }
+        until("refused meta version kept") { storedVersions() == listOf("4.0.0", "4.1.0", "3.2.0") }
     }
 
     @Test
