@@ -182,7 +182,8 @@ class DaggerConfApplication_HiltComponents_SingletonC private constructor(
         // single database instance.
         0 -> ConfigRepository(singletonCImpl.serverDao(), singletonCImpl.protocolConfigDao(),
             singletonCImpl.globalConfigDao(), singletonCImpl.assetLoaderProvider.get() as AssetLoader,
-            singletonCImpl.provideApiServiceProvider.get() as ApiService) as T
+            singletonCImpl.provideApiServiceProvider.get() as ApiService,
+            singletonCImpl.provideDatabaseProvider.get() as AppDatabase) as T
         1 -> {
           val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Room opens the database under this file name. Renaming it opens a new, empty database

@@ -1,7 +1,9 @@
 package xyz.belrovia.conf.data.repository
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import xyz.belrovia.conf.data.local.AppDatabase
 import xyz.belrovia.conf.data.local.AssetLoader
 import xyz.belrovia.conf.data.local.dao.GlobalConfigDao
 import xyz.belrovia.conf.data.local.dao.ProtocolConfigDao
@@ -17,7 +19,8 @@ class ConfigRepository(
     val protocolConfigDao: ProtocolConfigDao,
     private val globalConfigDao: GlobalConfigDao,
     val assetLoader: AssetLoader,
-    private val apiService: ApiService
+    private val apiService: ApiService,
+    val database: AppDatabase
 ) {
     val configDao: ProtocolConfigDao get() = protocolConfigDao
 
@@ -63,6 +66,9 @@ class ConfigRepository(
         } catch (e: Exception) {
         }
     }
+
+    /** Runs [block] in one database transaction: when it throws, none of its writes stay. */
+    suspend fun <R> inTransaction(block: suspend () -> R): R = database.withTransaction(block)
 
     suspend fun clearAllServersAndConfigs() {
         clearAllServers()

@@ -25,17 +25,20 @@ suspend fun MainViewModel.runConfirmImport() {
                     }
                 }
                 is FullBundle -> {
-                    // Full restore: existing servers and configs are cleared first
-                    repository.clearAllServersAndConfigs()
+                    // Full restore: existing servers and configs are cleared first, in the same
+                    // transaction as the inserts, so a failed insert leaves them as they were
+                    repository.inTransaction {
+                        repository.clearAllServersAndConfigs()
 
-                    if (result.servers.isNotEmpty()) {
-                        repository.addServers(result.servers)
+                        if (result.servers.isNotEmpty()) {
+                            repository.addServers(result.servers)
+                        }
+                        if (result.tweaks.isNotEmpty()) {
+                            repository.addConfigs(result.tweaks)
+                        }
+                        // A null globalConfig skips insertion.
+                        result.globalConfig?.let { repository.insertGlobalConfig(it) }
                     }
-                    if (result.tweaks.isNotEmpty()) {
-                        repository.addConfigs(result.tweaks)
-                    }
-                    // A null globalConfig skips insertion.
-                    result.globalConfig?.let { repository.insertGlobalConfig(it) }
 
                     events.emit("Successfully imported and replaced full bundle (.iscx): ${result.servers.size} server(s) and ${result.tweaks.size} tweak(s)!")
                 }

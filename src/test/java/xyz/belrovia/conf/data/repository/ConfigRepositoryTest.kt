@@ -29,7 +29,7 @@ class ConfigRepositoryTest {
     private val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, m, _ ->
         error("no network in these tests: ${m.name}")
     } as ApiService
-    private val repo = ConfigRepository(db.serverDao(), db.protocolConfigDao(), db.globalConfigDao(), AssetLoader(app), api)
+    private val repo = ConfigRepository(db.serverDao(), db.protocolConfigDao(), db.globalConfigDao(), AssetLoader(app), api, db)
 
     private fun server(name: String, id: Int = 0) = ServerEntity(id = id, name = name, host = "$name.example", port = 443, protocol = "SSH")
     private fun tweak(name: String, id: Int = 0) = ProtocolConfigEntity(id = id, name = name, protocol = "SSH")

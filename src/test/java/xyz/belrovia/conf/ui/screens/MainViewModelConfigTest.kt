@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -81,10 +82,13 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         vm.addServer(server("a"))
         vm.addConfig(tweak("t"))
         until("both stored") { servers == listOf("a") && tweaks == listOf("t") }
+        // Each save re-reads the list after storing it; a clear before that read lands would be overwritten.
+        event("Tweak 't' saved.")
         vm.deleteAllConfigs()
         until("tweaks cleared") { tweaks.isEmpty() && servers == listOf("a") }
         vm.addConfig(tweak("t"))
         until("tweak again") { tweaks == listOf("t") }
+        event("Tweak 't' saved.")
         vm.clearAllServersAndTweaks()
         event("All servers and tweaks cleared.")
         until("both cleared") { servers.isEmpty() && tweaks.isEmpty() }
@@ -187,6 +191,17 @@ class MainViewModelConfigTest : ViewModelTestBase() {
         assertEquals(listOf("s1"), await("pending bundle") { vm.pendingImport.value as? FullBundle }.servers.map { it.name })
         vm.confirmImport()
         until("bundle replaced the lists") { servers == listOf("s1") && tweaks.isEmpty() }
+
+        // Storage that refuses the bundle's tweak: the stored lists stay as they were.
+        vm.repository.database.openHelper.writableDatabase.execSQL(
+            "CREATE TRIGGER refuse BEFORE INSERT ON protocol_configs BEGIN SELECT RAISE(ABORT, 'storage refused'); END")
+        file.writeText("""{"servers":[{"name":"s2","host":"h.example","port":443,"protocol":"SSH"}],"tweaks":[{"name":"t2","protocol":"SSH"}]}""")
+        vm.importFromFile(app, Uri.fromFile(file))
+        await("second pending bundle") { vm.pendingImport.value as? FullBundle }
+        vm.confirmImport()
+        event("Import execution failed")
+        assertEquals(listOf("s1"), runBlocking { vm.repository.allServers.first() }.map { it.name })
+        vm.repository.database.openHelper.writableDatabase.execSQL("DROP TRIGGER refuse")
 
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("tweak", """{"name":"clip","protocol":"SSH"}"""))
