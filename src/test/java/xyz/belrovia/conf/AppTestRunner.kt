@@ -11,6 +11,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  * Android and androidx classes they hand on to.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    // The host has no Android Keystore; the device's one is stood in for (stubs/device).
+    init { stubs.device.AndroidKeyStoreStandIn.install() }
+
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration {
         val base = super.createClassLoaderConfig(method)
         @Suppress("UNCHECKED_CAST")

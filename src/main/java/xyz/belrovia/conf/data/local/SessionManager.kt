@@ -69,7 +69,9 @@ class SessionManager(private val context: Context) {
         val json = prefs[recentAccountsKey] ?: return@map emptyList()
         try {
             // Unparseable JSON or a JSON null yields an empty list instead of failing the flow.
-            gson.fromJson(json, RecentAccountListTypeToken().type) ?: emptyList()
+            // Stored passwords are ciphertext (PasswordCipher); the accounts carry them decrypted.
+            gson.fromJson<List<RecentAccount>>(json, RecentAccountListTypeToken().type)
+                ?.map { it.copy(password = it.password?.let(PasswordCipher::decrypt)) } ?: emptyList()
         } catch (_: Exception) { emptyList() }
     }
     /**

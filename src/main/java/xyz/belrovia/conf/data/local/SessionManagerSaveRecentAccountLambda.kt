@@ -19,7 +19,7 @@ internal suspend fun saveRecentAccountEdit(
     }
 
     val existingAccount = list.find { matchesIdentity(identity, it) }
-    val passwordToSave = if (rememberMe) password else null
+    val passwordToSave = if (rememberMe) password?.let(PasswordCipher::encrypt) else null
 
     list.removeAll { matchesIdentity(identity, it) }
 

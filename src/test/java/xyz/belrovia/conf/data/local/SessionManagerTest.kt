@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -54,10 +55,15 @@ class SessionManagerTest {
         session.saveRecentAccount("BOB", null, "secret", true)
         val bob = session.recentAccountsFlow.first()[0]
         assertEquals(listOf("BOB", "ADMIN", "secret"), listOf(bob.identity, bob.role, bob.password))
+        assertFalse("secret" in context.dataStore.data.first()[SessionManager.recentAccountsKey]!!)
         assertEquals(5, session.recentAccountsFlow.first().size)
 
         session.removeRecentAccount("bob")
         assertEquals(listOf("e", "d", "c", "b"), session.recentAccountsFlow.first().map { it.identity })
+
+        // A password stored before passwords were encrypted still reads.
+        context.dataStore.edit { it[SessionManager.recentAccountsKey] = """[{"identity":"old","lastLoginTime":1,"password":"plain"}]""" }
+        assertEquals("plain", session.recentAccountsFlow.first().single().password)
     }
 
     @Test
