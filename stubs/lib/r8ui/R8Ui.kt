@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.invokeComposable
-import androidx.compose.runtime.invokeComposableForResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -20,11 +18,16 @@ import androidx.compose.ui.unit.sp
  * the packed Long of a Color (or a Color), a text unit as the packed Long of a TextUnit.
  */
 
-/** Runs [content] as a composable in [composer]'s composition. */
-fun compose(composer: Composer, content: @Composable () -> Unit) = invokeComposable(composer, content)
+/**
+ * Runs [content] as a composable in [composer]'s composition: compiled, a composable lambda takes
+ * the composer and a $changed int.
+ */
+@Suppress("UNCHECKED_CAST")
+fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)
 
 /** Runs [content] as a composable in [composer]'s composition and hands back its result. */
-fun <T> composeValue(composer: Composer, content: @Composable () -> T): T = invokeComposableForResult(composer, content)
+@Suppress("UNCHECKED_CAST")
+fun <T> composeValue(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 1)
 
 /** Whether bit [i] of a $default mask is set, i.e. parameter i takes its default. */
 fun Int.bit(i: Int): Boolean = (this ushr i) and 1 != 0

@@ -6,13 +6,13 @@ import androidx.compose.material.icons.filled.Block
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.graphics.Color
 
 /** Kind 3: a device's restriction icon, red while the device is restricted. Invoked as (composer, changed). */
 class i_2(@JvmField val kind: Int, @JvmField val restricted: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             Icon(
                 Icons.Filled.Block,
                 contentDescription = "Set Restriction",

@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -24,7 +24,7 @@ class AppFieldContent(
     @JvmField val appState: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             val app = appState.value as AppDto?
             val label = if (kind == 2) "Latest version" else "Minimum version"
             val version = (if (kind == 2) app?.latestVersion else app?.minVersion) ?: "1.0.0"

@@ -1,7 +1,7 @@
 package common
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.navigation.NavController
 import app.config.ConfigScreen
 import app.config.ConfirmDialog
@@ -12,9 +12,9 @@ import xyz.belrovia.conf.util.DialogData
 object SharedUi {
     /** The Menu tab: the settings hub. */
     @JvmStatic fun routeScreen(viewModel: MainViewModel, navController: NavController, composer: Composer, changed: Int) =
-        invokeComposable(composer) { ConfigScreen(viewModel, navController) }
+        compose(composer) { ConfigScreen(viewModel, navController) }
 
     /** The dialog the view model asks for (an import waiting for confirmation), with its two buttons. */
     @JvmStatic fun dialog(dialog: DialogData, onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
-        invokeComposable(composer) { ConfirmDialog(dialog.result, { onConfirm() }, { onDismiss() }) }
+        compose(composer) { ConfirmDialog(dialog.result, { onConfirm() }, { onDismiss() }) }
 }

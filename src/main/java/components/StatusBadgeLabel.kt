@@ -3,7 +3,7 @@ package components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -20,7 +20,7 @@ class StatusBadgeLabel(
     @JvmField val mandatory: Boolean,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             Text(
                 if (mandatory) "MANDATORY" else "OPTIONAL",
                 Modifier.padding(horizontal = 8.dp, vertical = 3.dp),

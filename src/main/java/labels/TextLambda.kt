@@ -2,7 +2,7 @@ package labels
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 
 /** A text slot's content (a dropdown option's label, kind 5): the text, empty for null. Invoked as (composer, changed). */
 class TextLambda(
@@ -10,7 +10,7 @@ class TextLambda(
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) { Text(text ?: "") }
+        compose(composer as Composer) { Text(text ?: "") }
         return Unit
     }
 }

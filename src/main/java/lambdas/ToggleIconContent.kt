@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 
 /**
  * The icon of an announcement's activate/deactivate button (kind 1): pause while it is active,
@@ -16,7 +16,7 @@ class ToggleIconContent(
     @JvmField val active: Boolean,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             if (active) {
                 Icon(Icons.Filled.Pause, contentDescription = "Deactivate")
             } else {

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.graphics.Color
 import theme.AppColors
 
@@ -21,7 +21,7 @@ class StateSlotContent(
     @JvmField val state: MutableState<String>,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             if (kind == 25) {
                 Icon(Icons.Filled.Search, contentDescription = null, tint = Color(AppColors.TextMuted.toULong()))
             } else if (state.value.isNotEmpty()) {

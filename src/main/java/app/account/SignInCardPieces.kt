@@ -11,7 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -72,7 +72,7 @@ class LoadingContent(
     @JvmField val state: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             if (state.value as Boolean) {
                 CircularProgressIndicator(Modifier.padding(2.dp), color = androidx.compose.ui.graphics.Color.White, strokeWidth = 2.dp)
             } else {
@@ -93,7 +93,7 @@ class StateContent(
     @JvmField val state: MutableState<*>,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) { Content() }
+        compose(composer as Composer) { Content() }
         return Unit
     }
 
@@ -137,7 +137,7 @@ object CardComposables {
 /** The support link button's text. */
 class LinkButtonText : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) { Text("Contact Support", color = AppColors.Accent, fontSize = 13.sp) }
+        compose(composer as Composer) { Text("Contact Support", color = AppColors.Accent, fontSize = 13.sp) }
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -14,7 +14,7 @@ import theme.AppColors
  * paused, as the maintenance switch [paused] says.
  */
 class VpnStatusContent(@JvmField val kind: Int, @JvmField val paused: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         Text(
             if (paused) "Maintenance is ON: VPN clients cannot connect until you switch it off."
             else "Maintenance is OFF: VPN clients connect normally.",

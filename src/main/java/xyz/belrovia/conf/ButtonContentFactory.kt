@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.graphics.E_2
 
 internal class ButtonContentFactory(
     private val variant: Int,
 ) : (RowScope, Composer, Int) -> Unit {
     /** Draws the label in [composer], as the button's compiled content lambda is called. */
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = invokeComposable(composer) { scope.content() }
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) { scope.content() }
 
     /**
      * Any variant other than 0 renders the Cancel label.

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.graphics.vector.ImageVector
 import theme.AppColors
 
@@ -24,7 +24,7 @@ object MainComposables {
 /** An icon button's content: [icon] in the accent colour. Invoked as (composer, changed). */
 private class IconContent(val icon: ImageVector, val description: String) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
-        invokeComposable(composer) { Icon(icon, description, tint = AppColors.accent) }
+        compose(composer) { Icon(icon, description, tint = AppColors.accent) }
         return Unit
     }
 }

@@ -1,12 +1,12 @@
 package xyz.belrovia.conf.ui.screens.cloud
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.navigation.NavController
 import xyz.belrovia.conf.ui.screens.MainViewModel
 
 /** The cloud_tweaks route's screen, drawn in [composer] as the navigation graph calls it. */
 object CloudScreen {
     @JvmStatic fun show(viewModel: MainViewModel, navController: NavController, composer: Composer, changed: Int) =
-        invokeComposable(composer) { CloudTweaksScreen(viewModel, navController) }
+        compose(composer) { CloudTweaksScreen(viewModel, navController) }
 }

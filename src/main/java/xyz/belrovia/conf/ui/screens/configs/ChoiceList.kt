@@ -185,7 +185,7 @@ fun OutlinedTextInput(
 ) {
     @Suppress("UNCHECKED_CAST")
     val onChange = onValueChange as (String) -> Any?
-    androidx.compose.runtime.invokeComposable(composer) {
+    r8ui.compose(composer) {
         OutlinedTextInput(
             label,
             value,

@@ -30,7 +30,7 @@ class ConfigPanelContent @JvmOverloads constructor(
 
     /** The block as the (scope, composer, changed) function a composable lambda calls. */
     override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        androidx.compose.runtime.invokeComposable(composer) { Content(scope as Any) }
+        r8ui.compose(composer) { Content(scope as Any) }
 
     /**
      * Which value type each state holds depends on kind, and a mismatch surfaces only where the

@@ -53,7 +53,7 @@ class ConfigScreenContent(
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /** The row as the (composer, changed) function a composable lambda calls. */
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
-        androidx.compose.runtime.invokeComposable(composer) { Content() }
+        r8ui.compose(composer) { Content() }
 
     @Composable
     fun Content() {

@@ -500,7 +500,7 @@ class ConfigSectionLambda private constructor(
             `$composer`.p(false)
             // The value passed here may be null when no server is selected. The same null produced
             // the -1 key above.
-            androidx.compose.runtime.invokeComposable(`$composer`) { ServerEditBottomSheet(value, configLabel, handler2, handler3, handler4) }
+            r8ui.compose(`$composer`) { ServerEditBottomSheet(value, configLabel, handler2, handler3, handler4) }
             `$composer`.p(false)
         } else {
             `$composer`.P()

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 
 /** The configs dialogs' button labels and the search field's clear icon (app.account.HomeScreenContent), built once. */
 object ConfigsComposableSingletons {
@@ -21,7 +21,7 @@ object ConfigsComposableSingletons {
 /** The search field's clear icon. */
 class ClearSearchIcon : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) { Icon(Icons.Filled.Clear, contentDescription = "Clear") }
+        compose(composer as Composer) { Icon(Icons.Filled.Clear, contentDescription = "Clear") }
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package xyz.belrovia.conf.ui.screens.configs
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -29,7 +29,7 @@ class RegionChipLabel(
     @JvmField val color: Any,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invokeComposable(composer as Composer) {
+        compose(composer as Composer) {
             Text(
                 region,
                 Modifier.padding(horizontal = 12.dp, vertical = 6.dp),

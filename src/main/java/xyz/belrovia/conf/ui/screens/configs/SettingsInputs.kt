@@ -45,7 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -186,7 +186,7 @@ fun ToggleWithDescription(title: String, description: String, checked: Boolean, 
 fun ToggleWithDescription(title: String, description: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     val onChange = onCheckedChange as (Boolean) -> Any?
-    invokeComposable(composer) { ToggleWithDescription(title, description, checked) { onChange(it) } }
+    compose(composer) { ToggleWithDescription(title, description, checked) { onChange(it) } }
 }
 
 /** A full-width outlined button of the config forms. */

@@ -808,7 +808,7 @@ fun DeviceSummary(
     @Suppress("UNCHECKED_CAST")
     val onSelect = onCountrySelected as (String?) -> Any?
     @Suppress("UNCHECKED_CAST")
-    androidx.compose.runtime.invokeComposable(composer) {
+    r8ui.compose(composer) {
         DeviceOriginsCard(devices as List<DeviceCreditDto>, selectedCountry, { onSelect(it) }, totalDevices)
     }
 }

@@ -1,7 +1,7 @@
 package xyz.belrovia.conf.ui.screens.servers
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 
 /** The server form rows for callers that hand over the composer themselves. */
 object ServerComponents {
@@ -10,7 +10,7 @@ object ServerComponents {
     fun switchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val onChange = onCheckedChange as (Boolean) -> Unit
-        invokeComposable(composer) { SwitchSettingRow(title, subtitle, checked, onChange) }
+        compose(composer) { SwitchSettingRow(title, subtitle, checked, onChange) }
     }
 
     /** [ServerInputField] (a [ServerTextField]; [defaults] as there). */
@@ -30,7 +30,7 @@ object ServerComponents {
      */
     @JvmStatic
     fun serverSheet(viewModel: xyz.belrovia.conf.ui.screens.MainViewModel, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-        invokeComposable(composer) {
+        compose(composer) {
             ServerEditSheet(null, viewModel, { viewModel.addServer(it); onDismiss() }, { viewModel.updateServer(it); onDismiss() }, { onDismiss() })
         }
     }

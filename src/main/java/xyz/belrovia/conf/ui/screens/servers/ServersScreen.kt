@@ -16,7 +16,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.invokeComposable
+import r8ui.compose
 import androidx.compose.ui.text.input.KeyboardType
 import xyz.belrovia.conf.ui.screens.configs.keyboardType as keyboardTypeOf
 import androidx.compose.foundation.clickable
@@ -161,7 +161,7 @@ fun ServerInputField(
     composer: Composer,
     changed: Int,
     defaults: Int,
-) = invokeComposable(composer) {
+) = compose(composer) {
     ServerTextField(
         label, value,
         if (defaults and 4 != 0) null else placeholder,
@@ -283,7 +283,7 @@ fun LabeledFieldList(fields: List<*>, @Suppress("UNUSED_PARAMETER") unused: Any?
         Triple(label, value, { text: String -> onChange(text); Unit })
     }
     val type = if (defaults and 4 != 0) KeyboardType.Text else keyboardOptionsOf(keyboardType).keyboardType
-    invokeComposable(composer) { PortFieldsRow(rows, type) }
+    compose(composer) { PortFieldsRow(rows, type) }
 }
 
 /** Sets the flag held in [state]. */
